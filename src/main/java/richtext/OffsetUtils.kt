@@ -19,6 +19,7 @@ object OffsetUtils {
 
     /** The buffer's composition range, or null without a composition. */
     @JvmStatic
+    @JvmName("composition")
     fun composition(hasComposition: Boolean, start: Int, end: Int): TextRange? =
         if (hasComposition) TextRange(start, end) else null
 
@@ -33,6 +34,7 @@ object OffsetUtils {
     fun min(packed: Long): Int = unpack(packed).min
 
     @JvmStatic
+    @JvmName("textFieldValue")
     fun textFieldValue(text: AnnotatedString, selection: Long, composition: TextRange?): TextFieldValue =
         TextFieldValue(text, unpack(selection), composition)
 }

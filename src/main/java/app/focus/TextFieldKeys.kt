@@ -7,7 +7,7 @@ import androidx.compose.ui.input.key.KeyEvent
 
 /**
  * Bridge for the key handling of foundation's (legacy) text field: the bound `TextFieldKeyInput::process`
- * reference of the merged FocusKeyHandler. Its typed-character, dead-key and key-command handling
+ * reference of the merged function-reference class. Its typed-character, dead-key and key-command handling
  * reads the class's private state (dead-key combiner, key mapping, value callback), so it runs
  * through the class's own process. Java can reach neither that Kotlin-internal class's
  * value-class-mangled member nor its private state.

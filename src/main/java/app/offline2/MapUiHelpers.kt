@@ -3,6 +3,8 @@ package app.offline2
 import android.app.Activity
 import android.os.Build
 import android.view.WindowManager
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Map
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -33,6 +35,10 @@ object MapUiHelpers {
     fun putHeaderIfNotNull(builder: DefaultRequest.DefaultRequestBuilder, name: String, value: Any?) {
         builder.header(name, value)
     }
+
+    /** The icon of the offline regions entry in the settings. */
+    @JvmStatic
+    fun offlineRegionsIcon() = Icons.Filled.Map
 
     /** Two floats packed into one long the way Compose's Offset and Size keep them. */
     @JvmStatic

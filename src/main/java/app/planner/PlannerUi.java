@@ -1,7 +1,10 @@
 package app.planner;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Icons and small helpers the planner's screens share.
@@ -31,5 +34,27 @@ public final class PlannerUi {
      */
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Track actions sheet (PlannerSheetsKt.TrackActionsSheet; TripTimeCallback 1 is its restart lambda). */
+    public static void trackActionsSheet(String title, kotlin.jvm.functions.Function0 onDetails, kotlin.jvm.functions.Function0 onFollow,
+            kotlin.jvm.functions.Function0 onNavigate, Dp maxHeight, Modifier modifier, Composer composer, int changed) {
+        PlannerSheetsKt.TrackActionsSheet(title, onDetails, onFollow, onNavigate, maxHeight, modifier, composer, changed);
+    }
+
+    /** Export actions (PlannerSheetsKt.ExportActions; TripTimeCallback 2 is its restart lambda). */
+    public static void exportActions(kotlin.jvm.functions.Function0 a1, kotlin.jvm.functions.Function0 a2, kotlin.jvm.functions.Function0 a3,
+            kotlin.jvm.functions.Function0 a4, kotlin.jvm.functions.Function0 a5, kotlin.jvm.functions.Function0 a6, Composer composer, int changed) {
+        PlannerSheetsKt.ExportActions(a1, a2, a3, a4, a5, a6, composer, changed);
+    }
+
+    /**
+     * Track actions dialog (PlannerSheetsKt.TrackActionsDialog; app.jalvenor.DispatchLambda 2 is its restart lambda). The
+     * default mask is not needed: a left-out action arrives as null and gets no button.
+     */
+    public static void trackActionsDialog(String title, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 a1,
+            kotlin.jvm.functions.Function0 a2, kotlin.jvm.functions.Function0 a3, kotlin.jvm.functions.Function0 a4, kotlin.jvm.functions.Function0 a5,
+            Composer composer, int changed, int defaults) {
+        PlannerSheetsKt.TrackActionsDialog(title, onClose, a1, a2, a3, a4, a5, composer, changed);
     }
 }

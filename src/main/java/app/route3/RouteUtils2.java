@@ -2,15 +2,18 @@ package app.route3;
 
 import app.route4.ElevationProfilePoint;
 import app.route4.ElevationStats;
+import app.route4.JunctionTopologyHint;
+import app.route4.ManeuverCandidate;
 import app.route4.RouteSegment;
+import app.route4.SynthesizedManeuver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Angle and rounding helpers of the route code, and the elevation totals of a list of route
- * segments.
+ * Angle and rounding helpers of the route code, the elevation totals of a list of route
+ * segments, and turn maneuvers synthesized from a route's geometry.
  */
 public abstract class RouteUtils2 {
     /**
@@ -128,6 +131,108 @@ public abstract class RouteUtils2 {
             }
         }
         return new ElevationStats(upM, downM, profile);
+    }
+
+    /**
+     * Turn maneuvers synthesized from a route's geometry, for routes that come without any.
+     * Points are [lng, lat] lists; junctions maps a point index to what the routing graph knows of
+     * the node there (may be empty). At each point the heading over the 20 m before it is compared
+     * with the heading over the 20 m after it: under 20 degrees is no maneuver, then slight (under
+     * 45), turn (under 120), sharp (under 165) and u-turn; positive angles turn right. A point that
+     * the graph knows as a plain bend (two ways, no roundabout) only counts from 60 degrees on; a
+     * roundabout node is a roundabout maneuver. Of candidates less than 30 m apart only the sharpest
+     * is kept. With withArrival the last point adds an "arrive" maneuver.
+     */
+    public static final List buildRouteSteps(List points, java.util.Map junctions, boolean withArrival) {
+        ArrayList clean = new ArrayList();
+        for (Object item : points) {
+            List point = (List) item;
+            if (point != null && point.size() >= 2) {
+                clean.add(point);
+            }
+        }
+        int count = clean.size();
+        ArrayList result = new ArrayList();
+        if (count < 2) {
+            return result;
+        }
+        double[] cumulative = new double[count];
+        for (int i = 1; i < count; i++) {
+            List previous = (List) clean.get(i - 1);
+            List current = (List) clean.get(i);
+            cumulative[i] = cumulative[i - 1] + greatCircleKm(((Number) previous.get(1)).doubleValue(),
+                    ((Number) previous.get(0)).doubleValue(), ((Number) current.get(1)).doubleValue(),
+                    ((Number) current.get(0)).doubleValue());
+        }
+        ManeuverCandidate last = null;
+        for (int i = 1; i < count - 1; i++) {
+            int back = i - 1;
+            while (back > 0 && cumulative[i] - cumulative[back] < 0.02d) {
+                back--;
+            }
+            int ahead = i + 1;
+            while (ahead < count - 1 && cumulative[ahead] - cumulative[i] < 0.02d) {
+                ahead++;
+            }
+            if (cumulative[i] - cumulative[back] <= 0.0d || cumulative[ahead] - cumulative[i] <= 0.0d) {
+                continue;
+            }
+            List from = (List) clean.get(back);
+            List at = (List) clean.get(i);
+            List to = (List) clean.get(ahead);
+            double inBearing = bearing(((Number) from.get(1)).doubleValue(), ((Number) from.get(0)).doubleValue(),
+                    ((Number) at.get(1)).doubleValue(), ((Number) at.get(0)).doubleValue());
+            double outBearing = bearing(((Number) at.get(1)).doubleValue(), ((Number) at.get(0)).doubleValue(),
+                    ((Number) to.get(1)).doubleValue(), ((Number) to.get(0)).doubleValue());
+            double angle = (outBearing - inBearing) % 360.0d;
+            if (angle > 180.0d) {
+                angle -= 360.0d;
+            } else if (angle <= -180.0d) {
+                angle += 360.0d;
+            }
+            double turn = Math.abs(angle);
+            Object hintValue = junctions != null ? junctions.get(Integer.valueOf(i)) : null;
+            JunctionTopologyHint hint = hintValue instanceof JunctionTopologyHint ? (JunctionTopologyHint) hintValue : null;
+            String type;
+            String instruction;
+            boolean right = angle > 0.0d;
+            if (hint != null && hint.isRoundabout) {
+                type = "roundabout";
+                instruction = "Enter the roundabout";
+            } else if (turn < 20.0d || (hint != null && hint.degree <= 2 && turn < 60.0d)) {
+                continue;
+            } else if (turn < 45.0d) {
+                type = right ? "slight-right" : "slight-left";
+                instruction = right ? "Slight right" : "Slight left";
+            } else if (turn < 120.0d) {
+                type = right ? "turn-right" : "turn-left";
+                instruction = right ? "Turn right" : "Turn left";
+            } else if (turn < 165.0d) {
+                type = right ? "sharp-right" : "sharp-left";
+                instruction = right ? "Sharp right" : "Sharp left";
+            } else {
+                type = "u-turn";
+                instruction = "Make a U-turn";
+            }
+            double distanceKm = Math.rint(cumulative[i] * 1000.0d) / 1000.0d;
+            ManeuverCandidate candidate = new ManeuverCandidate(i, cumulative[i], angle, inBearing, outBearing, hint,
+                    new SynthesizedManeuver(type, instruction, distanceKm, at));
+            if (last != null && cumulative[i] - last.distKm < 0.03d) {
+                // One junction seen from several close points: the sharpest reading stands for it.
+                if (turn > Math.abs(last.angle)) {
+                    result.set(result.size() - 1, candidate.maneuver);
+                    last = candidate;
+                }
+                continue;
+            }
+            result.add(candidate.maneuver);
+            last = candidate;
+        }
+        if (withArrival) {
+            double totalKm = Math.rint(cumulative[count - 1] * 1000.0d) / 1000.0d;
+            result.add(new SynthesizedManeuver("arrive", "Arrive at destination", totalKm, (List) clean.get(count - 1)));
+        }
+        return result;
     }
 
     // Same formula as RouteUtils.haversine (mean Earth radius 6371 km), kept here so that these

@@ -49,4 +49,13 @@ public final class RouteComposables {
     public static ImageVector flagIcon() {
         return androidx.compose.material.icons.filled.FlagKt.getFlag(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * A waypoint search result row (WaypointSearchItemKt.WaypointSearchItem). The fourth callback
+     * (a second action on the row) has no counterpart in the plain row; the Compose flags are
+     * not forwarded (0: every argument is compared).
+     */
+    public static void WaypointSearchItem(app.dto.GeocodingFeatureDto feature, kotlin.Pair currentLocation, kotlin.jvm.functions.Function2 onPick, kotlin.jvm.functions.Function1 onSecondary, androidx.compose.runtime.Composer composer, int changed) {
+        WaypointSearchItemKt.WaypointSearchItem(feature, currentLocation, onPick, composer, 0);
+    }
 }

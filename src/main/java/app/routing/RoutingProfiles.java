@@ -40,6 +40,14 @@ public abstract class RoutingProfiles {
         PROFILE_SPEEDS = MapsKt.mapOf(new Pair[]{new Pair("road", new ProfileSpeeds(22, 4)), new Pair("gravel", new ProfileSpeeds(18, 5)), new Pair("gravel-quiet", new ProfileSpeeds(17, 5)), new Pair("mtb", new ProfileSpeeds(14, 6)), new Pair("mtb-trail", new ProfileSpeeds(13, 6)), new Pair("mtb-medium", new ProfileSpeeds(14, 6)), new Pair("mtb-tour", new ProfileSpeeds(15, 5)), new Pair("commute", new ProfileSpeeds(16, 4)), new Pair("direct", new ProfileSpeeds(15, 4)), new Pair("walking", new ProfileSpeeds(5, 10)), new Pair("trail-running", new ProfileSpeeds(9, 6)), new Pair("kayak", new ProfileSpeeds(6, 0))});
     }
 
+    /**
+     * True for a profile the router knows (KNOWN_PROFILES); generated loops are snapped only for
+     * these.
+     */
+    public static final boolean isSupported(String profile) {
+        return KNOWN_PROFILES.contains(profile);
+    }
+
     public static final boolean isBicycleProfile(String str) {
         // Null and unknown ids normalize to road, so they count as bicycle profiles.
         String strNormalizeProfile = normalizeProfile(str, "road");

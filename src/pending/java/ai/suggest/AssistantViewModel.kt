@@ -57,7 +57,7 @@ class AssistantViewModel(
     var refreshJob: Job? = null
     private var sessionActive: Boolean = false
     private var sendJob: Job? = null
-    private var activityType: String? = null
+    @JvmField var activityType: String? = null
 
     // Last AI availability reported by the offline store; null when unknown.
     @JvmField

@@ -3,7 +3,7 @@ package ai.suggest;
 import app.map.p7_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.content.ContentItem;
+import app.route4.GeoPoint;
 import app.dto.ComponentDto;
 import app.format.DialogButtonLambdas;
 import app.format.PoiDialogs;
@@ -11,7 +11,7 @@ import app.map.ui.FlagSetter;
 import app.navigation.ActionRunner2;
 import app.navigation.ActionThunk;
 import app.navigation.DispatchLambda;
-import app.navigation.SectionModel;
+import app.navigation.ActiveRideSnapshot;
 import app.offline2.MapSource;
 import app.offline2.MapUiHelpers;
 import app.offline2.OfflineRegionInfo;
@@ -90,7 +90,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ja.j_2.h((SuggestionUiState) first, (ContentItem) second, (String) ((State) fourth).getValue(),
+                        app.ui3.IconsAndComposeHelpersKt.AiEditPanel((AssistantViewModel) first, (GeoPoint) second, (String) ((State) fourth).getValue(),
                                 (Long) third, composer, 0);
                     }
                     return unit;
@@ -151,7 +151,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         // stays the same, the earlier ActionThunk is reused, so new firstValue or
                         // secondValue objects are not picked up.
                         if (changed || remembered == empty) {
-                            remembered = new ActionThunk((Object) confirmCallback, (Object) firstValue, (Object) secondValue, 12);
+                            remembered = new ActionRunner2((Object) confirmCallback, (Object) firstValue, (Object) secondValue, 12);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) remembered;
@@ -168,7 +168,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        o1.c_2.L((String) first, (String) second, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function0) fourth, composer, 0);
+                        app.ui.route2.RouteComposables.showTwoLabelCard((String) first, (String) second, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function0) fourth, composer, 0);
                     }
                     return unit;
                 }
@@ -218,14 +218,14 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         p7_2.a(primaryAction, primaryModifier, false, null,
                                 h0.e0_2.a(h0.t1.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), h0.t1.b(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L, composer, 12), null, null,
-                                null, ComposableLambdaCache.primaryActionContent, composer, 805306416, 492);
+                                null, ComposableLambdaCache.lambdaK, composer, 805306416, 492);
                         androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.e_2.o(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, minHeight, 13);
                         float borderWidth = 1;
                         androidx.compose.foundation.BorderStroke outlineBorder = m.q_2.create(borderWidth, h0.t1.A(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         p7_2.h(secondaryAction, secondaryModifier, false, null,
                                 h0.e0_2.d(0L, h0.t1.q(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L, composer, 13), outlineBorder, null,
-                                ComposableLambdaCache.secondaryActionContent, composer, 805306416, 428);
+                                ComposableLambdaCache.lambdaL, composer, 805306416, 428);
                         androidx.compose.ui.Modifier destructiveModifier = androidx.compose.foundation.layout.e_2.o(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, minHeight, 13);
                         // The destructive outline is built from the destructive text colour passed
@@ -234,7 +234,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         androidx.compose.foundation.BorderStroke fadedBorder = m.q_2.create(borderWidth, e1.x_2.b(0.5F, h0.t1.w(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0))));
                         p7_2.h(destructiveAction, destructiveModifier, false, null,
                                 h0.e0_2.d(0L, h0.t1.w(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L, composer, 13), fadedBorder, null,
-                                ComposableLambdaCache.destructiveActionContent, composer, 805306416, 428);
+                                ComposableLambdaCache.lambdaB, composer, 805306416, 428);
                         composer.endNode();
                     }
                     return unit;
@@ -249,7 +249,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         String[] mimeTypes = TrackListComposablesKt.ALL_MIME_TYPES;
                         // The toolbar state is read from fourth each time this case runs. The
                         // third argument is always passed as true here.
-                        jb.a_2.S((LibraryToolbarState) toolbarState.getValue(), (LibraryToolbarCallbacks) first, true,
+                        app.toolbar.LibraryToolbarKt.LibraryToolbar((LibraryToolbarState) toolbarState.getValue(), (LibraryToolbarCallbacks) first, true,
                                 composer, 384, 0);
                         SuccessState successState = (SuccessState) second;
                         MapSource source = successState.source;
@@ -280,7 +280,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         // keeps its textState, secondState and thirdState objects until onConfirm
                         // itself changes.
                         if (changed || remembered == empty) {
-                            remembered = new ActionRunner2(onConfirm, textState, secondState, thirdState, 9);
+                            remembered = new ActionThunk(onConfirm, textState, secondState, thirdState, 9);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) remembered;
@@ -300,7 +300,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = ((Number) changedFlags).intValue();
-                    SectionModel section = (SectionModel) first;
+                    ActiveRideSnapshot section = (ActiveRideSnapshot) first;
                     TrackRepository repository = (TrackRepository) fourth;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                     MutableState flagState = (MutableState) second;
@@ -329,7 +329,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function2 dispatch = (kotlin.jvm.functions.Function2) rememberedDispatch;
                         composer.endReplaceGroup();
-                        jb.a_2.W(section, setFlag, dispatch, null, composer, 0);
+                        app.ui2.RideSavePanelKt.RideSavePanel(section, setFlag, dispatch, null, composer, 0);
                     }
                     return unit;
                 }
@@ -453,7 +453,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                             composer.endReplaceGroup();
                         } else if (content instanceof ErrorResult) {
                             composer.startReplaceGroup(141656609);
-                            String errorText = a.a_2.S(((ErrorResult) content).error, composer);
+                            String errorText = app.errors.ErrorMessages.errorMessage(((ErrorResult) content).error, composer);
                             long errorColor = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(localColors));
                             float verticalPadding = 8;
                             oa_2.b(errorText, androidx.compose.foundation.layout.c_2.i(modifierCompanion, horizontalPadding,
@@ -484,7 +484,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                             Iterable regionList = (Iterable) ((SuccessResult) content).regions;
                             kotlin.jvm.functions.Function1 onPrimary = (kotlin.jvm.functions.Function1) third;
                             kotlin.jvm.functions.Function1 onSecondary = (kotlin.jvm.functions.Function1) fourth;
-                            // One DeleteRegionDialog is emitted per region, in list order. An
+                            // One OfflineRegionRow is emitted per region, in list order. An
                             // empty list emits none and leaves only the text above.
                             for (OfflineRegionInfo region : (Iterable<OfflineRegionInfo>) regionList) {
                                 composer.startReplaceGroup(1112985310);
@@ -518,7 +518,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                                 }
                                 kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) rememberedSecondary;
                                 composer.endReplaceGroup();
-                                OfflinePackComposablesKt.DeleteRegionDialog(region, primaryAction, secondaryAction,
+                                OfflinePackComposablesKt.OfflineRegionRow(region, primaryAction, secondaryAction,
                                         composer, 0);
                             }
                             composer.endReplaceGroup();
@@ -546,14 +546,14 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         MutableState visibleState = (MutableState) fourth;
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new ActionRunner2(sheetState, onResult, weatherState, visibleState, 11);
+                            remembered = new ActionThunk(sheetState, onResult, weatherState, visibleState, 11);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         p7_2.j(action, null, false, null, h0.e0_2.e(0L, h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13),
-                                null, WeatherLambdas.weatherLambda, composer, 805306368, 494);
+                                null, WeatherLambdas.confirmContent, composer, 805306368, 494);
                     }
                     return unit;
                 }

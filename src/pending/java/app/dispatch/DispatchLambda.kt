@@ -1,6 +1,11 @@
+// Kind 8 reads compose-animation's internal duration scale where it is.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import okio.buffer
+import okio.Path.Companion.toOkioPath
+import androidx.compose.animation.core.durationScale
 import androidx.compose.ui.unit.dp
 
 import android.view.View
@@ -32,14 +37,19 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
         val k = kind
         val t = target
         return when (k) {
-            0 -> (t as a0.z_2).b.context.getSystemService("input_method") as InputMethodManager
-            1 -> BaseInputConnection((t as a0.e0_2).a, false)
+            // compose-ui's lazy input method manager of a text input view (InputMethodManagerImpl
+            // keeps its view private: the view itself is captured).
+            0 -> (t as View).context.getSystemService("input_method") as InputMethodManager
+            // compose-ui's lazy base input connection of TextInputServiceAndroid's view.
+            1 -> BaseInputConnection((t as androidx.compose.ui.text.input.TextInputServiceAndroid).view, false)
             2 -> {
-                (t as b.f0).c()
+                (t as androidx.activity.OnBackPressedDispatcher).onBackPressed()
                 Unit
             }
             3 -> {
-                val file = (t as a4.b_2).invoke() as File
+                // DataStore's preferences file: produceFile's file, checked for the extension, as
+                // an okio path.
+                val file = (t as Function0<*>).invoke() as File
                 val name = file.name
                 val ifEmpty = name.substringAfterLast('.', "")
                 // A name with no dot yields "", so "settings" fails this check and
@@ -48,7 +58,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                     "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
                 }
                 val absolutePath = file.getAbsoluteFile()
-                c3.e_2.j(absolutePath)
+                absolutePath.toOkioPath()
             }
             4 -> {
                 val v = (t as g0.a_2).n
@@ -61,12 +71,13 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                 v.w0().launch(block = r6_2(v, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
-            6 -> ((t as s.v_2).d.b as MutableIntState).intValue
+            6 -> (t as androidx.compose.foundation.lazy.LazyListState).firstVisibleItemIndex
             7 -> {
                 t as androidx.compose.ui.unit.Density
                 with(t) { 125.dp.toPx() }
             }
-            8 -> l.f_2.n((t as kotlinx.coroutines.CoroutineScope).coroutineContext)
+            // The animation duration scale of the scope's context (1 without a MotionDurationScale).
+            8 -> (t as kotlinx.coroutines.CoroutineScope).coroutineContext.durationScale
             9 -> {
                 (t as l.m_2).f = false
                 Unit
@@ -82,13 +93,15 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                 Unit
             }
             12 -> {
-                t as p2.b_2
-                val state = t.c
-                // 0x7FC000007FC00000: two float NaN halves packed into one long
-                if (d1.f_2.unbox(state.value as androidx.compose.ui.geometry.Size) == 9205357640488583168L || d1.f_2.e(d1.f_2.unbox(state.value as androidx.compose.ui.geometry.Size))) {
+                // compose-ui's ShaderBrushSpan: the shader for the span's current size, none while
+                // the size is unknown or empty.
+                t as androidx.compose.ui.text.platform.style.ShaderBrushSpan
+                val size = t.size
+                // 0x7FC000007FC00000 (Size.Unspecified): two float NaN halves packed into one long
+                if (size == androidx.compose.ui.geometry.Size.Unspecified || size.isEmpty()) {
                     null
                 } else {
-                    t.a.b(d1.f_2.unbox(state.value as androidx.compose.ui.geometry.Size))
+                    t.shaderBrush.createShader(size)
                 }
             }
             13 -> (t as q2.m_2).a()
@@ -307,8 +320,9 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                 roots + jarRoots
             }
             16 -> {
-                val a = t as u2.q_2
-                val view: View = app.planner.A
+                // AndroidView's reset: the holder's reset block runs on the view it holds.
+                val a = t as androidx.compose.ui.viewinterop.ViewFactoryHolder<View>
+                val view: View = a.view
                 a.resetBlock.invoke(view)
                 Unit
             }
@@ -316,10 +330,10 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
 
             18 -> (t as ArrayList<*>).iterator()
             19 -> {
-                val a = t as v2.u_2
-                val coordinates = v2.u_2.i(a)
-                (if (coordinates != null && coordinates.K()) coordinates else null) != null &&
-                    a.popupContentSize != null
+                // A popup's position can be calculated once its parent is attached and its content
+                // measured; PopupLayout keeps that derived state itself.
+                val a = t as androidx.compose.ui.window.PopupLayout
+                a.canCalculatePosition
             }
             20 -> {
                 val v = t as v3.c_2

@@ -1,4 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+// Kinds 1, 13, 17 and 24 are copies of library lambdas that read library-internal state (selection
+// observer, sheet offset, time-picker selector, AnimatedContent size map); they read it where it is.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.dispatch
 
@@ -6,6 +9,11 @@ import android.os.Build
 import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.selectorPos
 import androidx.compose.ui.layout.boundsInWindow
 import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.Lifecycle
@@ -50,22 +58,12 @@ class SwitchLambda(
                 ""
             }
             1 -> {
+                // foundation's mouse selection (drag): the observer moves the selection end to the
+                // pointer with the given adjustment; the change is consumed when it did.
                 val result = p1 as androidx.compose.ui.input.pointer.PointerInputChange
-                val delegate = first as o6.c_2
-                val requester = d1.c_2.unbox(result.position)
-                val selection = second as c0.r_2
-                val state = delegate.b_3 as c0.w0_2
-                // value stays null unless state.h() is true and the text is non-empty.
-                val value = if (!(state.h()) || !(state.j().a.a.length > 0)) null else state.d
-                // S runs, and result.a() is called, only when both value and value.d() are
-                // non-null.
-                val selected = value.let { selectedValue ->
-                    if (selectedValue == null || selectedValue.d() == null) null else {
-                        delegate.S(state.j(), requester, false, selection)
-                        selectedValue
-                    }
-                }
-                if (selected != null) {
+                val delegate = first as androidx.compose.foundation.text.selection.MouseSelectionObserver
+                val selection = second as androidx.compose.foundation.text.selection.SelectionAdjustment
+                if (delegate.onDrag(result.position, selection)) {
                     result.consume()
                 }
                 Unit
@@ -176,18 +174,23 @@ class SwitchLambda(
                 )
             }
             13 -> {
+                // ModalBottomSheet's predictive-back layer: the sheet shrinks toward its top edge
+                // while the back gesture progresses.
                 val builder = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
-                val config = first as h0.r8_2
-                val textColor = config.b.j.h()
-                val backgroundColor = d1.f_2.b(d1.f_2.unbox(builder.size))
+                val config = first as androidx.compose.material3.SheetState
+                val textColor = config.anchoredDraggableState.offset
+                val backgroundColor = builder.size.height
                 // A zero background is excluded because it is the divisor below. second is only
                 // read when this guard passes.
                 if (!(textColor.isNaN() || backgroundColor.isNaN() || backgroundColor == 0.0f)) {
-                    val textSize = (second as l.e_2).d()
+                    val textSize = (second as androidx.compose.animation.core.Animatable<*, *>).value
                     val textSizePx = (textSize as Number).toFloat()
-                    val padding = h0.j6_2.d(builder, textSizePx)
+                    // 48 dp of width and 24 dp of height at most, as far as the gesture went.
+                    val width = builder.size.width
+                    val padding = if (width.isNaN() || width == 0f) 1f
+                        else 1f - androidx.compose.ui.util.lerp(0f, minOf(with(builder) { 48.dp.toPx() }, width), textSizePx) / width
                     builder.scaleX = padding
-                    val verticalPadding = h0.j6_2.e(builder, textSizePx)
+                    val verticalPadding = 1f - androidx.compose.ui.util.lerp(0f, minOf(with(builder) { 24.dp.toPx() }, backgroundColor), textSizePx) / backgroundColor
                     builder.scaleY = verticalPadding
                     // For example, textColor 4 and backgroundColor 2 give (4 + 2) / 2 = 3.
                     val alpha = (textColor + backgroundColor) / backgroundColor
@@ -197,35 +200,34 @@ class SwitchLambda(
                 Unit
             }
             14 -> {
+                // ModalBottomSheet's scrim: a close-sheet node that dismisses on click.
                 val configuration = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val role = first as String
                 val scrollAction = second as Function0<*>
-                val scrollMode = 1
                 configuration.traversalIndex = 1.0f
                 configuration.contentDescription = role
-                val onScroll = h0.g6_2(scrollAction, scrollMode)
-                val action = androidx.compose.ui.semantics.AccessibilityAction(null, onScroll)
-                // The scroll action is wrapped in h0.g6_2 with mode 1 and then attached under
-                // SemanticsActions.ScrollBy, after the fixed value 1.0f and the role label are set.
-                @Suppress("UNCHECKED_CAST")
-                configuration[androidx.compose.ui.semantics.SemanticsActions.ScrollBy] =
-                    action as androidx.compose.ui.semantics.AccessibilityAction<(Float, Float) -> Boolean>
+                configuration.onClick(null) {
+                    scrollAction.invoke()
+                    true
+                }
                 Unit
             }
             15 -> {
+                // OutlinedTextField's outline cut-out behind the floating label.
                 val applier = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
-                val constraints = first as i0.j0_2
-                val sizeResolver = second as r.l1_2
-                val horizontalPadding = d1.f_2.unbox(constraints.get() as androidx.compose.ui.geometry.Size)
-                val width = d1.f_2.d(horizontalPadding)
+                val constraints = first as () -> androidx.compose.ui.geometry.Size
+                val sizeResolver = second as androidx.compose.foundation.layout.PaddingValues
+                val horizontalPadding = constraints.invoke()
+                val width = horizontalPadding.width
                 val normalizedWidth = 0f
                 // With zero or negative width, no clip is set up and the content is drawn
                 // directly.
                 if (width > normalizedWidth) {
-                    val density = g1.d_2.y(applier, h0.z6_2.a)
+                    // The outline's inner padding around the label is 4 dp.
+                    val density = with(applier) { 4.dp.toPx() }
                     val layoutDirection = applier.layoutDirection
-                    val resolvedSize = sizeResolver.d(layoutDirection)
-                    val scale = g1.d_2.y(applier, resolvedSize)
+                    val resolvedSize = sizeResolver.calculateLeftPadding(layoutDirection)
+                    val scale = with(applier) { resolvedSize.toPx() }
                     val padding = scale - density
                     val scaledDensity = 2f
                     val paddingMultiplier = density * scaledDensity
@@ -234,17 +236,17 @@ class SwitchLambda(
                     // In RTL, left and right are mirrored against the draw size. On both
                     // sides, a negative padding is clamped to 0.
                     val left = when (applier.layoutDirection) {
-                        androidx.compose.ui.unit.LayoutDirection.Rtl -> d1.f_2.d(g1.d_2.e(applier)) - visibleInset
+                        androidx.compose.ui.unit.LayoutDirection.Rtl -> applier.size.width - visibleInset
                         else -> if (padding < normalizedWidth) normalizedWidth else padding
                     }
                     val right = when (applier.layoutDirection) {
                         androidx.compose.ui.unit.LayoutDirection.Rtl -> {
                             val rtlRight = if (padding < normalizedWidth) normalizedWidth else padding
-                            d1.f_2.d(g1.d_2.e(applier)) - rtlRight
+                            applier.size.width - rtlRight
                         }
                         else -> visibleInset
                     }
-                    val verticalPadding = d1.f_2.b(horizontalPadding)
+                    val verticalPadding = horizontalPadding.height
                     // top and bottom are symmetric about zero, so verticalPadding 8 gives -4 and
                     // 4.
                     val top = -verticalPadding / scaledDensity
@@ -263,86 +265,64 @@ class SwitchLambda(
                 val info = p1 as androidx.compose.ui.layout.LayoutCoordinates
                 val handler = first as MutableState<Any?>
                 val target = info.parentLayoutCoordinates
-                val targetId = if (target != null) {
-                    val id = u1.r_2.U(target)
-                    p4.v_2.L(id)
-                } else 0L
-                handler.setValue(r2.j_2.box(targetId))
+                // The parent's size, or zero without a parent.
+                val targetId = target?.size ?: androidx.compose.ui.unit.IntSize.Zero
+                handler.value = targetId
 
                 val pressHandler = second as MutableState<Any?>
                 val deviceStateMonitor = info.boundsInWindow()
                 val bounds = deviceStateMonitor.center
-                pressHandler.setValue(bounds)
+                pressHandler.value = bounds
                 Unit
             }
             17 -> {
+                // TimePicker's clock-face selector: the handle is cut out of the numbers, drawn over
+                // them, and joined to the dial's centre by a track.
                 val applier = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
-                val waypoint = first as h0.q_2
-                // The Long packs two Float bit patterns, X in the high 32 bits and Y in the low 32
-                // bits. Each half is turned back into a Float with Float.fromBits.
-                val originX = h0.nb_2.q(waypoint) shr 32
-                val originXPx = g1.d_2.y(applier, Float.fromBits(originX.toInt()))
-                val originY = h0.nb_2.q(waypoint) and 0xffffffffL
-                val originYPx = g1.d_2.y(applier, Float.fromBits(originY.toInt()))
-                val origin = MapUiHelpers.packFloats(originXPx, originYPx)
-                val radiusPx = g1.d_2.y(applier, k0.d0.g)
-                val verticalPull = radiusPx / 2f
-                val scheme = second as h0.sa_2
-                val color = scheme.b_3
-                g1.d_2.Q(applier, e1.x_2.b_3, verticalPull, origin, 0, 56)
-                applier.drawContent()
-                g1.d_2.Q(applier, color, verticalPull, origin, 11, 56)
-                val pinHeadRadius = g1.d_2.y(applier, k0.d0.h)
-                val loadingAlpha = waypoint.d
-                // waypoint.d's value is passed to cos and sin as radians. The offset (cos *
-                // verticalPull, sin * verticalPull) is combined with origin, so an angle of 0 with
-                // verticalPull 10 gives (10, 0).
-                val cosineRadians = Math.cos((loadingAlpha.d() as Number).toFloat().toDouble()).toFloat()
-                val sineRadians = Math.sin((loadingAlpha.d() as Number).toFloat().toDouble()).toFloat()
-                val trianglePeakOffset = d1.c_2.g(
-                    origin,
-                    MapUiHelpers.packFloats(cosineRadians * verticalPull, sineRadians * verticalPull),
+                val waypoint = first as androidx.compose.material3.AnalogTimePickerState
+                val scheme = second as androidx.compose.material3.TimePickerColors
+                val tokens = androidx.compose.material3.tokens.TimePickerTokens
+                val origin = androidx.compose.ui.geometry.Offset(
+                    with(applier) { waypoint.selectorPos.x.toPx() },
+                    with(applier) { waypoint.selectorPos.y.toPx() },
                 )
-                g1.d_2.r(applier, color, la.a_2.J(g1.d_2.e(applier)), trianglePeakOffset, pinHeadRadius, 0, 240)
-                val rimWidthPx = g1.d_2.y(applier, k0.d0.e)
-                val rimRadius = rimWidthPx / 2f
-                val rimSize = la.a_2.J(g1.d_2.e(applier))
-                g1.d_2.Q(applier, color, rimRadius, rimSize, 0, 120)
-                g1.d_2.Q(applier, scheme.e, verticalPull, origin, 4, 56)
+                val verticalPull = with(applier) { tokens.ClockDialSelectorHandleContainerSize.toPx() } / 2f
+                val color = scheme.selectorColor
+                applier.drawCircle(androidx.compose.ui.graphics.Color.Black, verticalPull, origin,
+                    blendMode = androidx.compose.ui.graphics.BlendMode.Clear)
+                applier.drawContent()
+                applier.drawCircle(color, verticalPull, origin, blendMode = androidx.compose.ui.graphics.BlendMode.Xor)
+                val pinHeadRadius = with(applier) { tokens.ClockDialSelectorTrackContainerWidth.toPx() }
+                // The track ends at the handle's rim, toward the current angle (in radians).
+                val cosineRadians = Math.cos(waypoint.currentAngle.toDouble()).toFloat()
+                val sineRadians = Math.sin(waypoint.currentAngle.toDouble()).toFloat()
+                val trianglePeakOffset = origin - androidx.compose.ui.geometry.Offset(cosineRadians * verticalPull, sineRadians * verticalPull)
+                applier.drawLine(color, applier.size.center, trianglePeakOffset, pinHeadRadius,
+                    blendMode = androidx.compose.ui.graphics.BlendMode.SrcOver)
+                val rimRadius = with(applier) { tokens.ClockDialSelectorCenterContainerSize.toPx() } / 2f
+                applier.drawCircle(color, rimRadius, applier.size.center)
+                applier.drawCircle(scheme.clockDialContentColor(true), verticalPull, origin,
+                    blendMode = androidx.compose.ui.graphics.BlendMode.DstOver)
                 Unit
             }
             18 -> {
                 // Only ON_RESUME registers listeners. Every other event returns Unit without doing
                 // anything.
                 if (p1 == Lifecycle.Event.ON_RESUME) {
-                    val state = first as i0.d0
+                    val state = first as AccessibilityManager.AccessibilityStateChangeListener
                     val manager = second as AccessibilityManager
                     // The current value is stored before the listener is added, so state is
                     // correct even if no change callback ever fires.
                     val enabled = manager.isEnabled
-                    state.a.setValue(enabled)
+                    state.onAccessibilityStateChanged(enabled)
                     manager.addAccessibilityStateChangeListener(state)
 
-                    // Touch-exploration tracking is skipped when state.b is null.
-                    val listener = state.b
+                    // Touch-exploration tracking is skipped when the holder does not listen to it.
+                    val listener = state as? AccessibilityManager.TouchExplorationStateChangeListener
                     if (listener != null) {
                         val touchExplorationEnabled = manager.isTouchExplorationEnabled
-                        listener.a.setValue(touchExplorationEnabled)
+                        listener.onTouchExplorationStateChanged(touchExplorationEnabled)
                         manager.addTouchExplorationStateChangeListener(listener)
-                    }
-
-                    val number = Build.VERSION.SDK_INT
-                    // The high-contrast query runs only on API level 33 or newer, and only when
-                    // state.c is non-null.
-                    val sdkThreshold = 33
-                    if (number >= sdkThreshold) {
-                        val requestIdentifier = state.c
-                        if (requestIdentifier != null) {
-                            val highContrastEnabled = i0.d0.a(manager)
-                            requestIdentifier.a.setValue(highContrastEnabled)
-                            val callback = a0.k_2.g(requestIdentifier)
-                            i0.a0_2.a(manager, callback)
-                        }
                     }
                 }
                 Unit
@@ -385,43 +365,26 @@ class SwitchLambda(
                 "bike_item"
             }
             24 -> {
-                val request = p1 as l.q1_2
-                val cacheLookup = first as k.r_2
-                val cache = cacheLookup.d
-                val retryKey = request.b()
-                // A missing cache entry counts as 0L. The same applies to the extended lookup
+                // AnimatedContent's size animation: the spec comes from the SizeTransform for the
+                // segment's initial and target sizes, spring() without one.
+                val request = p1 as androidx.compose.animation.core.Transition.Segment<Any?>
+                val cacheLookup = first as androidx.compose.animation.AnimatedContentTransitionScopeImpl<Any?>
+                val cache = cacheLookup.targetSizeMap
+                val retryKey = request.initialState
+                // A missing cache entry counts as IntSize.Zero. The same applies to the extended lookup
                 // below.
-                val baseState = cache.e(retryKey) as State<Any?>?
-                val baseExpansion = if (baseState != null) {
-                    val retryToken = baseState.value
-                    r2.j_2.unbox(retryToken as androidx.compose.ui.unit.IntSize)
-                } else 0L
+                val baseState = cache[retryKey]
+                val baseExpansion = baseState?.value ?: androidx.compose.ui.unit.IntSize.Zero
 
-                val extendedKey = request.c()
-                val extendedState = cache.e(extendedKey) as State<Any?>?
-                val extendedExpansion = if (extendedState != null) {
-                    val retryToken = extendedState.value
-                    r2.j_2.unbox(retryToken as androidx.compose.ui.unit.IntSize)
-                } else 0L
+                val extendedKey = request.targetState
+                val extendedState = cache[extendedKey]
+                val extendedExpansion = extendedState?.value ?: androidx.compose.ui.unit.IntSize.Zero
 
-                val slotHolder = second as k.q_2
-                val debugState = slotHolder.b.value as k.j1_2?
-                if (debugState == null) {
-                    l.f_2.q(0f, null, 7)
-                } else {
-                    val durationLookup = debugState as k.k1_2
-                    val durationFunction = durationLookup.a
-                    // Both expansions are wrapped as IntSize and passed as base first, then
-                    // extended.
-                    val baseDuration = durationFunction.invoke(r2.j_2.box(baseExpansion), r2.j_2.box(extendedExpansion))
-                    val loadingState = baseDuration as l.b0_2?
-
-                    if (loadingState == null) {
-                        l.f_2.q(0f, null, 7)
-                    } else {
-                        loadingState
-                    }
-                }
+                val slotHolder = second as State<androidx.compose.animation.SizeTransform?>
+                val debugState = slotHolder.value
+                // Both sizes are passed as base first, then extended.
+                debugState?.createAnimationSpec(baseExpansion, extendedExpansion)
+                    ?: androidx.compose.animation.core.spring<androidx.compose.ui.unit.IntSize>()
             }
             25 -> {
                 val index = (p1 as Number).toInt()

@@ -9,7 +9,6 @@ import app.map.oa_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import r.g0_2;
 
 /**
  * One Function2 per dialog text or icon; tag alone picks what is drawn, whatever the field name
@@ -177,9 +176,9 @@ public final class DialogContentFactory implements Function2 {
             default: {
 
                 ((Composer) composer).startReplaceGroup(-1528988931);
-                // This branch returns a new g0_2 rather than Unit, so callers get that object
-                // back.
-                g0_2 result = new g0_2();
+                // This branch returns empty window insets (no padding on any side) rather than Unit:
+                // it is a sheet's contentWindowInsets lambda.
+                androidx.compose.foundation.layout.WindowInsets result = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                 ((Composer) composer).endReplaceGroup();
 
                 return result;

@@ -3,7 +3,7 @@ package app.format;
 import app.map.p6;
 import com.scezka.app.R;
 
-import app.navigation.ResourceLabelContent;
+import app.navigation.ResourceTextContent;
 import app.navigation.StateSetterAction;
 
 import app.map.oa_2;
@@ -167,7 +167,7 @@ public final class PoiReportContent implements Function2 {
         Function1 function13 = (Function1)object3;
         composer0.endReplaceGroup();
         // Passing 3 sets the details field to that value.
-        z6_2.a(s4, function13, modifier2, false, false, null, ComposableLambdaKt.rememberComposableLambda(1684207138, true, new ResourceLabelContent(v4, 2), composer0, 54), null, null, null,
+        z6_2.a(s4, function13, modifier2, false, false, null, ComposableLambdaKt.rememberComposableLambda(1684207138, true, new ResourceTextContent(v4, 2), composer0, 54), null, null, null,
                 null, null, null, false, 3, 0, null, textFieldColors0, composer0, 1573248, 100663296, 3932088);
         composer0.endNode();
     }

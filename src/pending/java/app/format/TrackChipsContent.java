@@ -6,10 +6,10 @@ import com.scezka.app.R;
 import app.navigation.NavLabelContent;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
-import app.tracks.TrackComposableSingletons;
-import app.tracks.TrackStateAction;
+import app.offline4.SettingsComposables;
+import app.navigation.StateResetAction;
 import app.tracks.ui.TrackListComposablesKt;
-import app.ui.StateAction;
+import app.ui.StateSetterAction;
 
 import app.map.c5_2;
 import app.map.n7_2;
@@ -150,12 +150,12 @@ public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
                     // There is no key here, so the action is made once and reused on every
                     // recomposition.
                     if (object3 == empty) {
-                        object3 = new StateAction(postalCode, 26);
+                        object3 = new StateSetterAction(postalCode, 26);
                         composer0.updateRememberedValue(object3);
                     }
                     Function0 onClick = (Function0) object3;
                     composer0.endReplaceGroup();
-                    TrackListComposablesKt.ActionItem(onClick, composer0, 6);
+                    TrackListComposablesKt.TracksBottomBar(onClick, composer0, 6);
                 }
                 return unit;
             }
@@ -179,12 +179,12 @@ public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
                     if (object3 == empty) {
                         // Made once and reused; later changes to postalCode go through the same
                         // instance.
-                        object3 = new TrackStateAction(postalCode, 5);
+                        object3 = new StateResetAction(postalCode, 14);
                         composer0.updateRememberedValue(object3);
                     }
                     Function0 onClick = (Function0) object3;
                     composer0.endReplaceGroup();
-                    p7_2.h(onClick, modifier0, false, shape, buttonColors, border, null, TrackComposableSingletons.buttonContent, composer0, 805306422, 420);
+                    p7_2.h(onClick, modifier0, false, shape, buttonColors, border, null, SettingsComposables.headerItem, composer0, 805306422, 420);
                 }
                 return unit;
             }

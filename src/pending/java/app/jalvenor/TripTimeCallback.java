@@ -6,11 +6,11 @@ import app.dto.BikeDto;
 import app.dto.TrackDto;
 import app.dto.TrackMapItemDto;
 
-import app.compose.support.ComposeUiHelpers;
+import app.compose.support.MapItemSheetsKt;
 import app.ui2.ComposablesKt;
 import app.planner.PlannerUi;
 
-import display.DisplayOptions;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -123,7 +123,7 @@ public final class TripTimeCallback implements Function2 {
             Function0 onFirst = (Function0)this.second;
             Function0 onSecond = (Function0)this.third;
             Function0 onThird = (Function0)this.fourth;
-            DisplayOptions options = (DisplayOptions)this.fifth;
+            Dp options = (Dp)this.fifth;
             Modifier modifier = (Modifier)this.sixth;
             // The sheet and action calls below pass fixed flags instead of the flags they were
             // given.
@@ -151,7 +151,7 @@ public final class TripTimeCallback implements Function2 {
             Function0 onSecond = (Function0)this.fifth;
             Function0 onThird = (Function0)this.sixth;
             Function1 onSelect = (Function1)this.second;
-            ComposablesKt.ComponentList(bike, components, onFirst, onSecond, onThird, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ComposablesKt.BikeCard(bike, components, onFirst, onSecond, onThird, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             result = Unit.INSTANCE;
             break;
          }
@@ -163,7 +163,7 @@ public final class TripTimeCallback implements Function2 {
             Function0 onSecond = (Function0)this.fourth;
             Function0 onThird = (Function0)this.fifth;
             Modifier modifier = (Modifier)this.sixth;
-            ComposeUiHelpers.MapItemSheet(mapItem, track, onFirst, onSecond, onThird, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            MapItemSheetsKt.MapItemSheet(mapItem, track, onFirst, onSecond, onThird, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             result = Unit.INSTANCE;
          }
       }

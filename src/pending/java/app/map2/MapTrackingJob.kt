@@ -1,8 +1,9 @@
 package app.map2
 
 import android.location.Location
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
@@ -15,9 +16,11 @@ class MapTrackingJob(
     private val map: MapLibreMap?,
     private val tracking: Boolean,
     private val location: Location,
-    private val x: MutableFloatState,
-    private val y: MutableFloatState,
-    private val containerState: MutableIntState,
+    // Latitude, longitude and time (elapsed-realtime millis) of the last camera update, as the
+    // StyleLoadHandler reads them.
+    private val x: MutableDoubleState,
+    private val y: MutableDoubleState,
+    private val containerState: MutableLongState,
     private val lastLocation: MutableState<Location?>,
     private val shownLocation: MutableState<Location?>,
     private val targetLocation: MutableState<Location?>,
@@ -28,6 +31,7 @@ class MapTrackingJob(
      * Runs a [StyleLoadHandler] on each frame while [coroutineScope] is active, and stops once a
      * handler leaves its flag unset. Does nothing when [map] is null or [tracking] is off.
      */
+    @OptIn(ExperimentalComposeApi::class)
     suspend fun run(coroutineScope: CoroutineScope) {
         if (map == null) return
 
@@ -42,7 +46,7 @@ class MapTrackingJob(
             )
 
             // Suspends until the next frame, so at most one handler runs per frame.
-            coroutineContext.monotonicFrameClock.withFrameNanos(handler)
+            coroutineContext.monotonicFrameClock.withFrameNanos<Any?> { handler.invoke(it) }
 
             // An unset flag ends tracking even while the scope is still active.
             if (!loadInProgress.element) break

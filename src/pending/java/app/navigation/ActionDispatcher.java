@@ -16,24 +16,22 @@ import androidx.compose.runtime.State;
 import app.account.AccountViewModel;
 import app.format.PhotoCacheJob;
 import app.tasks.SessionManager;
-import app.common.PendingRequests;
+import app.format.BackPressWindowCallback;
 import app.format.LabelFormatter;
 import app.crash.ReportFileFilter;
 import app.crash.SortComparator;
-import app.data.PlaceEntry;
-import app.data.SearchResult;
-import app.data.TrackCollection;
+import app.navigation2.SearchHistoryEntry;
+import app.dto.GeocodingFeatureDto;
+import app.dto.CollectionItemDto;
 import app.dto.BikeDto;
-import app.data.Waypoint;
-import app.library.LibraryColumns;
-import app.library.LibraryFilter;
-import app.library.LibraryViewModel;
+import app.dto.Waypoint;
+import app.tracks.ui.FilterMode;
+import app.tracks.ui.TripsViewModel;
 import app.map2.CameraSnapshot;
 import app.map2.CameraStore;
 import app.routing.RoutingProfileOption;
 import app.routing.RoutingActivity;
-import app.places.Place;
-import app.places.PlaceSelection;
+import poi.PointOfInterest;
 import app.offline2.TrackRepository;
 import app.navigation2.SwitchLambda;
 import app.search.SearchLoading;
@@ -49,7 +47,6 @@ import app.trackdetail.ExportRunning;
 import app.ui.route.TracksViewModel;
 import app.ui.route.TrackSuccess;
 import app.dto.TrackDto;
-import app.trips.TripLambdas;
 import app.compose.support.MapScreenKt;
 
 import com.scezka.app.R;
@@ -104,27 +101,27 @@ public final class ActionDispatcher implements Function0 {
                 ((Function1) argument1).invoke(((androidx.compose.material3.TimePickerState) argument2).getHour() * 3600 + ((androidx.compose.material3.TimePickerState) argument2).getMinute() * 60);
                 return instance;
             case 4:
-                ((SheetViewModel) argument1).dismissEvents.j(null);
+                ((SheetViewModel) argument1).dismissEvents.setValue(null);
                 ((Function0) argument2).invoke();
                 return instance;
             case 5:
                 ((MutableState) argument2).setValue((Object) false);
-                ((SheetViewModel) argument1).dismissEvents.j(null);
+                ((SheetViewModel) argument1).dismissEvents.setValue(null);
                 return instance;
             case 6:
                 ((Function1) argument1).invoke(((RoutingProfileOption) argument2).value);
                 return instance;
             case 7:
-                ((Function1) argument1).invoke((TrackCollection) argument2);
+                ((Function1) argument1).invoke((CollectionItemDto) argument2);
                 return instance;
             case 8:
                 ((Function1) argument1).invoke((Waypoint) argument2);
                 return instance;
             case 9:
-                ((PendingRequests) argument1).entries.remove((kotlin.Pair) argument2);
+                ((BackPressWindowCallback) argument1).handlers.remove((kotlin.Pair) argument2);
                 return instance;
             case 10:
-                ((Function1) argument1).invoke((Place) argument2);
+                ((Function1) argument1).invoke((PointOfInterest) argument2);
                 return instance;
             case 11:
                 ((Function1) argument1).invoke(((BikeDto) argument2).id);
@@ -140,26 +137,25 @@ public final class ActionDispatcher implements Function0 {
                 return instance;
             }
             case 13: {
-                final LibraryViewModel viewModel = (LibraryViewModel) argument1;
+                final TripsViewModel viewModel = (TripsViewModel) argument1;
                 final MutableState dialogState = (MutableState) argument2;
-                final String[] keys = LibraryColumns.keys;
                 dialogState.setValue((Object) false);
-                // The selection is captured before the trash branch replaces viewModel.selection,
-                // so the task still gets the selection as it was.
-                final List selection = viewModel.selection;
-                if (viewModel.filter == LibraryFilter.TRASH) {
-                    viewModel.selection = list;
-                    viewModel.selectedTrack = null;
-                    viewModel.refreshSelection();
+                // The list is captured before the trash branch replaces viewModel.allTracks,
+                // so the task still gets the list as it was (and puts it back if emptying fails).
+                final List selection = viewModel.allTracks;
+                if (viewModel.mode == FilterMode.TRASH) {
+                    viewModel.allTracks = list;
+                    viewModel.nextOffset = null;
+                    viewModel.publishState();
                 }
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(viewModel, selection, null, 22));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a0.d_2(viewModel, selection, null, 22));
                 return instance;
             }
             case 14:
-                ((Function1) argument1).invoke(((PlaceEntry) argument2).id);
+                ((Function1) argument1).invoke(((SearchHistoryEntry) argument2).id);
                 return instance;
             case 15:
-                ((MutableState) argument2).setValue((Object) ((PlaceSelection) argument1).place);
+                ((MutableState) argument2).setValue((Object) ((PointOfInterest) argument1));
                 return instance;
             case 16: {
                 final Function0 onSaved = (Function0) argument1;
@@ -183,7 +179,7 @@ public final class ActionDispatcher implements Function0 {
                     // If results for this same query are already shown, the first result is
                     // selected instead of searching again. An empty result list selects nothing.
                     if (state instanceof SearchResults && Intrinsics.areEqual((Object) viewModel.resultsQuery, (Object) trimmed)) {
-                        final SearchResult first = (SearchResult) kotlin.collections.CollectionsKt.firstOrNull(((SearchResults) state).results);
+                        final GeocodingFeatureDto first = (GeocodingFeatureDto) kotlin.collections.CollectionsKt.firstOrNull(((SearchResults) state).results);
                         if (first != null) {
                             viewModel.selectedResult.j(first);
                         }
@@ -202,10 +198,10 @@ public final class ActionDispatcher implements Function0 {
                 return instance;
             }
             case 18: {
-                final app.trackdetail.TrackDetailViewModel viewModel = (app.trackdetail.TrackDetailViewModel) argument1;
+                final TracksViewModel viewModel = (TracksViewModel) argument1;
                 final MutableState dialogState = (MutableState) argument2;
                 dialogState.setValue(null);
-                app.trackdetail.TrackDetailViewModel.performAction(viewModel, new TripLambdas(dialogState, 19));
+                viewModel.openUrl(viewModel, new app.navigation.StateSetterAction(dialogState, 19));
                 return instance;
             }
             case 19:
@@ -235,7 +231,7 @@ public final class ActionDispatcher implements Function0 {
             case 23: {
                 final AccountViewModel viewModel = (AccountViewModel) argument1;
                 final Context appContext = (Context) argument2;
-                viewModel.events.j(null);
+                viewModel.events.setValue(null);
                 MapScreenKt.openLink((Context) appContext, "https://app.example/data-deletion");
                 return instance;
             }

@@ -207,7 +207,7 @@ public final class ActionHandler2 implements Function1 {
                             // The summary is null when no user message exists, for example when
                             // the chat is empty.
                             String summary = lastUserMessage != null ? lastUserMessage.summary : null;
-                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(aiVm2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteIntentHandler(aiVm2, snapshot, summary, snapshotRouteCompile, brukarParams, avoidanceZones, null, 0));
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(aiVm2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new RouteIntentHandler().handleRouteQuery(aiVm2, snapshot, summary, snapshotRouteCompile, brukarParams, avoidanceZones, (kotlin.coroutines.Continuation) continuation));
                         } else {
                             // The request version moves on before suggestions and the loading and
                             // in-progress flags are cleared.

@@ -31,12 +31,12 @@ import app.route2.RouteProfiles;
 import app.route2.RouteDescriber;
 import app.route2.RouteForm;
 import app.route2.RoutePreset;
-import app.screens.StateCallback;
+import app.ui.StateSetterAction;
 import app.tasks.SessionManager;
 import app.map2.MapStyle;
 import app.tracks.PickerStates;
 import app.offline2.TrackRepository;
-import app.tracks.ui.TrackAvailability;
+import app.ui.route.TracksViewModel;
 import app.maps.AppUtil;
 
 import java.time.Instant;
@@ -252,11 +252,11 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     GeoPoint point = (GeoPoint) first;
                     // The key is read from the state when the click happens, not when this action
                     // was created.
-                    viewModel.applyPoint((String) ((State) third).getValue(), point);
+                    viewModel.sendUserMessage((String) ((State) third).getValue(), point);
                     return kotlin.Unit.INSTANCE;
                 }
             case 9:
-                ((AssistantViewModel) second).applyPoint((String) first, (GeoPoint) third);
+                ((AssistantViewModel) second).sendUserMessage((String) first, (GeoPoint) third);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 {
@@ -367,10 +367,10 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                 }
             case 16:
                 {
-                    TrackAvailability viewModel = (TrackAvailability) first;
+                    TracksViewModel viewModel = (TracksViewModel) first;
                     String trackId = (String) third;
                     kotlin.jvm.functions.Function0 onDeleted = (kotlin.jvm.functions.Function0) second;
-                    TrackRepository repository = viewModel.repository;
+                    TrackRepository repository = viewModel.tracksRepository;
                     // With no repository, nothing is launched and onDeleted is never called.
                     if (repository != null) {
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommunityFetchAction(repository, trackId, onDeleted, viewModel, null, 16));
@@ -379,14 +379,14 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                 }
             case 17:
                 {
-                    TrackAvailability viewModel = (TrackAvailability) second;
+                    TracksViewModel viewModel = (TracksViewModel) second;
                     MutableState restorableTrack = (MutableState) first;
                     MutableState deletingRestorableTrack = (MutableState) third;
                     // The restorable entry is cleared and the deleting flag is set before the
                     // delete starts.
                     restorableTrack.setValue(null);
                     deletingRestorableTrack.setValue(Boolean.TRUE);
-                    TrackAvailability.deleteRestorableTrack(viewModel, new StateCallback(restorableTrack, 20));
+                    TracksViewModel.deleteRestorableTrack(viewModel, new StateSetterAction(restorableTrack, 20));
                     return kotlin.Unit.INSTANCE;
                 }
             case 18:

@@ -97,7 +97,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 androidx.compose.ui.text.input.TextFieldValue newValue;
                 if (kotlin.text.StringsKt.isBlank(str)) {
                     // Blank input is replaced by the default text, cursor placed at its end
-                    String defaultText = routePlannerViewModel2.buildDefaultText(context);
+                    String defaultText = routePlannerViewModel2.getDefaultRouteName(context);
                     newValue = l2.a0_2.create(defaultText, androidx.compose.ui.text.TextRangeKt.TextRange(defaultText.length(), defaultText.length()), 4);
                 } else {
                     // Non-blank text is kept and only the selection moves: TextRange(n, n) is an
@@ -213,7 +213,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                         } else {
                             // TrackStateUpdater gets the savedTrack and lineStrings read here, not
                             // values read later.
-                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tracksViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackStateUpdater(tracksViewModel2, savedTrack, guidanceCallback, routingRepository, lineStrings, null));
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tracksViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, completion) -> new TrackStateUpdater(tracksViewModel2, savedTrack, guidanceCallback, routingRepository, lineStrings).run((kotlin.coroutines.Continuation) completion));
                         }
                     }
                 }

@@ -86,7 +86,7 @@ public final class AiStatusLambda implements Function2 {
                     androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(app.theme.CornerShapes.cornerRadiusMd);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     androidx.compose.material3.ButtonColors buttonColors = h0.e0_2.d(0L, ((app.theme.LiquidGlassTokens) composer.consume(compositionLocal)).primaryText, 0L, 0L, composer, 13);
-                    androidx.compose.foundation.BorderStroke border = app.mathutil.MathUtils.borderStroke(1, app.theme.ThemeBackground.borderColor(composer));
+                    androidx.compose.foundation.BorderStroke border = m.q_2.create(1, app.theme.ThemeBackground.borderColor(composer));
                     // function0 is used only here, so with flag false it is never passed on.
                     h0.p7_2.h(function0, androidx.compose.foundation.layout.e_2.f(modifierCompanion, 48, 0.0f, 2), false, shape, buttonColors, border, null, UpcomingPoisLambdas.emptyActionContent, composer, 805306416, 420);
                 }

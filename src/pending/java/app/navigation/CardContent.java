@@ -285,7 +285,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     true
             );
             Modifier fillHeight = androidx.compose.foundation.layout.e_2.b;
-            AppUtil.LabelValueRow(
+            AppUtil.Companion.StatItem(
                     distanceLabel,
                     distanceValue,
                     distanceModifier.then(
@@ -294,7 +294,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     composer,
                     0
             );
-            AppUtil.LabelValueRow(
+            AppUtil.Companion.StatItem(
                     AppUtil.stringResource(
                             R.string.route_stat_elevation,
                             composer
@@ -333,7 +333,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             if (strFormatDurationLong == null) {
                 strFormatDurationLong = "—";
             }
-            AppUtil.LabelValueRow(
+            AppUtil.Companion.StatItem(
                     etaLabel,
                     strFormatDurationLong,
                     rowScope.weight(

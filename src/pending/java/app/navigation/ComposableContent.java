@@ -45,7 +45,7 @@ public final class ComposableContent implements Function2 {
                 Composer it = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Flags here are c0(1), whatever id is.
-                LocationUpdater.RejoinRow(strategy, this.id, it, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContentContainer.RejoinRow(strategy, this.id, it, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 RouteDisplayStats stats = (RouteDisplayStats) this.content;
@@ -59,7 +59,7 @@ public final class ComposableContent implements Function2 {
                 ComposableLambda slot = (ComposableLambda) this.content;
                 Composer it3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MapScreenKt.PlaceCardContainer(slot, it3, RecomposeScopeImplKt.updateChangedFlags(this.id | 1));
+                MapScreenKt.PlaceCardContainer((kotlin.jvm.functions.Function3) slot, it3, RecomposeScopeImplKt.updateChangedFlags(this.id | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.jalvenor.ControlCardModel;
 import app.jalvenor.JalvenorStrings;
-import app.jalvenor.JalvenorUi;
+import app.jalvenor.JalvenorScreenKt;
 import app.dto.ManeuverDto;
 
 import kotlin.Unit;
@@ -56,17 +56,17 @@ public final class DeferredCall implements Function2 {
                 // Forces the lowest bit of the stored flags on before passing them through
                 // l0.q_2.c0.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LocationUpdater.IconItem(iconPainter, str, str2, this.flag, this.action, (Composer) obj, changedFlags);
+                ContentContainer.IconItem(iconPainter, str, str2, this.flag, this.action, (Composer) obj, changedFlags);
                 break;
             case 1:
                 ManeuverDto maneuverDto = (ManeuverDto) this.first;
                 ManeuverDto maneuverDto2 = (ManeuverDto) this.second;
                 Integer num = (Integer) this.third;
                 ((Integer) obj2).getClass();
-                // In this case changed holds ManeuverRow's second argument rather than flags, so
+                // In this case changed holds primaryManeuverContent's second argument rather than flags, so
                 // the fixed value 1 is passed instead.
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                LocationUpdater.ManeuverRow(maneuverDto, this.changed, this.action, maneuverDto2, num, this.flag, (Composer) obj, changedFlags2);
+                ContentContainer.primaryManeuverContent(maneuverDto, this.changed, this.action, maneuverDto2, num, this.flag, (Composer) obj, changedFlags2);
                 break;
             default:
                 ControlCardModel controlCardModel = (ControlCardModel) this.first;
@@ -74,7 +74,7 @@ public final class DeferredCall implements Function2 {
                 Function1 function1 = (Function1) this.third;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                JalvenorUi.jalvenorSheet(controlCardModel, this.flag, jalvenorStrings, this.action, function1, (Composer) obj, changedFlags3);
+                JalvenorScreenKt.jalvenorSheet(controlCardModel, this.flag, jalvenorStrings, this.action, function1, (Composer) obj, changedFlags3);
                 break;
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ import app.gpx2.ImportRouteContent;
 import app.gpx2.ImportRoutePlaceholder;
 import app.gpx2.RouteComposable;
 import app.tasks.SessionManager;
-import app.ui.GarageUiState;
+import app.ui2.OfflineSettings;
 import app.ui2.GarageUiSuccess;
 import app.ui2.RouteMapOverlay;
 
@@ -248,7 +248,7 @@ public final class EffectLambda implements Function1 {
                 return unit;
             }
             case 5: {
-                GarageUiState uiState = (GarageUiState) first;
+                OfflineSettings uiState = (OfflineSettings) first;
                 Function1 firstAction = (Function1) second;
                 Function1 secondAction = (Function1) third;
                 Function1 thirdAction = (Function1) fourth;

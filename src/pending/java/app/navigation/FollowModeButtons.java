@@ -59,7 +59,7 @@ public final class FollowModeButtons implements Function2 {
                     // Icon and label switches must stay in step. VOICE shows the voice label, MUTE
                     // the beep label and BEEP_HAPTICS the mute label. Any other constant throws.
                     androidx.compose.ui.graphics.vector.ImageVector icon = switch (this.voiceMode) {
-                        case VOICE -> ja.j_2.G();
+                        case VOICE -> androidx.compose.material.icons.automirrored.filled.VolumeUpKt.getVolumeUp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                         case MUTE -> RouteComposables.getBeepModeIcon();
                         case BEEP_HAPTICS -> androidx.compose.material.icons.automirrored.filled.VolumeOffKt.getVolumeOff(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                         default -> throw new kotlin.NoWhenBranchMatchedException();

@@ -243,7 +243,7 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                             Object actionRunner22 = value != null ? new StateSetterAction(optionalCallbackState, 9) : result;
                             kotlin.Pair handler = new kotlin.Pair(actionRunner2, actionRunner22);
                             backPressWindowCallback.handlers.add(handler);
-                            BoundAction removeHandler = new BoundAction(9, backPressWindowCallback, handler);
+                            ActionDispatcher removeHandler = new ActionDispatcher(9, backPressWindowCallback, handler);
                             effectResult = new DisposableResult(removeHandler, 2);
                         } else {
                             StateSetterAction actionRunner23 = new StateSetterAction(callbackState, 10);

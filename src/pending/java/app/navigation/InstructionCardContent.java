@@ -142,7 +142,7 @@ public final class InstructionCardContent implements kotlin.jvm.functions.Functi
             composer.endNode();
             // Placed after the weighted column, so this element keeps its own width and the column
             // takes the remaining space.
-            androidx.compose.material3.a_2.a(this.guided, this.icon, null, false, null, composer, 0, 124);
+            androidx.compose.material3.SwitchKt.Switch(this.guided, this.icon, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
         }
 

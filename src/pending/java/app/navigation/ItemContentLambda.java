@@ -8,7 +8,7 @@ import app.tracks.ui.SuccessState;
 import app.tracks.ui.TripUpdateAction;
 import app.tracks.ui.TripsViewModel;
 import java.util.List;
-import text.compose.ScreenModifiers;
+import text.compose.TrackCards;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -202,7 +202,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     }
                     kotlin.jvm.functions.Function0 secondUpdateAction = (kotlin.jvm.functions.Function0) secondUpdateCached;
                     composer.endReplaceGroup();
-                    ScreenModifiers.u(trackMapItemDto, notDemo, this.enabled, isDiscover, distanceKm, clickAction3, firstUpdateAction, secondUpdateAction, composer, 0);
+                    TrackCards.TrackCard(trackMapItemDto, notDemo, this.enabled, isDiscover, distanceKm, clickAction3, firstUpdateAction, secondUpdateAction, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

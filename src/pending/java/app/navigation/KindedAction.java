@@ -9,7 +9,7 @@ import app.poi.ui.PoiRows;
 import app.poi.ui.PoiStrings;
 import netclient.ErrorResult;
 import app.screens.MainTabs;
-import app.screens.ScreenHeaders;
+import app.ui2.GarageDialogs;
 import app.tasks.SessionManager;
 import app.ui.route.RouteComponents;
 import app.widgets.WidgetRows;
@@ -79,7 +79,7 @@ public final class KindedAction implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.callback;
                     kotlin.jvm.functions.Function5 actions = (kotlin.jvm.functions.Function5) this.content;
                     Composer composer = (Composer) composerArg;
-                    ScreenHeaders.Header(onBack, actions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    GarageDialogs.addBikeDialog(onBack, actions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     break;
                 }
             case 5:

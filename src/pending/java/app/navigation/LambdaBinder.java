@@ -27,7 +27,7 @@ import app.jalvenor.StopCategory;
 import app.theme.ThemeMode;
 import app.ui2.ConfirmRideViewModel;
 import app.ui2.ViewUtilsKt;
-import app.util.MathUtils;
+import util.MathUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -177,11 +177,11 @@ public final class LambdaBinder implements kotlin.jvm.functions.Function2 {
                 OfflineCountryPackStatus country2 = (OfflineCountryPackStatus) right;
                 // Both names use the same context and the same false flag, so the two strings are
                 // comparable.
-                String first = MathUtils.displayName(context, country1.spec, false);
-                String second = MathUtils.displayName(context, country2.spec, false);
+                String first = MathUtils.packDisplayName(context, country1.spec, false);
+                String second = MathUtils.packDisplayName(context, country2.spec, false);
                 // This case returns an Integer for ordering, not Unit, so the order follows the
                 // Collator's locale rules rather than raw char order. Names are rebuilt on every
-                // comparison, so sorting 100 countries calls displayName roughly 2 × 100 ×
+                // comparison, so sorting 100 countries calls packDisplayName roughly 2 × 100 ×
                 // log2(100) ≈ 1300 times.
                 return collator.compare(first, second);
             }

@@ -119,9 +119,9 @@ public final class LocationUpdateHandler implements Function1 {
                         routeTracker1.onLocationChanged(location);
                     }
                 }
-                MapUiHelpers.setVisibleState(this.loadingState, false);
-                MapUiHelpers.setOpenState(this.pendingState, true);
-                MapUiHelpers.setEnabledState(readyState, true);
+                MapUiHelpers.setBooleanValue(this.loadingState, false);
+                MapUiHelpers.setBooleanValue(this.pendingState, true);
+                MapUiHelpers.setBooleanValue(readyState, true);
                 // attemptCounter grows by one for every call that reaches this point, null fixes
                 // included.
                 MapUiHelpers.setIntValue(attemptCounter, attemptCounter.getIntValue() + 1);

@@ -38,7 +38,7 @@ public final class LocationUpdatesEffect implements kotlin.jvm.functions.Functio
         if (!((Boolean) this.hasPermission.getValue()).booleanValue() && this.locationEnabled) {
             Context context = this.context;
 
-            zzbi fusedLocationClient = location.LocationClients.create(context);
+            zzbi fusedLocationClient = (zzbi) com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
 
             RouteTracker callback = this.callback;
 
@@ -47,7 +47,7 @@ public final class LocationUpdatesEffect implements kotlin.jvm.functions.Functio
             try {
                 // Requests updates every 2000 ms, arriving no closer than 1000 ms apart, delivered
                 // on the main looper.
-                location.LocationRequestBuilder requestBuilder = new location.LocationRequestBuilder(100, 2000L);
+                com.google.android.gms.location.LocationRequest.Builder requestBuilder = new com.google.android.gms.location.LocationRequest.Builder(100, 2000L);
                 requestBuilder.setMinUpdateIntervalMillis(1000L);
                 fusedLocationClient.requestLocationUpdates(requestBuilder.build(), locationCallback, Looper.getMainLooper());
             } catch (SecurityException unused) {

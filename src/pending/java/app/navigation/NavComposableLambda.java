@@ -1,13 +1,9 @@
 package app.navigation;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.scezka.app.R;
 
-import app.build.ui.BuildUtils;
-import app.common.RouteInterpolator;
 import app.core.IconCatalog;
-import app.core.RouteUtilsKt;
 import app.offline2.MapUiHelpers;
 import app.maps.AppUtil;
 import app.planner.PlannerUi;
@@ -19,7 +15,6 @@ import app.theme.ThemeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import text.compose.ScreenModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -71,7 +66,7 @@ public final class NavComposableLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
-                    FillElement modifier2 = androidx.compose.foundation.layout.e_2.c;
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.e_2.c;
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // The hash and local map are read before a0(). Then the node is created with m
                     // when O is true, otherwise j0. After that come the measure policy, locals,
@@ -100,50 +95,9 @@ public final class NavComposableLambda implements Function2 {
                     if (expanded) {
                         lockIcon = PlannerUi.lockIcon();
                     } else {
-                        // the open-lock vector is built once and cached
-                        lockIcon = BuildUtils.lockOpenIcon;
-                        if (lockIcon == null) {
-                            // Builder input is a 24 by 24 vector. The path coordinates below are
-                            // in that space, so editing them changes the drawn glyph.
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder = k1.e_2.create("Filled.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(e1.x_2.b_3);
-                            ac.b_2 path = RouteInterpolator.startPath(12.0f, 17.0f);
-                            path.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            path.n(-0.9f, -2.0f, -2.0f, -2.0f);
-                            path.n(-2.0f, 0.9f, -2.0f, 2.0f);
-                            path.n(0.9f, 2.0f, 2.0f, 2.0f);
-                            path.d();
-                            path.l(18.0f, 8.0f);
-                            path.h(-1.0f);
-                            path.j(17.0f, 6.0f);
-                            path.f(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                            path.m(7.0f, 3.24f, 7.0f, 6.0f);
-                            path.h(1.9f);
-                            path.f(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
-                            path.f(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
-                            path.q(2.0f);
-                            path.j(6.0f, 8.0f);
-                            path.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                            path.q(10.0f);
-                            path.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                            path.h(12.0f);
-                            path.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            path.j(20.0f, 10.0f);
-                            path.f(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                            path.d();
-                            path.l(18.0f, 20.0f);
-                            path.j(6.0f, 20.0f);
-                            path.j(6.0f, 10.0f);
-                            path.h(12.0f);
-                            path.q(10.0f);
-                            path.d();
-                            k1.e_2.a(vectorBuilder, path.a, fill, null, 1.0f, 0, 2, 1.0f);
-                            lockIcon = vectorBuilder.build();
-                            // Later collapsed renders find this field set and skip the builder
-                            // entirely.
-                            BuildUtils.lockOpenIcon = lockIcon;
-                        }
+                        // the material open-lock icon (Filled.LockOpen, built once and cached by
+                        // the icons library)
+                        lockIcon = androidx.compose.material.icons.filled.LockOpenKt.getLockOpen(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     }
                     String lockedHint = AppUtil.getStringResource(R.string.follow_touch_locked_hint, composer2);
                     composer2.startReplaceGroup(-1112104019);
@@ -181,7 +135,7 @@ public final class NavComposableLambda implements Function2 {
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized2, composer3);
 
-                    androidx.compose.ui.graphics.vector.ImageVector icon = RouteUtilsKt.getTune();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.TuneKt.getTune(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     String optionsLabel = AppUtil.getStringResource(R.string.nav_options_a11y, composer3);
                     long optionsTint = ((LiquidGlassTokens) composer3.consume(ThemeUtils.colorLocal)).iconTint;
                     h0.i5_2.b(icon, optionsLabel, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 20), optionsTint, composer3, 384, 0);
@@ -233,7 +187,7 @@ public final class NavComposableLambda implements Function2 {
                         borderColor = ThemeBackground.borderColor(composer4);
                         composer4.endReplaceGroup();
                     }
-                    androidx.compose.ui.Modifier borderShape = ScreenModifiers.border(filledModifier, border, borderColor, shape);
+                    androidx.compose.ui.Modifier borderShape = k.k_2.A(filledModifier, border, borderColor, shape);
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int hash6 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer4.getCurrentCompositionLocalMap();
@@ -273,7 +227,7 @@ public final class NavComposableLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     boolean z = expanded;
-                    h0.i5_2.b(z ? ja.j_2.B() : IconCatalog.collapseIcon(), AppUtil.getStringResource(z ? R.string.build_sheet_expand : R.string.build_sheet_collapse, composer5), null, ((LiquidGlassTokens) composer5.consume(ThemeUtils.colorLocal)).secondaryIconTint, composer5, 0, 4);
+                    h0.i5_2.b(z ? androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE) : IconCatalog.collapseIcon(), AppUtil.getStringResource(z ? R.string.build_sheet_expand : R.string.build_sheet_collapse, composer5), null, ((LiquidGlassTokens) composer5.consume(ThemeUtils.colorLocal)).secondaryIconTint, composer5, 0, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -284,7 +238,7 @@ public final class NavComposableLambda implements Function2 {
                     boolean z2 = expanded;
                     // Each label goes through stringResourceWithKey with a distinct key per
                     // branch.
-                    h0.i5_2.b(z2 ? PlannerUi.checkCircleIcon() : MapUiHelpers.downloadIcon(), z2 ? b.b_2.t(composer6, 1899683927, R.string.route_offline_ready, composer6, false) : b.b_2.t(composer6, 1899812949, R.string.a11y_download_offline, composer6, false), null, 0L, composer6, 0, 12);
+                    h0.i5_2.b(z2 ? PlannerUi.checkCircleIcon() : androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE), z2 ? b.b_2.t(composer6, 1899683927, R.string.route_offline_ready, composer6, false) : b.b_2.t(composer6, 1899812949, R.string.a11y_download_offline, composer6, false), null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -39,7 +39,7 @@ public final class NavigationButtonContent implements kotlin.jvm.functions.Funct
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20);
                     // The accent color is read from the theme local at composition time, so it
                     // follows theme changes.
-                    app.map.n7_2.b(2, 0, 390, 24, ((material.ThemeColors) composerImpl.consume(material.ThemeColorsLocal.LOCAL)).accent, 0L, composerImpl, modifier);
+                    app.map.n7_2.b(2, 0, 390, 24, ((app.theme.LiquidGlassTokens) composerImpl.consume(app.theme.ThemeUtils.colorLocal)).accentIcon, 0L, composerImpl, modifier);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8), composerImpl, 0);
                     app.map.AgentTextField.render(app.maps.AppUtil.getStringResource(R.string.approach_loading, composerImpl), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131038);
                     composerImpl.endReplaceGroup();
@@ -64,7 +64,7 @@ public final class NavigationButtonContent implements kotlin.jvm.functions.Funct
                 } else if (compact) {
                     composerImpl.startReplaceGroup(1348412690);
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18);
-                    app.map.n7_2.b(2, 0, 390, 24, ((material.ThemeColors) composerImpl.consume(material.ThemeColorsLocal.LOCAL)).accent, 0L, composerImpl, modifier);
+                    app.map.n7_2.b(2, 0, 390, 24, ((app.theme.LiquidGlassTokens) composerImpl.consume(app.theme.ThemeUtils.colorLocal)).accentIcon, 0L, composerImpl, modifier);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1348683692);
@@ -124,7 +124,7 @@ public final class NavigationButtonContent implements kotlin.jvm.functions.Funct
                     // Compact shows the collapse icon with the hide-stages description. Otherwise
                     // it shows the expand icon with show-stages. The string is the icon's second
                     // argument.
-                    app.map.AgentIconButton.render(compact ? icons.CollapseIcons.collapseIcon() : symbols.ExpandIcons.expandIcon(),
+                    app.map.AgentIconButton.render(compact ? app.core.IconCatalog.collapseIcon() : androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE),
                             app.maps.AppUtil.getStringResource(compact ? R.string.trip_hide_stages : R.string.trip_show_stages, composerImpl), null, 0L, composerImpl,
                             0, 12);
                 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.dispatch.SwitchLambda;
+import app.lists.IndexedListMapper;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
@@ -55,8 +55,8 @@ public final class RouteListContent implements Function1 {
             SelectorFunction keySelector = new SelectorFunction(2);
             SelectorFunction contentTypeSelector = new SelectorFunction(3);
             int size = this.items.size();
-            SwitchLambda keyLambda = new SwitchLambda(2, keySelector, this.items);
-            SwitchLambda contentTypeLambda = new SwitchLambda(3, contentTypeSelector, this.items);
+            IndexedListMapper keyLambda = new IndexedListMapper(2, keySelector, this.items);
+            IndexedListMapper contentTypeLambda = new IndexedListMapper(3, contentTypeSelector, this.items);
             ItemContentLambda rowContent = new ItemContentLambda(this.items, this.showPassed, this.passedFooter, this.passedContent, this.lazyState, 0);
             scope.items(size, keyLambda, contentTypeLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
             if (!((Collection) this.passedItems).isEmpty()) {
@@ -68,8 +68,8 @@ public final class RouteListContent implements Function1 {
                     SelectorFunction passedKeySelector = new SelectorFunction(4);
                     SelectorFunction passedContentTypeSelector = new SelectorFunction(5);
                     int passedSize = this.passedItems.size();
-                    SwitchLambda passedKeyLambda = new SwitchLambda(4, passedKeySelector, this.passedItems);
-                    SwitchLambda passedContentTypeLambda = new SwitchLambda(5, passedContentTypeSelector, this.passedItems);
+                    IndexedListMapper passedKeyLambda = new IndexedListMapper(4, passedKeySelector, this.passedItems);
+                    IndexedListMapper passedContentTypeLambda = new IndexedListMapper(5, passedContentTypeSelector, this.passedItems);
                     // The same row builder is used with the passed list, distinguished only by the
                     // final argument 1 instead of 0.
                     ItemContentLambda passedRowContent = new ItemContentLambda(this.passedItems, this.showPassed, this.passedFooter, this.passedContent, this.lazyState, 1);

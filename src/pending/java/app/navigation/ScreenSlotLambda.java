@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import ai.suggest.AiRoutePrompts;
 import app.map.MapDisclosureLambdas;
 import app.jalvenor.JalvenorLambdas;
-import app.theme.LiquidGlassLocals;
+import app.theme.ThemeUtils;
 import app.theme.LiquidGlassTokens;
 import app.tracks.TracksSingletons;
 import app.ui.DialogButtonLambdas;
@@ -205,7 +205,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         // Cases 9 to 11 take their text colour from the liquid-glass tokens
                         // instead of the theme local used by neighbouring cases, and they pass no
                         // modifier.
-                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).secondaryText, composer, 13);
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, composer, 13);
                         ComposableLambda content = DialogButtonLambdas.cancelLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
@@ -218,7 +218,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).secondaryText, composer, 13);
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, composer, 13);
                         ComposableLambda content = DialogButtonLambdas.closeLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
@@ -231,7 +231,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).secondaryText, composer, 13);
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, composer, 13);
                         ComposableLambda content = DialogButtonLambdas.doneLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
@@ -312,7 +312,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(setModifier, materialized, composer);
                         String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ai_guest_subtitle, composer, 0);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                        h0.oa_2.b(subtitle, null, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        h0.oa_2.b(subtitle, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 65530);
                         // Horizontally scrollable row of prompt chips
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
@@ -339,7 +339,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         // as a string resource id, so an element that is not a Number throws
                         // ClassCastException here. An empty list leaves the row with no chips
                         // while the subtitle above still shows.
-                        for (Number prompt : (List<Number>) AiRoutePrompts.prompts) {
+                        for (Number prompt : (List<Number>) AiRoutePrompts.quickPrompts) {
                             // Every chip is given the same onClick.
                             ja.j_2.n(androidx.compose.ui.res.StringResources_androidKt.stringResource(prompt.intValue(), composer, 0), false, this.onClick, null, composer, 48);
                         }
@@ -396,7 +396,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
-                        ComposableLambda content = ButtonSingletons.cancelLabel;
+                        ComposableLambda content = ButtonSingletons.AddPartButtonLambda;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;

@@ -3,7 +3,6 @@ package app.navigation
 import android.os.Build
 import androidx.compose.foundation.MutatePriority
 import com.cyvedex.app.follow.FollowLocationService
-import java.io.EOFException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +29,7 @@ class ServiceTask(
     /**
      * Always builds kind 14, the only kind that reads minBytes.
      */
-    constructor(reader: r9.c_2, minBytes: Int, continuation: Continuation<*>?) : this(reader, continuation, 14) {
+    constructor(reader: io.ktor.utils.io.ByteReadChannel, minBytes: Int, continuation: Continuation<*>?) : this(reader, continuation, 14) {
         this.minBytes = minBytes
     }
 
@@ -50,10 +49,10 @@ class ServiceTask(
                 } catch (exception: IllegalArgumentException) {
                     null
                 } ?: return null
-                val call = e8.w_2.b.newCall(request)
+                val call = netclient.HttpClientHolder.client.newCall(request)
                 return suspendCancellableCoroutine<Any?> { continuation ->
-                    continuation.invokeOnCancellation(CallCanceller(call, 1))
-                    call.enqueue(d5.i_2(continuation))
+                    continuation.invokeOnCancellation(CurrentTrackMapper(call, 1) as (Throwable?) -> Unit)
+                    call.enqueue(app.wrap.ValueHolder(continuation))
                 }
             }
             2 -> {
@@ -104,7 +103,7 @@ class ServiceTask(
                 return Unit
             }
             7 -> {
-                (argument as j7.c0_2).f()
+                (argument as app.ui2.ConfirmRideViewModel).findRideTrack()
                 return Unit
             }
             8 -> {
@@ -147,30 +146,14 @@ class ServiceTask(
             }
             13 -> {
                 val channel = argument as io.ktor.utils.io.ByteReadChannel
-                return channel.e(1)
+                return channel.awaitContent(1)
             }
             14 -> {
-                val reader = argument as r9.c_2
-                val source = reader.b
-                val buffer = reader.d
-                var bytesRead = 0L
-                // Reads until the buffer holds minBytes or the source reports end. For example,
-                // with minBytes 8, reads of 5 and then 3 bytes stop at 8.
-                while (p4.v_2.O(buffer) < minBytes && bytesRead >= 0L) {
-                    // Preset to -1 so that an EOFException counts as end of input.
-                    bytesRead = -1L
-                    try {
-                        bytesRead = source.E(buffer, Long.MAX_VALUE)
-                    } catch (exception: EOFException) {
-                    }
-                }
-                // Only reached with -1 after end of input. The source is then closed and c is
-                // replaced.
-                if (bytesRead == -1L) {
-                    source.close()
-                    reader.e.a0()
-                    reader.c = io.ktor.utils.io.CloseToken(null)
-                }
+                // The channel over a kotlinx-io source: reads until its buffer holds minBytes or the
+                // source reports end (then the source is closed and the channel marked closed),
+                // which is what its awaitContent does.
+                val reader = argument as io.ktor.utils.io.ByteReadChannel
+                reader.awaitContent(minBytes)
                 return Unit
             }
             15 -> {

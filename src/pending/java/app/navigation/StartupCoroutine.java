@@ -7,7 +7,6 @@ import app.map2.MapReadyPanLock;
 import app.map2.CameraStore;
 import app.map2.CameraSnapshot;
 import app.offline2.TrackRepository;
-import app.tasks.DependencyProvider;
 import app.gpx2.ApplicationCompanion;
 import app.gpx2.ResourcesContextWrapper;
 import app.ui2.StartupHooks;
@@ -74,7 +73,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         return unit;
       case 1: {
         kotlin.ResultKt.throwOnFailure(result);
-        DependencyProvider collectionStore = ((TrackRepository) target).collectionStore;
+        Function0 collectionStore = ((TrackRepository) target).isOfflineMode;
         // A null collectionStore, or a null list from it, yields EmptyList, so this branch never
         // returns null.
         List list = collectionStore != null ? (List) collectionStore.invoke() : null;

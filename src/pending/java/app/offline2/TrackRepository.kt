@@ -54,7 +54,7 @@ class TrackRepository(
     private val apiClient: BackendApi,
     private val context: Context?,
     private val offlineStore: (String) -> TrackDto?,
-    private val isOfflineMode: () -> List<TrackMapItemDto>,
+    @JvmField val isOfflineMode: () -> List<TrackMapItemDto>,
     private val syncStatus: (String, String) -> Unit,
     private val tripStore: (String) -> Unit,
     private val pendingSync: (suspend (String, List<Poi>) -> Unit)?,

@@ -48,7 +48,7 @@ public final class DownloadProgressListener implements Function2 {
                 String trackName = regionMetadata.trackName;
                 long downloadedAt = regionMetadata.downloadedAt;
                 int estimatedTiles = regionMetadata.estimatedTiles;
-                offlineRegion.updateMetadata(RouteSegment.encode(new RegionMetadata(trackId, trackName, downloadedAt, estimatedTiles, completed)), new RegionUpdateCallback());
+                offlineRegion.updateMetadata(RegionMetadataCodec.encode(new RegionMetadata(trackId, trackName, downloadedAt, estimatedTiles, completed)), new RegionUpdateCallback());
             }
             // The isActive check avoids resuming a continuation that cancellation has already
             // ended.

@@ -17,7 +17,7 @@ private const val WATCHDOG_TIMEOUT_MS = 600_000L
 
 internal class DownloadTimeoutWatcher(
     private val continuation: CancellableContinuation<RouteDownloadResult>,
-    private val notificationThrottle: Ref.ObjectRef<TimeSource.Monotonic.ValueTimeMark>,
+    private val notificationThrottle: Ref.LongRef,
     private val startMark: TimeSource.Monotonic.ValueTimeMark,
     private val watchdogFired: Ref.BooleanRef,
     private val region: Ref.ObjectRef<OfflineRegion?>,
@@ -30,7 +30,7 @@ internal class DownloadTimeoutWatcher(
             // min(15000, 500000) = 15000 ms. The loop then recomputes, since new progress may have
             // moved the mark.
             val lastNotification = minOf(
-                NOTIFICATION_THROTTLE_MS - notificationThrottle.element.elapsedNow().inWholeMilliseconds,
+                NOTIFICATION_THROTTLE_MS - (System.nanoTime() - sa.d_2.a - notificationThrottle.element) / 1_000_000L,
                 WATCHDOG_TIMEOUT_MS - startMark.elapsedNow().inWholeMilliseconds,
             )
             if (lastNotification <= 0) break

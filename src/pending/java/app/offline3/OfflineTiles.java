@@ -76,7 +76,7 @@ public final class OfflineTiles {
      * Cap on one tile. It applies to raw bytes and also to the unzipped size.
      */
     private static final long MAX_TILE_SIZE_BYTES = 8L * 1024L * 1024L;
-    public static volatile ForecastError storeInstance;
+    public static volatile CachedPackDirFiles storeInstance;
     public static SQLiteDatabase database;
     public static final OfflineTiles INSTANCE = new OfflineTiles();
     public static final AtomicBoolean initialized = new AtomicBoolean(false);

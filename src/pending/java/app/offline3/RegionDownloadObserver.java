@@ -3,7 +3,6 @@ package app.offline3;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 
-import com.google.android.gms.common.api.internal.t_2;
 
 import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.offline.OfflineRegionError;
@@ -16,12 +15,12 @@ import org.maplibre.android.offline.OfflineRegionStatus;
 public final class RegionDownloadObserver implements OfflineRegion.OfflineRegionObserver {
     public final kotlin.jvm.internal.Ref.LongRef progress;
     public final kotlin.jvm.internal.Ref.IntRef errorCount;
-    public final t_2 listener;
+    public final RegionProgressListener listener;
     public final AtomicBoolean finished;
     public final OfflineRegion region;
-    public final ErrorCallback errorCallback;
+    public final kotlin.jvm.functions.Function2 errorCallback;
 
-    public RegionDownloadObserver(kotlin.jvm.internal.Ref.LongRef progress, kotlin.jvm.internal.Ref.IntRef errorCount, t_2 listener, AtomicBoolean finished, OfflineRegion region, ErrorCallback errorCallback) {
+    public RegionDownloadObserver(kotlin.jvm.internal.Ref.LongRef progress, kotlin.jvm.internal.Ref.IntRef errorCount, RegionProgressListener listener, AtomicBoolean finished, OfflineRegion region, kotlin.jvm.functions.Function2 errorCallback) {
         this.progress = progress;
         this.errorCount = errorCount;
         this.listener = listener;
@@ -73,6 +72,6 @@ public final class RegionDownloadObserver implements OfflineRegion.OfflineRegion
         if (status.getCompletedTileCount() > 0) {
             this.errorCount.element = 0;
         }
-        this.listener.b(status.getCompletedResourceCount() >= status.getRequiredResourceCount(), status.isRequiredResourceCountPrecise(), status.getCompletedResourceCount(), status.getRequiredResourceCount(), status.getCompletedTileCount(), status.getCompletedResourceSize());
+        this.listener.onStatus(status.getCompletedResourceCount() >= status.getRequiredResourceCount(), status.isRequiredResourceCountPrecise(), status.getCompletedResourceCount(), status.getRequiredResourceCount(), status.getCompletedTileCount(), status.getCompletedResourceSize());
     }
 }

@@ -27,8 +27,9 @@ internal class RegionDownloadTask(
         val suppressNext = Ref.BooleanRef()
         val watchdogFired = Ref.BooleanRef()
         val startMark = TimeSource.Monotonic.markNow()
-        // The stall window first counts from the start, until progress moves this mark.
-        val notificationThrottle = Ref.ObjectRef<TimeSource.Monotonic.ValueTimeMark>().apply { element = startMark }
+        // The stall window first counts from the start, until progress moves this reading (the
+        // monotonic time of the last growth of the percent, as the progress emitter stamps it).
+        val notificationThrottle = Ref.LongRef().apply { element = System.nanoTime() - sa.d_2.a }
 
         /** [notificationThrottle] holds the time of the last progress notification;
          * the watchdog measures the stall timeout from it.
@@ -36,7 +37,7 @@ internal class RegionDownloadTask(
         val progressEmitter = Ref.IntRef().apply {
             element = -1
         }
-        val observer_ = GuidanceCallback(progressEmitter, notificationThrottle, onProgress)
+        val observer_ = GuidanceCallback(progressEmitter, notificationThrottle, onProgress, 11)
 
         return try {
             // This is resumed by the progress observer, the watcher or a delete callback,
@@ -47,8 +48,9 @@ internal class RegionDownloadTask(
                 }
                 // Registered before the region is created, so a cancellation during creation still
                 // reaches the handler.
+                @Suppress("UNCHECKED_CAST")
                 continuation.invokeOnCancellation(
-                    DownloadCancelHandler(suppressNext, waitingJob, watchdogFired, observer, owner)
+                    DownloadCancelHandler(suppressNext, waitingJob, watchdogFired, activeRegion, owner) as (Throwable?) -> Unit
                 )
                 val manager = owner.offlineManager
                 val metaBytes = RegionMetadataCodec.encode(metadata)

@@ -3,7 +3,6 @@ package app.offline3;
 import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.offline.OfflineRegionStatus;
 
-import com.google.android.gms.common.api.internal.t_2;
 
 /**
  * Handles a one-time status query. Errors are ignored, and progress follows the same rules as the
@@ -11,9 +10,9 @@ import com.google.android.gms.common.api.internal.t_2;
  */
 public final class RegionStatusCallback implements OfflineRegion.OfflineRegionStatusCallback {
     public final kotlin.jvm.internal.Ref.LongRef progress;
-    public final t_2 listener;
+    public final RegionProgressListener listener;
 
-    public RegionStatusCallback(kotlin.jvm.internal.Ref.LongRef progress, t_2 listener) {
+    public RegionStatusCallback(kotlin.jvm.internal.Ref.LongRef progress, RegionProgressListener listener) {
         this.progress = progress;
         this.listener = listener;
     }
@@ -30,6 +29,6 @@ public final class RegionStatusCallback implements OfflineRegion.OfflineRegionSt
         }
         // Progress only grows, as in RegionDownloadObserver.
         this.progress.element = Math.max(this.progress.element, status.getCompletedTileCount());
-        this.listener.b(status.getCompletedResourceCount() >= status.getRequiredResourceCount(), status.isRequiredResourceCountPrecise(), status.getCompletedResourceCount(), status.getRequiredResourceCount(), status.getCompletedTileCount(), status.getCompletedResourceSize());
+        this.listener.onStatus(status.getCompletedResourceCount() >= status.getRequiredResourceCount(), status.isRequiredResourceCountPrecise(), status.getCompletedResourceCount(), status.getRequiredResourceCount(), status.getCompletedTileCount(), status.getCompletedResourceSize());
     }
 }

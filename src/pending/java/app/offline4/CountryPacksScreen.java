@@ -117,7 +117,7 @@ public final class CountryPacksScreen implements kotlin.jvm.functions.Function2 
             // with composer.W. For example, the failedPack path opens two and closes two. Keep
             // these paired when adding or removing a branch.
             composer.startReplaceGroup(-1625820023);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1701824443);
             // str stays null when there is neither a failedPack nor an errorKey, and then no error
             // banner is shown.

@@ -4,7 +4,6 @@ import r.h1_2;
 import r.n1_2;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.common.ErrorCallback;
 import app.offline2.OfflineCountryPackStatus;
@@ -82,7 +81,7 @@ public final class OfflineBrowserList implements kotlin.jvm.functions.Function2 
         if ((i & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            FillElement root = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier root = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int browserLayout = $composer.getCompoundKeyHash();
             CompositionLocalMap path = $composer.getCurrentCompositionLocalMap();
@@ -107,7 +106,7 @@ public final class OfflineBrowserList implements kotlin.jvm.functions.Function2 
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, searchTitleBar, $composer);
-            androidx.compose.ui.Modifier root2 = androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.Modifier.Companion, Float.NaN, 640).f(root);
+            androidx.compose.ui.Modifier root2 = androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.Modifier.Companion, Float.NaN, 640).then(root);
             // Reads the insets holder's static state before the insets are used
             androidx.compose.ui.Modifier inline = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(root2, h1_2.create(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 0).getSafeDrawing(), p4.v_2.e | 16)));
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();

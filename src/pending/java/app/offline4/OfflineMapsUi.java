@@ -16,7 +16,7 @@ import app.offline2.OfflineCountryPackSpec;
 import app.offline2.OfflineCountryPackStatus;
 
 import app.compose.support.MapScreenKt;
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 
 import app.coroutine.AppUtils;
 
@@ -106,7 +106,7 @@ public abstract class OfflineMapsUi {
             while (iterator.hasNext()) {
                 totalSizeMb += ((OfflineCountryPackStatus) iterator.next()).spec.estimatedSizeMb;
             }
-            String storageSize = OfflinePackComposablesKt.formatStorageSize(totalSizeMb * 1000000L, composer);
+            String storageSize = OfflinePackComposablesKt.formatBytes(totalSizeMb * 1000000L, composer);
             int selectedCount = countryPackGroup.countSelected();
             String formattedString;
             if (selectedCount > 0) {
@@ -164,8 +164,8 @@ public abstract class OfflineMapsUi {
         // 4793491 is the sum of 3, 16, 128, 1024, 8192, 65536, 524288 and 4194304, the low bits of
         // all eight pairs. 4793490 leaves out bit 0.
         if ((dirty & 4793491) != 4793490 || !composer.getSkipping()) {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            UiHelpers.ScreenSurface(
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            UiHelpersKt.SettingsCard(
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1387156007, true, new CountryPacksContent(countryPackGroup, map, set, onDownload, onDelete, onCancel, expanded, onToggle, context), composer, 54), composer, 48, 1);
         } else {
@@ -211,7 +211,7 @@ public abstract class OfflineMapsUi {
         }
         // 599187 covers the low bits of the seven parameter pairs.
         if ((dirty & 599187) != 599186 || !composer.getSkipping()) {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(13382612);
             Object queryInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -244,7 +244,7 @@ public abstract class OfflineMapsUi {
                 // Every list in packsByCountry is created together with its first item, so no
                 // group is ever empty.
                 for (Object item : list) {
-                    String isoCode = ((OfflineCountryPackStatus) item).spec.isoCode();
+                    String isoCode = MathUtils.packIsoCode(((OfflineCountryPackStatus) item).spec);
                     Object countryPacks = packsByCountry.get(isoCode);
                     if (countryPacks == null) {
                         countryPacks = new ArrayList();
@@ -362,7 +362,7 @@ public abstract class OfflineMapsUi {
                                             || kotlin.text.StringsKt.contains(label, query, true)
                                             || kotlin.text.StringsKt.contains(spec.displayName, query, true)
                                             || kotlin.text.StringsKt.contains(spec.regionName, query, true)
-                                            || kotlin.text.StringsKt.contains(spec.id, query, true)) {
+                                            || kotlin.text.StringsKt.contains(spec.specId, query, true)) {
                                         matchingPacks.add(item);
                                     }
                                 }
@@ -388,12 +388,12 @@ public abstract class OfflineMapsUi {
             composer.endReplaceGroup();
             // dirty >> 18 moves onDismiss's pair (bits 20–21) into the first slot: 1048576 >> 18 =
             // 4.
-            MapScreenKt.ExtendedDialog(
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(
                     onDismiss,
                     new androidx.compose.ui.window.DialogProperties(),
-                    ComposableLambdaKt.rememberComposableLambda(2128228900, true, new SearchDialogContent(onDismiss, queryState, query, suggestedPack, context, set, map, onDownload, onDelete, onCancel, downloadedPacks, groups, dialogState, filteredGroups), composer, 54),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2128228900, true, new SearchDialogContent(onDismiss, queryState, query, suggestedPack, context, set, map, onDownload, onDelete, onCancel, downloadedPacks, groups, dialogState, filteredGroups), composer, 54),
                     composer,
-                    ((dirty >> 18) & 14) | 432);
+                    ((dirty >> 18) & 14) | 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -438,7 +438,7 @@ public abstract class OfflineMapsUi {
             // A weight must be above zero and is capped at Float.MAX_VALUE. 1.0f passes both, so
             // the title takes all width beside the close button.
             if (!(1.0f > 0.0f)) {
-                String message = AppUtils.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = AppUtils.concatWithFloat("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             oa_2.b(
@@ -461,7 +461,7 @@ public abstract class OfflineMapsUi {
                     0,
                     65528);
             // (dirty & 14) passes onClose's bits through in the first slot.
-            p7_2.g(onClose, androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "offline_browser_close"), 48, 48, 12), false, null, ShortcutSaver.closeIcon, composer, (dirty & 14) | 196656, 28);
+            p7_2.g(onClose, androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "offline_browser_close"), 48, 48, 12), false, null, OfflineMapsSingletons.closeIcon, composer, (dirty & 14) | 196656, 28);
             // q(true) closes the node opened with a0 above. The two must stay paired.
             composer.endNode();
         } else {
@@ -503,8 +503,8 @@ public abstract class OfflineMapsUi {
                     false,
                     null,
                     null,
-                    ShortcutSaver.searchPlaceholder,
-                    ShortcutSaver.searchIcon,
+                    OfflineMapsSingletons.searchPlaceholder,
+                    OfflineMapsSingletons.searchIcon,
                     ComposableLambdaKt.rememberComposableLambda(315158111, true, new ComposeContent(10, onQueryChange, query), composer, 54),
                     null,
                     null,

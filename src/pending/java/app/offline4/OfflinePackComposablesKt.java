@@ -11,12 +11,10 @@ import com.scezka.app.R;
 import com.cyvedex.app.CyvedexApplication;
 
 import common.ContentWrapper;
-import common.DialogStateAction;
 import app.map.ui.ProgressFraction;
 
 import app.tasks.SessionManager;
 
-import dialogs.PhotoGridHost;
 
 import app.map.n7_2;
 import app.map.oa_2;
@@ -39,20 +37,19 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lists.PacksListRestartLambda;
 
 import app.map.ui.FlagSetter;
 
 import app.navigation.DispatchLambda;
-import navigation.MessageText;
+import app.navigation.NavLabelContent;
 import navigation.PackManagerCallback;
 import app.navigation.RideScreenContent;
 
-import offlinedata.DownloadProgress;
+import app.offline2.CountryPackDownloadProgress;
 import app.offline2.OfflineCountryPackSpec;
 import app.offline2.OfflineCountryPackStatus;
 import app.offline2.OfflinePackManager;
-import offlinedata.OfflinePackState;
+import app.offline2.CountryPackDownloadError;
 import app.offline2.OfflineRegionInfo;
 
 
@@ -60,7 +57,6 @@ import regions.RegionRowContent;
 
 import app.ui.route.LazyProvider;
 
-import screens.OfflineStateRestartLambda;
 
 import ai.suggest.SettingsComposable;
 
@@ -73,13 +69,13 @@ public abstract class OfflinePackComposablesKt {
     public static final kotlin.text.Regex offlinePackErrorPattern = new kotlin.text.Regex("^Could not download (.+) offline pack\\. Please check your connection and try again\\.$");
 
     public static final void OfflinePackRow(OfflineCountryPackStatus status, String title, boolean downloading,
-            DownloadProgress progress, kotlin.jvm.functions.Function0 onDownload, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onCancel, int startPadding,
+            CountryPackDownloadProgress progress, kotlin.jvm.functions.Function0 onDownload, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onCancel, int startPadding,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
-        boolean downloaded = status.downloaded;
+        boolean downloaded = status.isDownloaded;
         OfflineCountryPackSpec spec = status.spec;
-        int sizeMb = spec.sizeMb;
-        String packId = spec.id;
+        int sizeMb = spec.estimatedSizeMb;
+        String packId = spec.specId;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDownload, "onDownload");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         composer.startRestartGroup(63952774);
@@ -87,7 +83,7 @@ public abstract class OfflinePackComposablesKt {
         // and so on up to onCancel at bit 19. Each slot takes the larger flag value (4, 32, 256 …)
         // or the smaller one (2, 16, 128 …), chosen by the check beside it.
         int dirty = changed | (composer.changedInstance(status) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
-                | (composer.changed(downloading) ? 256 : 128) | (composer.i(progress) ? 2048 : 1024)
+                | (composer.changed(downloading) ? 256 : 128) | (composer.changedInstance(progress) ? 2048 : 1024)
                 | (composer.changedInstance(onDownload) ? 16384 : 8192) | (composer.changedInstance(onDelete) ? 131072 : 65536)
                 | (composer.changedInstance(onCancel) ? 1048576 : 524288);
         // Bit 7 of defaults stands for startPadding, the eighth parameter. When it is set, the
@@ -124,7 +120,7 @@ public abstract class OfflinePackComposablesKt {
             }
             MutableState showDeleteDialog = (MutableState) remembered;
             composer.endReplaceGroup();
-            String packLabel = MathUtils.packDisplayName((Context) composer.l(AndroidCompositionLocals_androidKt.b), spec);
+            String packLabel = MathUtils.packDisplayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), spec);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
             float verticalPadding = 10;
@@ -193,7 +189,7 @@ public abstract class OfflinePackComposablesKt {
                 composer.startReplaceGroup(281591773);
                 subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_country_pack_downloading_progress,
                         new Object[]{packLabel, percent, formatBytes(progress.downloadedBytes, composer),
-                                formatBytes(progress.totalBytes, composer)}, composer, 0);
+                                formatBytes(progress.estimatedTotalBytes, composer)}, composer, 0);
                 composer.endReplaceGroup();
             } else if (downloading) {
                 composer.startReplaceGroup(281605933);
@@ -222,7 +218,7 @@ public abstract class OfflinePackComposablesKt {
                 if (progress != null && progress.percent > 0) {
                     composer.startReplaceGroup(140765383);
                     composer.startReplaceGroup(281637810);
-                    boolean progressChanged = composer.i(progress);
+                    boolean progressChanged = composer.changedInstance(progress);
                     Object fraction = composer.rememberedValue();
                     // The fraction object is rebuilt whenever progressChanged is true, so the bar
                     // never reads an earlier progress instance.
@@ -271,7 +267,7 @@ public abstract class OfflinePackComposablesKt {
                 if (progress != null && progress.percent > 0) {
                     composer.startReplaceGroup(141683510);
                     composer.startReplaceGroup(281667794);
-                    boolean progressChanged = composer.i(progress);
+                    boolean progressChanged = composer.changedInstance(progress);
                     Object fraction = composer.rememberedValue();
                     if (progressChanged || fraction == empty) {
                         fraction = new ProgressFraction(progress, 2);
@@ -334,11 +330,11 @@ public abstract class OfflinePackComposablesKt {
                 }
                 kotlin.jvm.functions.Function0 dismissDeleteDialog = (kotlin.jvm.functions.Function0) dismissAction;
                 composer.endReplaceGroup();
-                PhotoGridHost.confirmDialog(dismissDeleteDialog,
+                o5.a_2.k(dismissDeleteDialog,
                         ComposableLambdaKt.rememberComposableLambda(-1186758878, true, new ConfirmDeleteContent(onDelete, showDeleteDialog, 0), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(716904800, true, new FlagSetter(showDeleteDialog, 2), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(716904800, true, new app.navigation.ScreenSlotLambda(dismissDeleteDialog, 13), composer, 54),
                         OfflinePackLambdas.regionSummaryContent,
-                        ComposableLambdaKt.rememberComposableLambda(-722566979, true, new MessageText(title, 21), composer, 54), null, 0L, null, composer, 1772598,
+                        ComposableLambdaKt.rememberComposableLambda(-722566979, true, new NavLabelContent(title, 21), composer, 54), null, 0L, null, composer, 1772598,
                         916);
             }
         }
@@ -365,7 +361,7 @@ public abstract class OfflinePackComposablesKt {
         if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-2026232201);
             boolean contextChanged = composer.changed(context);
             Object remembered = composer.rememberedValue();
@@ -394,7 +390,7 @@ public abstract class OfflinePackComposablesKt {
             composer.endReplaceGroup();
             kotlinx.coroutines.flow.StateFlow stateFlow;
             if (manager != null) {
-                stateFlow = manager.state;
+                stateFlow = manager.getErrorHolder();
             } else {
                 stateFlow = null;
             }
@@ -406,7 +402,7 @@ public abstract class OfflinePackComposablesKt {
                 stateHolder = androidx.compose.runtime.SnapshotStateKt.collectAsState(stateFlow, null, composer, 8, 1);
             }
             composer.endReplaceGroup();
-            OfflinePackState packState = stateHolder != null ? (OfflinePackState) stateHolder.getValue() : null;
+            CountryPackDownloadError packState = stateHolder != null ? (CountryPackDownloadError) stateHolder.getValue() : null;
             composer.startReplaceGroup(-2026221496);
             composer.startReplaceGroup(-2026221124);
             boolean managerChanged = composer.changedInstance(manager);
@@ -438,7 +434,7 @@ public abstract class OfflinePackComposablesKt {
                 for (OfflineCountryPackStatus pack : (Iterable<OfflineCountryPackStatus>) iterable) {
                     // A count that wraps below zero ends in a throw instead of reporting a
                     // negative number of downloaded packs.
-                    if (pack.downloaded && ++downloadedCount < 0) {
+                    if (pack.isDownloaded && ++downloadedCount < 0) {
                         kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
@@ -452,7 +448,7 @@ public abstract class OfflinePackComposablesKt {
             if (packsChanged || countryCount == empty) {
                 ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (OfflineCountryPackStatus pack : (Iterable<OfflineCountryPackStatus>) iterable) {
-                    list.add(pack.spec.countryCode());
+                    list.add(MathUtils.packIsoCode(pack.spec));
                 }
                 countryCount = kotlin.collections.CollectionsKt.distinct(list).size();
                 composer.updateRememberedValue(countryCount);
@@ -485,11 +481,11 @@ public abstract class OfflinePackComposablesKt {
                 for (Object item : iterable) {
                     OfflineCountryPackStatus pack = (OfflineCountryPackStatus) item;
                     OfflineCountryPackSpec spec = pack.spec;
-                    String id = spec.id;
+                    String id = spec.specId;
                     // A pack is kept when it is downloaded, listed in downloadingIds, or has a
                     // progressById entry. Any one of the three is enough.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(spec.id, currentPack != null ? currentPack.spec.id : null)
-                            && (pack.downloaded || downloadingIds.contains(id) || progressById.containsKey(id))) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(spec.specId, currentPack != null ? currentPack.spec.specId : null)
+                            && (pack.isDownloaded || downloadingIds.contains(id) || progressById.containsKey(id))) {
                         list.add(item);
                     }
                 }
@@ -517,7 +513,7 @@ public abstract class OfflinePackComposablesKt {
                 // onDelete from bits 19–21 to bits 13–15. The message and onAction slots are
                 // dropped because the sheet does not take them.
                 int shifted = dirty >> 6;
-                AllPacksSheet.content(packs, downloadingIds, progressById, onDownload, onDelete, onManagerAction,
+                OfflineMapsUi.showPackList(packs, downloadingIds, progressById, onDownload, onDelete, onManagerAction,
                         hideAllPacks, composer, dirty & 0x3fe | shifted & 0x1c00 | shifted & 0xe000);
             }
         }
@@ -570,9 +566,9 @@ public abstract class OfflinePackComposablesKt {
                 }
                 kotlin.jvm.functions.Function0 dismissDeleteDialog = (kotlin.jvm.functions.Function0) dismissAction;
                 composer.endReplaceGroup();
-                PhotoGridHost.confirmDialog(dismissDeleteDialog,
+                o5.a_2.k(dismissDeleteDialog,
                         ComposableLambdaKt.rememberComposableLambda(1691372248, true, new ConfirmDeleteContent(onDelete, showDeleteDialog, 1), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(1001540758, true, new FlagSetter(showDeleteDialog, 3), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1001540758, true, new app.navigation.ScreenSlotLambda(dismissDeleteDialog, 13), composer, 54),
                         OfflinePackLambdas.progressRowContent,
                         ComposableLambdaKt.rememberComposableLambda(-33206477, true, new RideScreenContent(region, 14), composer, 54), null, 0L, null, composer,
                         1772598, 916);
@@ -593,7 +589,7 @@ public abstract class OfflinePackComposablesKt {
         composer.startRestartGroup(492272709);
         androidx.compose.ui.Modifier usedModifier;
         // 0x6000 fixes bits 13 and 14, so the modifier slot never blocks the skip. 9362 is 0x2492.
-        if ((((composer.g(state) ? 4 : 2) | changed | (composer.changedInstance(onRetry) ? 32 : 16)
+        if ((((composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onRetry) ? 32 : 16)
                 | (composer.changedInstance(onTrackClick) ? 256 : 128) | (composer.changedInstance(onDeleteRegion) ? 2048 : 1024) | 0x6000)
                 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -9,6 +9,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * OfflinePackRow passes retryButtonContent to its cancel button, trackListContent to its delete
  * button and emptyStateContent to its download button. The two confirmation dialogs use
  * regionSummaryContent and progressRowContent.
+ * The slots were matched to UiContentLambda's labels by the receiver and the action of their users:
+ * downloadButtonContent sits in an OutlinedButton with a retry action (RETRY_BUTTON, the only OutlinedButton
+ * label besides sign-out), emptyStateContent and sizeLabelContent in TextButtons that download (DOWNLOAD_BUTTON),
+ * the four icon slots are UiSlotLambda's. downloadingStateContent, cancelButtonContent, headerContent and
+ * footerContent have no user in the tree; they take the labels left over (OK, cancel, the suggested-maps header,
+ * the no-results item) - a choice.
  */
 public abstract class OfflinePackLambdas {
 
@@ -37,22 +43,22 @@ public abstract class OfflinePackLambdas {
     public static final ComposableLambda regionSummaryContent;
 
     static {
-        UiContentLambda downloadButton = UiContentLambda.downloadButton;
+        UiContentLambda downloadButton = UiContentLambda.RETRY_BUTTON;
         downloadButtonContent = new ComposableLambdaImpl(1648404763, false, downloadButton);
 
         UiSlotLambda deleteButton = UiSlotLambda.deleteButton;
         deleteButtonContent = new ComposableLambdaImpl(-326268217, false, deleteButton);
 
-        UiContentLambda downloadingState = UiContentLambda.downloadingState;
+        UiContentLambda downloadingState = UiContentLambda.OK_BUTTON;
         downloadingStateContent = new ComposableLambdaImpl(1054196923, false, downloadingState);
 
-        UiContentLambda cancelButton = UiContentLambda.cancelButton;
+        UiContentLambda cancelButton = UiContentLambda.CANCEL_SHEET_BUTTON;
         cancelButtonContent = new ComposableLambdaImpl(364365433, false, cancelButton);
 
         UiSlotLambda progressRow = UiSlotLambda.progressRow;
         progressRowContent = new ComposableLambdaImpl(311709268, false, progressRow);
 
-        UiContentLambda sizeLabel = UiContentLambda.sizeLabel;
+        UiContentLambda sizeLabel = UiContentLambda.DOWNLOAD_BUTTON;
         sizeLabelContent = new ComposableLambdaImpl(1157204947, false, sizeLabel);
 
         UiSlotLambda retryButton = UiSlotLambda.retryButton;
@@ -61,13 +67,13 @@ public abstract class OfflinePackLambdas {
         UiSlotLambda trackList = UiSlotLambda.trackList;
         trackListContent = new ComposableLambdaImpl(1924028648, false, trackList);
 
-        UiContentLambda emptyState = UiContentLambda.emptyState;
+        UiContentLambda emptyState = UiContentLambda.DOWNLOAD_BUTTON;
         emptyStateContent = new ComposableLambdaImpl(-808519704, false, emptyState);
 
-        UiContentLambda header = UiContentLambda.header;
+        UiContentLambda header = UiContentLambda.SUGGESTED_MAPS_HEADER;
         headerContent = new ComposableLambdaImpl(-837323707, false, header);
 
-        UiContentLambda footer = UiContentLambda.footer;
+        UiContentLambda footer = UiContentLambda.NO_RESULTS_ITEM;
         footerContent = new ComposableLambdaImpl(1066339971, false, footer);
 
         UiSlotLambda regionSummary = UiSlotLambda.regionSummary;

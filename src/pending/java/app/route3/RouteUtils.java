@@ -428,7 +428,7 @@ public abstract class RouteUtils {
     public static final void access$ContentScreen(Function0 factory, Modifier modifier, LazyLayoutPrefetchState layerKind,
             Function2 content, Composer composer, int changed) {
         // Each parameter takes three bits of the changed mask, in the same order as LazyLayout's.
-        LazyLayoutKt.LazyLayout(factory, modifier, layerKind, content, composer, changed, 0);
+        LazyLayoutKt.LazyLayout(factory, modifier, layerKind, content, composer, changed & 0x1ffe, 0);
     }
 
     /**

@@ -104,7 +104,8 @@ public final class DependencyProvider implements Function0 {
                 Context applicationContext = appContext.getApplicationContext();
                 // Falls back to the given context when no application context is available.
                 Context context = applicationContext == null ? appContext : applicationContext;
-                return new OfflineRegionRepository(appContext, offlineRegionDownloader, dependencySuspendLambda, api, new StateSpec(3, startReference, context));
+                // The last argument is the repository's default dispatcher (Dispatchers.IO).
+                return new OfflineRegionRepository(appContext, offlineRegionDownloader, dependencySuspendLambda, api, new StateSpec(3, startReference, context), Dispatchers.getIO());
             }
             case 12:
                 // Variant 7 supplies the trip list and variant 9 the auth flag to this repository.

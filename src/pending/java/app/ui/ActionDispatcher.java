@@ -151,7 +151,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                         }
                         i = i2;
                     }
-                    RoutePlannerViewModel.updateRoute$default(routePlannerViewModel, arrayList, stringMapG, null, null, null, 28, null);
+                    routePlannerViewModel.updateRoute(arrayList, stringMapG, routePlannerViewModel.routeStateFlow.getValue().profile, routePlannerViewModel.routeStateFlow.getValue().brukarParams, routePlannerViewModel.routeStateFlow.getValue().avoidanceZones);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -247,7 +247,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                         // stop it.
                         routePlannerViewModel2.snappedPoints = list5;
                         routePlannerViewModel2.pendingProfile = str3;
-                        RoutePlannerViewModel.updateRoute$default(routePlannerViewModel2, list5, map, null, null, null, 28, null);
+                        routePlannerViewModel2.updateRoute(list5, map, routePlannerViewModel2.routeStateFlow.getValue().profile, routePlannerViewModel2.routeStateFlow.getValue().brukarParams, routePlannerViewModel2.routeStateFlow.getValue().avoidanceZones);
                         mutableStateFlow.setValue(Boolean.TRUE);
                         routePlannerViewModel2.snapErrorState.setValue(null);
                         routePlannerViewModel2.routingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(routePlannerViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteSaveCoroutine(routePlannerViewModel2, waypoint, str, dDoubleValue, buildUiState, null));
@@ -257,11 +257,11 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                     routePlannerViewModel2.snappedPoints = null;
                     routePlannerViewModel2.pendingProfile = null;
                     mutableStateFlow.setValue(Boolean.FALSE);
-                    RoutePlannerViewModel.updateRoute$default(routePlannerViewModel2, list5, map, null, null, null, 28, null);
+                    routePlannerViewModel2.updateRoute(list5, map, routePlannerViewModel2.routeStateFlow.getValue().profile, routePlannerViewModel2.routeStateFlow.getValue().brukarParams, routePlannerViewModel2.routeStateFlow.getValue().avoidanceZones);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((RouteWeatherViewModel) this.receiver).setStartTimeMillis(((Number) obj).longValue());
+                ((RouteWeatherViewModel) this.receiver).updateStartTime(((Number) obj).longValue());
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ((RoutingProfileStore) this.receiver).setRoutingProfile((String) obj);
@@ -357,7 +357,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                 // uses it. publishState is only called when the screen is already in SuccessState.
                 tripsViewModel5.profileFilter = (String) obj;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = tripsViewModel5.itemsState;
-                LibraryToolbarState libraryToolbarStateBuildUiState2 = TripsViewModel.buildUiState(tripsViewModel5);
+                LibraryToolbarState libraryToolbarStateBuildUiState2 = tripsViewModel5.computeToolbarState();
                 mutableStateFlow6.setValue(libraryToolbarStateBuildUiState2);
                 if (tripsViewModel5.uiState.getValue() instanceof SuccessState) {
                     tripsViewModel5.publishState();
@@ -430,7 +430,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                             }
                             // The stream is closed before the header check and before any delete.
                             fileInputStream.close();
-                            if (SqliteHeader.matches(bArr, i6)) {
+                            if (SqliteHeader.matchesHeader(bArr, i6)) {
                                 return Boolean.TRUE;
                             }
                             // Not a SQLite file: remove it.

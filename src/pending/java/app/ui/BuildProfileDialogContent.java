@@ -13,8 +13,8 @@ import app.format.LabelFormatter;
 import app.routing.ProfileSpeeds;
 import app.routing.RoutingProfileOption;
 import app.routing.RoutingProfiles;
-import app.theme.Dimens;
-import app.theme.GlassBrushes;
+import app.theme.CornerShapes;
+import app.theme.ThemeBackground;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,15 +111,15 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             // and the list inside scrolls when the profiles do not fit.
             androidx.compose.ui.Modifier cardSize = androidx.compose.foundation.layout.e_2.f(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e_2.q(modifier, Float.NaN, 640), 1.0f), 0.0f, this.maxHeight, 1);
-            float dialogRadius = Dimens.radiusLarge;
+            float dialogRadius = CornerShapes.cornerRadiusLg;
             androidx.compose.ui.Modifier cardClip = androidx.compose.ui.draw.ClipKt.clip(cardSize, x.e_2.a(dialogRadius));
             long surfaceColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier cardSurface = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(cardClip, surfaceColor, rectangle), GlassBrushes.surfaceBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            androidx.compose.ui.Modifier cardSurface = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(cardClip, surfaceColor, rectangle), ThemeBackground.surfaceBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             float borderWidth = 1;
             // The border uses the same radius as the clip so the outline follows the rounded
             // corners.
-            androidx.compose.ui.Modifier card = androidx.compose.foundation.layout.c_2.h(k.k_2.B(cardSurface, borderWidth, GlassBrushes.borderBrush(composer), x.e_2.a(dialogRadius)), dp18);
+            androidx.compose.ui.Modifier card = androidx.compose.foundation.layout.c_2.h(k.k_2.B(cardSurface, borderWidth, ThemeBackground.borderBrush(composer), x.e_2.a(dialogRadius)), dp18);
             androidx.compose.foundation.layout.Arrangement.Horizontal cardArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(14), columnAlignment, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
@@ -201,7 +201,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                 b.b_2.z(iconHash, composer, iconHash, setHash);
             }
             l0.q_2.Y(setModifier, iconModifier, composer);
-            androidx.compose.ui.graphics.vector.ImageVector headerIcon = la.a_2.L();
+            androidx.compose.ui.graphics.vector.ImageVector headerIcon = androidx.compose.material.icons.filled.DirectionsBikeKt.getDirectionsBike(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             long iconTint = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).accentIcon;
             i5_2.b(headerIcon, null, androidx.compose.foundation.layout.e_2.l(modifier, dp18), iconTint, composer, 432, 0);
             // Closes the icon chip box. The title column below is a sibling of the chip inside the
@@ -307,10 +307,10 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                     String str = routingProfileOption.value;
                     boolean isSelected = str.equals(this.selectedProfile);
                     // A profile with no entry in speedsByProfile shows 18 as its average speed.
-                    ProfileSpeeds profileSpeeds = (ProfileSpeeds) RoutingProfiles.speedsByProfile().get(str);
+                    ProfileSpeeds profileSpeeds = (ProfileSpeeds) RoutingProfiles.speedTable().get(str);
                     int avgSpeed = profileSpeeds != null ? profileSpeeds.baseKmh : 18;
 
-                    androidx.compose.foundation.shape.RoundedCornerShape optionShape = x.e_2.a(Dimens.radiusMedium);
+                    androidx.compose.foundation.shape.RoundedCornerShape optionShape = x.e_2.a(CornerShapes.cornerRadiusMd);
                     // Each option has weight 1 and fills, so the two options in a row split the
                     // width evenly.
                     androidx.compose.ui.Modifier optionClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.o(rowScope.weight(modifier, 1.0f, true), 0.0f, dp48, 13),

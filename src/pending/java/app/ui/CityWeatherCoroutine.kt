@@ -5,9 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.dto.GeocodingFeatureDto
 import app.map.ui.LocationUpdateHandler
 import app.map.ui.FlagSetter
-import app.map.ui.hasLocationPermission
-import app.map.ui.moveToCurrentLocation
-import app.map.ui.setFlag
+import app.map.ui.LocationMapKt
 import app.map2.CameraControl
 import app.map2.CameraSnapshot
 import app.map2.CameraStore
@@ -48,7 +46,8 @@ suspend fun searchCities(
     try {
         val response = api.search(query, 8, biasLat, biasLng)
         // Drop results that share a name and the same city/state/country line
-        loadingState.value = response.features.distinctBy {
+        @Suppress("UNCHECKED_CAST")
+        loadingState.value = (response.features as List<GeocodingFeatureDto>).distinctBy {
             it.properties.name to AddressUtils.joinAddressParts(it.properties.city, it.properties.state,
                 it.properties.country)
         }
@@ -68,17 +67,17 @@ suspend fun followLocation(context: Context, viewModel: SearchViewModel, api: Ge
 ) {
     // Without a camera nothing is moved or selected.
     val camera = cameraState.value ?: return
-    if (context.hasLocationPermission()) {
+    if (LocationMapKt.hasLocationPermission(context)) {
         if (CameraStore.restored) {
             val saved = CameraStore.getCamera()
             viewModel.setSelectedLocation(saved.lat, saved.lng)
         } else {
-            flagState.setFlag(true)
-            moveToCurrentLocation(
+            LocationMapKt.setFlag(flagState, true)
+            LocationMapKt.moveToCurrentLocation(
                 context,
                 camera,
-                LocationUpdateHandler(viewModel, locationState, flagState),
-                FlagSetter(flagState)
+                LocationUpdateHandler(viewModel, locationState, flagState, 0),
+                FlagSetter(flagState, 4)
             )
         }
     } else if (!CameraStore.confirmed) {
@@ -88,15 +87,15 @@ suspend fun followLocation(context: Context, viewModel: SearchViewModel, api: Ge
         val region = CameraStore.detectRegion(context)
         val viewport = ZoneViewResolver.resolveViewport(
             InitialLocationSignals(
-                longitude = geo?.lng,
-                latitude = geo?.lat,
-                zoom = geo?.zoom,
-                countryCode = geo?.countryCode,
-                source = geo?.source,
-                timeZoneId = region.timeZoneId,
-                carrierCountryIso = region.carrierCountryIso,
-                simCountryIso = region.simCountryIso,
-                localeCountryIso = region.localeCountryIso
+                geo?.lng,
+                geo?.lat,
+                geo?.zoom,
+                geo?.countryCode,
+                geo?.source,
+                region.timeZoneId,
+                region.carrierCountryIso,
+                region.simCountryIso,
+                region.localeCountryIso
             )
         )
         // Rechecked after the suspending fetch, since the stored camera state may have changed
@@ -119,8 +118,8 @@ suspend fun followLocation(context: Context, viewModel: SearchViewModel, api: Ge
                 val countryCode = geo.countryCode
                 // An edge-city result is only saved when its country code is absent or known and its position is accepted
                 val trusted = if (geo.source != "edge-city" ||
-                    countryCode != null && !countryCode.isBlank() && ZoneViewResolver.findCountryZone(countryCode) == null
-                ) false else ZoneViewResolver.isPlausibleLocation(lng, lat)
+                    countryCode != null && !countryCode.isBlank() && ZoneViewResolver.normalizeCountry(countryCode) == null
+                ) false else ZoneViewResolver.isInKnownRegion(lng, lat)
                 if (trusted) {
                     CameraStore.saveCamera(
                         CameraSnapshot(

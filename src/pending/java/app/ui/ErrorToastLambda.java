@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.ui2.RideExportKt;
 import app.ui3.IconsAndComposeHelpersKt;
 import com.scezka.app.R;
 

@@ -17,7 +17,6 @@ import photos.PhotoGridHost;
 import poi.PointOfInterest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import tags.TagValue;
 import kotlin.Unit;
 import text.compose.ScreenModifiers;
 
@@ -131,7 +130,7 @@ public final class ExecutorInvoker implements Function2 {
     /**
      * Generic constructor. target fills first and extra fills second, and the caller chooses mode.
      */
-    public ExecutorInvoker(Object target, Function0 callback, TagValue extra, int flags, int mode) {
+    public ExecutorInvoker(Object target, Function0 callback, Object extra, int flags, int mode) {
         this.mode = mode;
         this.first = target;
         this.callback = callback;

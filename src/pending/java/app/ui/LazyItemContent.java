@@ -6,7 +6,7 @@ import app.offline4.EmptyCallback;
 import app.offline4.OfflineMapsUi;
 import app.jalvenor.ComposeContent;
 import app.routebuilder.RouteComposables;
-import app.search.SearchItem;
+import app.dto.GeocodingFeatureDto;
 import app.ui2.ActionInvoker;
 import app.ui2.ComposablesKt;
 import java.util.List;
@@ -120,7 +120,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
           composer.skipToGroupEnd();
         } else {
           // index must lie within items, or get throws.
-          SearchItem dto = (SearchItem) this.items.get(index);
+          GeocodingFeatureDto dto = (GeocodingFeatureDto) this.items.get(index);
           composer.startReplaceGroup(291878603);
           Double lat1 = (Double) this.selectedItem;
           // Longitude is read only when latitude is non-null, and currentLocation stays null
@@ -196,7 +196,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
             composer2.updateRememberedValue(rememberedValue4);
           }
           composer2.endReplaceGroup();
-          ComposablesKt.ComponentList(
+          ComposablesKt.BikeCard(
                   bike,
                   routeBuildBikeNames,
                   (kotlin.jvm.functions.Function0) lambdaL,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class MiscLambdas {
     /**
-     * Pairs a fixed integer key with the FollowNotificationRow content object.
+     * Pairs a fixed integer key with the FollowNotificationBadge content object.
      */
-    public static final ComposableLambda lambdaAction = new ComposableLambdaImpl(-1535074794, false, RouteSheetLambda.FollowNotificationRow);
+    public static final ComposableLambda lambdaAction = new ComposableLambdaImpl(-1535074794, false, RouteSheetLambda.FollowNotificationBadge);
 }

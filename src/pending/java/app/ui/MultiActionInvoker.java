@@ -25,7 +25,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import textinput.TextFieldValue;
 
 /**
  * mode decides what the four untyped slots hold and which target runs. Modes 0, 2 and 7 are
@@ -65,7 +64,7 @@ public final class MultiActionInvoker implements Function2 {
                 // The dialog and both name fields are cleared before onCreated runs, so the
                 // callback sees an empty form and may reopen the dialog.
                 dialogVisible.setValue(Boolean.FALSE);
-                nameField.setValue(new TextFieldValue("", 0L, 6));
+                nameField.setValue(l2.a0_2.create("", 0L, 6));
                 nameText.setValue("");
                 onCreated.invoke(newId, effectiveName);
                 break;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.build.ui.BuildUtils;
-import app.jalvenor.JalvenorUi;
+import app.jalvenor.JalvenorScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -69,7 +69,7 @@ public final class RouteActionLambda implements kotlin.jvm.functions.Function2 {
       default: {
         String str = (String) this.content;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        JalvenorUi.labelValueRow(this.label, str, this.modifier, this.enabled, this.callback, (Composer) composer, updatedFlags, this.changedFlags);
+        JalvenorScreenKt.labelValueRow(this.label, str, this.modifier, this.enabled, this.callback, (Composer) composer, updatedFlags, this.changedFlags);
         return kotlin.Unit.INSTANCE;
       }
     }

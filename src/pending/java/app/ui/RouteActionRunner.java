@@ -128,7 +128,7 @@ public final class RouteActionRunner implements Function0 {
                 MutableState mutableState2 = (MutableState) this.fourth;
                 Function2 function2 = (Function2) this.fifth;
                 MutableState mutableState3 = (MutableState) this.sixth;
-                String name = ((a0_2) mutableState.getValue()).a.a;
+                String name = ((TextFieldValue) mutableState.getValue()).getText();
                 String description = (String) mutableState2.getValue();
                 String defaultRouteName = routePlannerViewModel.getDefaultRouteName(context);
                 VoiceClip voiceClip = new VoiceClip(function2, mutableState3, mutableState, mutableState2);

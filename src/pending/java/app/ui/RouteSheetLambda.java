@@ -93,7 +93,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                         // Passes a null description with an 18-unit size, then p4.i_2.g adds an
                         // element built from e_2.p(modifier, 6). Case 1 repeats this layout and
                         // differs only in the icon and tint.
-                        i5_2.b(ja.j_2.D(), null, androidx.compose.foundation.layout.e_2.l(modifier, 18),
+                        i5_2.b(androidx.compose.material.icons.filled.NavigationKt.getNavigation(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.e_2.l(modifier, 18),
                                 h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifier, 6), composer, 0);
                     }
@@ -225,7 +225,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = ja.j_2.D();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.NavigationKt.getNavigation(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.follow_notification_title, composer, 0);
                         long tint = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).iconTint;
                         i5_2.b(icon, title, androidx.compose.foundation.layout.e_2.l(modifier, 18), tint, composer, 384, 0);
@@ -280,7 +280,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_remove_waypoint, composer, 0);
                         long tint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 14), tint, composer, 384, 0);
@@ -319,7 +319,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
                         long tint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 16), tint, composer, 384, 0);
@@ -358,7 +358,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = ja.j_2.D();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.NavigationKt.getNavigation(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         long tint = h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
                         // A null description like case 0, with its tint taken from the same color
                         // entry whose other field fills this box.
@@ -442,7 +442,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
                         long tint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 18), tint, composer, 384, 0);

@@ -25,7 +25,7 @@ import app.tracks.ui.LazyItemContent;
 import app.tracks.ui.SuccessState;
 import app.ui.route.TracksViewModel;
 import com.scezka.app.R;
-import e.a_2;
+import androidx.activity.result.ActivityResult;
 import fa.l_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -190,11 +190,11 @@ public final class ScreenLambda implements Function1 {
                 }
                 return unit;
             case 5:
-                a_2 result = (a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // A code of -1 (Activity.RESULT_OK) continues with the permission handling; any
                 // other code sets the flag held in third to false.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     LocationMapKt.onLocationPermissionResult((Context) obj5, (MutableState) obj6, (MutableState) obj4, (SearchViewModel) obj3, (MutableState) obj2);
                 } else {
                     LocationMapKt.access$onLocationPermissionResult$setFlag((MutableState) obj4, false);

@@ -14,7 +14,7 @@ import app.format.PoiDialogs;
 import app.feedback.StatusMessages;
 import app.model.SharedFlows;
 import app.navigation.RecentItemsContent;
-import app.navigation.SearchSubmitAction;
+import app.navigation.ActionRunner2;
 import app.navigation.StateSetterAction;
 import app.offline2.OfflineCountryPackStatus;
 import app.theme.Dimens;
@@ -289,7 +289,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                Object rememberedSearch = composer.rememberedValue();
                MutableState errorState = this.errorState;
                if (searchChanged || rememberedSearch == empty) {
-                  rememberedSearch = new SearchSubmitAction(onTextChange, onPick, errorState, 6);
+                  rememberedSearch = new ActionRunner2(onTextChange, onPick, errorState, 6);
                   composer.updateRememberedValue(rememberedSearch);
                }
                kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0) rememberedSearch;

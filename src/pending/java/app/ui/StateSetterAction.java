@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.format.PoiPhotosKt;
-import app.lists.ListDefaults;
 import app.map2.CameraControl;
 import app.tracks.ui.TrackListComposablesKt;
 import kotlin.jvm.functions.Function0;
@@ -30,10 +29,10 @@ public final class StateSetterAction implements Function0 {
         // mode return the held value instead, so the result type depends on mode.
         switch (mode) {
             case 0:
-                this.stateHolder.setValue(ComponentDto.INSTANCE);
+                this.stateHolder.setValue(RoutePointRequest.Append.INSTANCE);
                 break;
             case 1:
-                this.stateHolder.setValue( EmptyState.INSTANCE);
+                this.stateHolder.setValue( RoutePointRequest.InsertStop.INSTANCE);
                 break;
             case 2:
                 this.stateHolder.setValue( true);
@@ -95,8 +94,6 @@ public final class StateSetterAction implements Function0 {
                 this.stateHolder.setValue( false);
                 break;
             case 16:
-                // reading the field makes sure ListDefaults is initialised
-                List items = ListDefaults.items;
                 this.stateHolder.setValue( true);
                 break;
             case 17:

@@ -3,8 +3,8 @@ package app.ui2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.StateSetterAction;
-import app.sections.SectionInfo;
-import app.theme.AppColors;
+import app.offline4.CountryPackGroup;
+import app.theme.LiquidGlassTokens;
 
 import com.scezka.app.R;
 
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.e_2.f(modifierCompanion, 48, 0.0f, 2), 14, 10);
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
-                    AppColors colors = (AppColors) target;
+                    LiquidGlassTokens colors = (LiquidGlassTokens) target;
                     String text = (String) argument;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKey = composer.getCompoundKeyHash();
@@ -112,9 +112,9 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     // Expanded text uses the highlight color and weight androidx.compose.ui.text.font.FontWeight.Companion.getMedium(); otherwise it
-                    // uses colors.text and androidx.compose.ui.text.font.FontWeight.Companion.getNormal().
+                    // uses colors.primaryText and androidx.compose.ui.text.font.FontWeight.Companion.getNormal().
                     androidx.compose.ui.text.font.FontWeight fontWeight = expanded ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    oa_2.b(text, null, expanded ? colors.highlight : colors.text, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 3072, 57306);
+                    oa_2.b(text, null, expanded ? colors.accentBadgeContent : colors.primaryText, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 3072, 57306);
                     // Closes the box node opened above.
                     composer.endNode();
                 } else {
@@ -130,7 +130,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     float padding = 16;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(fillModifier, padding, 10);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    SectionInfo section = (SectionInfo) target;
+                    CountryPackGroup section = (CountryPackGroup) target;
                     String subtitle = (String) argument;
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int rowKey = composer.getCompoundKeyHash();
@@ -163,30 +163,30 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = k1.e_2.create("Filled.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(e1.x_2.b_3);
-                        ac.b_2 pathBuilder = new ac.b_2(1);
-                        pathBuilder.l(20.0f, 6.0f);
-                        pathBuilder.h(-8.0f);
-                        pathBuilder.k(-2.0f, -2.0f);
-                        pathBuilder.j(4.0f, 4.0f);
-                        pathBuilder.f(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                        pathBuilder.j(2.0f, 18.0f);
-                        pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.h(16.0f);
-                        pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.j(22.0f, 8.0f);
-                        pathBuilder.f(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.d();
-                        pathBuilder.l(20.0f, 18.0f);
-                        pathBuilder.j(4.0f, 18.0f);
-                        pathBuilder.j(4.0f, 8.0f);
-                        pathBuilder.h(16.0f);
-                        pathBuilder.q(10.0f);
-                        pathBuilder.d();
-                        k1.e_2.a(iconBuilder, pathBuilder.a, fill, null, 1.0f, 0, 2, 1.0f);
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        pathBuilder.moveTo(20.0f, 6.0f);
+                        pathBuilder.horizontalLineToRelative(-8.0f);
+                        pathBuilder.lineToRelative(-2.0f, -2.0f);
+                        pathBuilder.lineTo(4.0f, 4.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                        pathBuilder.lineTo(2.0f, 18.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.lineTo(22.0f, 8.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.0f, 18.0f);
+                        pathBuilder.lineTo(4.0f, 18.0f);
+                        pathBuilder.lineTo(4.0f, 8.0f);
+                        pathBuilder.horizontalLineToRelative(16.0f);
+                        pathBuilder.verticalLineToRelative(10.0f);
+                        pathBuilder.close();
+                        k1.e_2.a(iconBuilder, pathBuilder.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                         folderIcon = iconBuilder.build();
                         a3.d_2.h = folderIcon;
                     }
-                    j3.e_2.l(folderIcon, composer, 0);
+                    i5_2.b(folderIcon, null, null, 0L, composer, 48, 12);
                     float weight = 1;
                     // weight is the constant 1, so this never throws, and the clamp below also
                     // leaves it at 1.
@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
                     }
                     l0.q_2.Y(setModifier, columnMaterialized, composer);
-                    String title = section.title;
+                    String title = section.localizedCountryName;
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer.endNode();
                     // The icon and its accessibility label both follow expanded: the collapse text
                     // while expanded, the expand text otherwise.
-                    i5_2.b(expanded ? androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE) : o5.a_2.G(), androidx.compose.ui.res.StringResources_androidKt.stringResource(expanded ? R.string.a11y_collapse_section : R.string.a11y_expand_section, composer, 0), null, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), composer, 0, 4);
+                    i5_2.b(expanded ? androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(expanded ? R.string.a11y_collapse_section : R.string.a11y_expand_section, composer, 0), null, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), composer, 0, 4);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

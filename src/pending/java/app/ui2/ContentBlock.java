@@ -99,7 +99,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
                         b.b_2.z(P, composer, P, nodeUpdateBlock);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c, composer);
-                    ComposablesKt.BikeSummary(bikeDto2, composer, 0);
+                    ComposablesKt.BikeHeader(bikeDto2, composer, 0);
                     // W(-350345596) is closed by the q(false) after the list. The pair runs even
                     // when the list is empty and no rows are drawn.
                     composer.startReplaceGroup(-350345596);
@@ -117,7 +117,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
                                 composer.updateRememberedValue(M);
                             }
                             composer.endReplaceGroup();
-                            BoundingBox.ComponentRow(componentDto, (kotlin.jvm.functions.Function0) M, composer, 0);
+                            ComposablesKt.ComponentRow(componentDto, (kotlin.jvm.functions.Function0) M, composer, 0);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
                         }
                     }

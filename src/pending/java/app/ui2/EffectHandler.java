@@ -3,7 +3,6 @@ package app.ui2;
 import android.os.Build;
 import android.view.Window;
 
-import app.dispatch.SuspendTask;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -26,10 +25,10 @@ public final class EffectHandler implements kotlin.jvm.functions.Function0 {
         switch (this.variant) {
             case 0:
                 GarageViewModel viewModel = (GarageViewModel) this.$cameraPositionState;
-                // Variant 0 starts the SuspendTask only when the flag is true. Otherwise it does
+                // Variant 0 starts the garage reload only when the flag is true. Otherwise it does
                 // nothing.
                 if (this.showJumpToLocation) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, null, 18));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GarageReload(viewModel, null, null, 18));
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -40,11 +39,12 @@ public final class EffectHandler implements kotlin.jvm.functions.Function0 {
                 window.getDecorView();
                 int sdk = Build.VERSION.SDK_INT;
                 // Pick the system bar controller matching the running API level
-                e0.b_2 insetsController = sdk >= 35 ? new j3.s0_2(window) : sdk >= 30 ? new j3.r0_2(window) : new j3.q0_2(window);
+                // WindowInsetsControllerCompat picks the system bar controller matching the API level.
+                androidx.core.view.WindowInsetsControllerCompat insetsController = new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView());
                 // Both controller calls receive the same value, the inverse of the flag.
                 boolean isLight = !this.showJumpToLocation;
-                insetsController.M(isLight);
-                insetsController.L(isLight);
+                insetsController.setAppearanceLightStatusBars(isLight);
+                insetsController.setAppearanceLightNavigationBars(isLight);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -5,18 +5,17 @@ import app.dto.BikeDto;
 import app.dto.ComponentDto;
 
 import app.navigation.ActionDispatcher;
+import app.navigation.DispatchLambda;
+import app.navigation.KindedAction;
 import app.navigation.NavLabelContent;
-import app.navigation.PairRecomposeLambda;
 import app.navigation.RideScreenContent;
 import app.navigation.ScreenSlotLambda;
-import app.navigation.TripleRecomposeLambda;
 
 import ai.suggest.SettingsComposable;
 
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
 
-import app.ui.DialogRecomposeLambda;
 
 import com.scezka.app.R;
 
@@ -144,7 +143,7 @@ public abstract class GarageDialogs {
         // Lets the runtime re-invoke this composable on recomposition.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairRecomposeLambda(changed, 4, onDismiss, onConfirm));
+            scope.updateScope(new KindedAction(changed, 4, onDismiss, onConfirm));
         }
     }
 
@@ -329,7 +328,7 @@ public abstract class GarageDialogs {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TripleRecomposeLambda(value, label, onValueChange, changed, 3));
+            scope.updateScope(new DispatchLambda(value, label, onValueChange, changed, 3));
         }
     }
 

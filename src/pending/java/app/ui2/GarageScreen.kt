@@ -27,6 +27,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -38,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dto.BikeDto
 import app.dto.ComponentDto
+import app.errors.ErrorMessages
 import app.offline2.GarageRepository
 import app.offline2.TrackRepository
 import com.scezka.app.R
@@ -165,7 +167,7 @@ fun GarageContent(
                     Text(stringResource(R.string.garage_guest_subtitle))
                     Button(onClick = onSignIn) { Text(stringResource(R.string.settings_sign_in_cta)) }
                 } else {
-                    Text(stringResource(R.string.error_unknown), color = MaterialTheme.colorScheme.error)
+                    Text(ErrorMessages.errorMessage(state.error, currentComposer), color = MaterialTheme.colorScheme.error)
                     Button(onClick = onRetry) { Text(stringResource(R.string.action_retry)) }
                 }
             }

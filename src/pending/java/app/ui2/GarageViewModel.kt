@@ -21,6 +21,10 @@ class GarageViewModel(
     private var garageList: List<app.dto.BikeDto>? = null
     private var pendingGarages: List<app.dto.BikeDto> = emptyList()
 
+    // The mounted parts of every bike, as last loaded; the garage looks up one bike's parts here.
+    @JvmField
+    var items: List<app.dto.ComponentDto> = emptyList()
+
     suspend fun refresh(onDone: (() -> Unit)?) {
         // Data already shown stays visible during refresh; only otherwise switch to loading.
         if (uiState.value !is GarageUiSuccess) {
@@ -32,7 +36,8 @@ class GarageViewModel(
                 val bikes = async { GarageRefreshJob(0, this@GarageViewModel).invoke() }
                 val components = async { GarageRefreshJob(1, this@GarageViewModel).invoke() }
                 garageList = bikes.await() as List<app.dto.BikeDto>
-                uiState.value = GarageUiSuccess(garageList!!, components.await() as List<*>)
+                items = components.await() as List<app.dto.ComponentDto>
+                uiState.value = GarageUiSuccess(garageList!!, items)
             }
         } catch (e: Exception) {
             // Real cancellation propagates; a timeout is handled like any other failure.

@@ -53,7 +53,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
             case 2:
                 return new LoadCoroutine((TrackRepository) this.L$0, continuation, 2);
             case 3:
-                return new LoadCoroutine((s.v_2) this.L$0, continuation, 3);
+                return new LoadCoroutine((androidx.compose.foundation.lazy.LazyListState) this.L$0, continuation, 3);
             case 4:
                 return new LoadCoroutine((org.maplibre.android.maps.MapLibreMap) this.L$0, continuation, 4);
             case 5:
@@ -109,19 +109,13 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                s.v_2 listState = (s.v_2) this.L$0;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.L$0;
                 String[] mimeTypes = TrackListComposablesKt.ALL_MIME_TYPES;
                 Intrinsics.checkNotNullParameter(listState, "listState");
-                h1.a_2 scrollPosition = listState.d;
-                // listState.j(0, false) runs only when one of the two int states is non-zero. For
-                // example, 0 and 0 does nothing, while 3 and 0 calls j.
-                if (((MutableIntState) scrollPosition.b).getIntValue() != 0 || ((MutableIntState) scrollPosition.c).getIntValue() != 0) {
-                    // The h0.k3_2 job is launched only when listState.i.c() is true, and it is not
-                    // awaited.
-                    if (listState.i.c()) {
-                        kotlinx.coroutines.BuildersKt.launch(((s.o_2) listState.f.getValue()).g, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new h0.k3_2(2, listState, null));
-                    }
-                    listState.j(0, false);
+                // Back to the top only when the list is not already there (first item and offset
+                // both 0); a scroll in progress is stopped first (LazyListState.requestScrollToItem).
+                if (listState.getFirstVisibleItemIndex() != 0 || listState.getFirstVisibleItemScrollOffset() != 0) {
+                    listState.requestScrollToItem(0, 0);
                 }
                 return Unit.INSTANCE;
             }

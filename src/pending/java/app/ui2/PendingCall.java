@@ -83,7 +83,7 @@ public final class PendingCall implements Function2 {
                 // used instead. The | 1 sets bit 0 before c0 is applied: 6 becomes 7, and 7 stays
                 // 7.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                GarageDialogs.ComponentDialog(componentDto, this.onClick, function0, function02, function03, composer, changedFlags);
+                GarageDialogs.componentActionsDialog(componentDto, this.onClick, function0, function02, function03, composer, changedFlags);
                 break;
             }
             case 1: {

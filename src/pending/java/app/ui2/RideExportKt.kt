@@ -238,7 +238,7 @@ fun RideDatePicker(
     }
 }
 
-private suspend fun shareGpxFile(
+internal suspend fun shareGpxFile(
     context: Context,
     rideSessionStore: RideSessionStore,
     ride: ActiveRideSnapshot,

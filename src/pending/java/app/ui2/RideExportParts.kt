@@ -25,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -49,7 +50,9 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import app.errors.ErrorMessages
 import netclient.ErrorMapper
+import netclient.FallbackResult
 import netclient.ErrorResult
 import java.io.File
 import java.time.LocalDate
@@ -237,8 +240,15 @@ internal fun RideExportContent(
         ) {
             Text(stringResource(if (applying) R.string.ride_applying else R.string.ride_apply))
         }
-        if (error != null) {
-            Text(stringResource(R.string.ride_log_failed), color = MaterialTheme.colorScheme.error)
+        val currentError = error
+        if (currentError != null) {
+            // A server error that matches no known rule gets the ride log text (as the confirm
+            // screen's content does); every other error its own text.
+            Text(
+                if (currentError is FallbackResult) stringResource(R.string.ride_log_failed)
+                else ErrorMessages.errorMessage(currentError, currentComposer),
+                color = MaterialTheme.colorScheme.error,
+            )
         }
         if (completedRide != null) {
             RideSaveSection(

@@ -1,18 +1,23 @@
 package app.ui2;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 
 import app.gpx.Waypoint;
 import app.offline2.GarageRepository;
 import app.offline2.TrackRepository;
+import app.tasks.SessionManager;
 import app.ui.route.CachedGpxWaypoint;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Entry points the Java screens call: the garage destination and the imported-route cache's
- * waypoint form.
+ * Entry points the Java screens call: the garage destination, the imported-route cache's waypoint
+ * form, and the root's system bar and launch intent effects.
  */
 public final class RouteMapOverlay {
     private RouteMapOverlay() {
@@ -31,5 +36,37 @@ public final class RouteMapOverlay {
      */
     public static CachedGpxWaypoint toCachedWaypoint(Waypoint waypoint) {
         return new CachedGpxWaypoint(waypoint.latitude, waypoint.longitude, waypoint.name, waypoint.description, waypoint.type, waypoint.symbol);
+    }
+
+    /**
+     * The root's system bars (RootEffectsKt.SystemBarsEffect): theme colours unless the current
+     * screen reported an override (overrideState holds the route key and the override).
+     */
+    public static void FollowModeEffect(NavHostController navController, boolean darkTheme, State overrideState, Composer composer, int changed) {
+        RootEffectsKt.SystemBarsEffect(navController, darkTheme, overrideState, composer, 0);
+    }
+
+    /**
+     * The root's launch intent handling (RootEffectsKt.LaunchIntentEffect): files, shortcuts and
+     * the track to follow.
+     */
+    public static void RouteMapContent(ComponentActivity activity, SessionManager sessionManager, NavHostController navController, State trackIdState, MutableState importedRoute, Function0 onTrackOpened, Composer composer, int changed) {
+        RootEffectsKt.LaunchIntentEffect(activity, navController, trackIdState, importedRoute, onTrackOpened, composer, 0);
+    }
+
+    /**
+     * The same launch intent handling under the name its restart lambda (ImportRouteRecomposer)
+     * uses.
+     */
+    public static void showImportRoute(ComponentActivity activity, SessionManager sessionManager, NavHostController navController, State trackIdState, MutableState importedRoute, Function0 onTrackOpened, Composer composer, int changed) {
+        RootEffectsKt.LaunchIntentEffect(activity, navController, trackIdState, importedRoute, onTrackOpened, composer, 0);
+    }
+
+    /**
+     * Ties the session to navigation (RootEffectsKt.SessionNavigationEffect): a session that ends
+     * opens the sign-in screen.
+     */
+    public static void SessionBinding(SessionManager sessionManager, NavHostController navController, Composer composer, int changed) {
+        RootEffectsKt.SessionNavigationEffect(sessionManager, navController, composer, 0);
     }
 }

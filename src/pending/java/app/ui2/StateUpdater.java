@@ -12,7 +12,6 @@ import app.navigation.NavVoiceSettings;
 import app.navigation.VoicePreference;
 import app.offline4.OfflineMapsUi;
 import app.ui.route.RouteComponents;
-import app.focus2.p_2;
 import netclient.ErrorResult;
 import poi.PointOfInterest;
 
@@ -163,27 +162,26 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 this.state.setValue((Boolean) obj);
                 break;
             case 22:
-                p_2 focusProperties = (p_2) obj;
+                androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.b((Boolean) this.state.getValue());
+                focusProperties.setCanFocus((Boolean) this.state.getValue());
                 break;
             case 23:
                 String str3 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
-                Object offlineMapsUi = OfflineMapsUi.INSTANCE;
                 this.state.setValue(str3);
                 break;
             default:
                 VoicePreference voicePreference = (VoicePreference) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voicePreference, "preference");
-                SharedPreferences preferences = NavVoiceSettings.preferences;
+                SharedPreferences preferences = NavVoiceSettings.prefs;
                 // The in-memory selection and the flow are updated first. They change even when
                 // the preferences are null and nothing is persisted.
-                NavVoiceSettings.selectedVoice = voicePreference;
-                kotlinx.coroutines.flow.MutableStateFlow voiceFlow = NavVoiceSettings.voiceFlow;
+                NavVoiceSettings.currentPreference = voicePreference;
+                kotlinx.coroutines.flow.MutableStateFlow voiceFlow = NavVoiceSettings.preferenceFlow;
                 voiceFlow.setValue(voicePreference);
                 // persist the chosen voice
-                SharedPreferences preferences2 = NavVoiceSettings.preferences;
+                SharedPreferences preferences2 = NavVoiceSettings.prefs;
                 // Each step is guarded. A null preferences or editor silently skips the write, and
                 // apply() leaves the disk write asynchronous.
                 if (preferences2 != null) {

@@ -2,9 +2,8 @@ package app.ui2;
 
 import android.view.Window;
 
-import app.dispatch.SuspendTask;
 import app.offline2.OfflineRegionRepo;
-import app.route.weather.WeatherLoadState;
+import app.route.weather.LoadState;
 import app.route.weather.WeatherUiState;
 
 import com.cyvedex.data.offline.NativeRouterBridge;
@@ -98,11 +97,11 @@ public final class SuspendActionLambda extends kotlin.coroutines.jvm.internal.Su
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(value);
                 MutableState state = (MutableState)this.argument;
-                // Only a change from false to true triggers SuspendTask. The read must happen
+                // Only a change from false to true triggers the garage reload. The read must happen
                 // before setValue below, or the trigger never fires.
                 if(!(Boolean)state.getValue() && this.flag) {
                     GarageViewModel viewModel = (GarageViewModel)this.target;
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, null, 18));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GarageReload(viewModel, null, null, 18));
                 }
                 state.setValue(this.flag);
                 return kotlin.Unit.INSTANCE;
@@ -205,7 +204,7 @@ public final class SuspendActionLambda extends kotlin.coroutines.jvm.internal.Su
                 // loaded, loading or failed state is left alone.
                 if(this.flag) {
                     WeatherUiState uiState = (WeatherUiState)this.target;
-                    if(uiState.forecast == null && uiState.status == WeatherLoadState.IDLE && uiState.error == null) {
+                    if(uiState.forecast == null && uiState.status == LoadState.IDLE && uiState.error == null) {
                         ((kotlin.jvm.functions.Function0)this.argument).invoke();
                     }
                 }

@@ -85,7 +85,7 @@ public final class ThemedContentLambda implements kotlin.jvm.functions.Function2
                     }
                     composer.endReplaceGroup();
                     // The button is enabled only while the name text fails the A0 check.
-                    h0.p7_2.a((kotlin.jvm.functions.Function0) onClick, null, !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()), null, h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, 0, composer, 12), null, null, null, OfflineSetup.a, composer, 805306368, 490);
+                    h0.p7_2.a((kotlin.jvm.functions.Function0) onClick, null, !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()), null, h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, 0, composer, 12), null, null, null, ComposableLambdaCache.lambdaA, composer, 805306368, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ThemedContentLambda implements kotlin.jvm.functions.Function2
                         composer2.updateRememberedValue(onClick2);
                     }
                     composer2.endReplaceGroup();
-                    h0.p7_2.a((kotlin.jvm.functions.Function0) onClick2, null, !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()), null, h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), h0.t1.b((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, 0, composer2, 12), null, null, null, OfflineSetup.d, composer2, 805306368, 490);
+                    h0.p7_2.a((kotlin.jvm.functions.Function0) onClick2, null, !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()), null, h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), h0.t1.b((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, 0, composer2, 12), null, null, null, ComposableLambdaCache.lambdaH, composer2, 805306368, 490);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -11,14 +11,34 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
 
     public final String profile;
 
+    /** The forwarded action of the second constructor (kinds 1-3: the library's import buttons); null otherwise. */
+    public final kotlin.jvm.functions.Function0 forward;
+
+    public final int kind;
+
     public CallbackAction(LibraryToolbarCallbacks libraryToolbarCallbacks, boolean z, String str) {
         this.callbacks = libraryToolbarCallbacks;
         this.selected = z;
         this.profile = str;
+        this.forward = null;
+        this.kind = 0;
+    }
+
+    /** An import button of the library's empty states and trips panel: runs the screen's import action. */
+    public CallbackAction(kotlin.jvm.functions.Function0 forward, int kind) {
+        this.callbacks = null;
+        this.selected = false;
+        this.profile = null;
+        this.forward = forward;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
+        if (this.forward != null) {
+            this.forward.invoke();
+            return kotlin.Unit.INSTANCE;
+        }
         LibraryToolbarCallbacks libraryToolbarCallbacks = this.callbacks;
         boolean z = this.selected;
         String str = this.profile;

@@ -83,15 +83,15 @@ import app.dto.SetProfileOperation;
 import app.dto.SetRoundTripOperationDto;
 import app.dto.Waypoint;
 
-import app.ui.ActionButtonArgs;
-import app.ui.BuildComposableArgs;
+import app.ui.ActionLambda;
 import app.ui.BuildProfileDialogContent;
 import app.ui.ButtonLabelContent;
 import app.ui.ButtonLambdas;
+import app.ui.RouteActionLambda;
 import app.ui.RouteDisplayStats;
 
 import app.screens.ActionButtonsBarArgs;
-import app.screens.StatsRowArgs;
+import app.navigation.ComposableContent;
 
 import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
@@ -823,7 +823,7 @@ public abstract class BuildUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BuildComposableArgs(profiles, selected, onSelected, onDismiss, changed));
+            scope.updateScope(new ActionLambda(profiles, selected, onSelected, onDismiss, changed));
         }
     }
 
@@ -913,7 +913,7 @@ public abstract class BuildUtils {
         if (scope != null) {
             // enabled and iconContent may already hold the forced defaults. defaults is stored as
             // well, so a restart applies the same rules.
-            scope.updateScope(new ActionButtonArgs(text, onClick, modifier, enabled, iconContent, changed, defaults, 0));
+            scope.updateScope(new RouteActionLambda(text, onClick, modifier, enabled, iconContent, changed, defaults, 0));
         }
     }
 
@@ -1029,7 +1029,7 @@ public abstract class BuildUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonArgs(text, onClick, modifier, enabled, iconContent, changed, defaults, 1));
+            scope.updateScope(new RouteActionLambda(text, onClick, modifier, enabled, iconContent, changed, defaults, 1));
         }
     }
 
@@ -1112,7 +1112,7 @@ public abstract class BuildUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BuildComposableArgs(value, unit, label, modifier, changed));
+            scope.updateScope(new ActionLambda(value, unit, label, modifier, changed));
         }
     }
 
@@ -1170,7 +1170,7 @@ public abstract class BuildUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatsRowArgs(stats, changed));
+            scope.updateScope(new ComposableContent(stats, changed));
         }
     }
 

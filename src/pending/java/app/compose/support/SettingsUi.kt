@@ -27,10 +27,13 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Login
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.outlined.Language
 import androidx.compose.material.icons.outlined.RecordVoiceOver
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -41,6 +44,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -471,6 +475,41 @@ fun SettingsCard(modifier: Modifier = Modifier, content: @Composable () -> Unit)
     ) {
         content()
     }
+}
+
+/**
+ * The account card of the settings list (AccountSectionItem): while signed in, the account's
+ * e-mail; otherwise the sign-in row, which runs [onSignIn]. [signedInFlow] is the auth store's live
+ * sign-in flag, [signedIn] the screen's view of it (used until the flow has a value). A developer
+ * sign-in ([devAuth]) has its own badge item further down the list, so the card shows it like any other.
+ */
+@Composable
+fun AppDialogContent(
+    signedInFlow: kotlinx.coroutines.flow.StateFlow<*>,
+    email: String,
+    @Suppress("UNUSED_PARAMETER") devAuth: Boolean,
+    signedIn: Boolean,
+    onSignIn: Function0<Any?>,
+) {
+    val live by signedInFlow.collectAsState()
+    val isSignedIn = (live as? Boolean) ?: signedIn
+    SettingsCard {
+        if (isSignedIn) {
+            // An account without an e-mail (a token sign-in) is shown under the section's name.
+            SettingsRow(Icons.Filled.AccountCircle, email.ifEmpty { stringResource(R.string.settings_account_section) }, null, null)
+        } else {
+            SettingsRow(Icons.Filled.Login, stringResource(R.string.settings_sign_in_cta), null, { onSignIn.invoke() })
+        }
+    }
+}
+
+/**
+ * The rule between two groups of the settings list (the offline-maps list's divider item); the
+ * colour of the dividers between a card's rows.
+ */
+@Composable
+fun sectionDivider(modifier: Modifier?) {
+    HorizontalDivider((modifier ?: Modifier).padding(vertical = 8.dp), color = MaterialTheme.colorScheme.surfaceVariant)
 }
 
 @Composable

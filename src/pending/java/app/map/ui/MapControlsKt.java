@@ -152,7 +152,7 @@ public abstract class MapControlsKt {
                 }
                 return;
             }
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // A square screen counts as portrait, because width must strictly exceed height.
             boolean landscape = configuration.screenWidthDp > configuration.screenHeightDp;
             // The insets padding is applied first, then an extra top padding of 84 in landscape or

@@ -303,7 +303,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                         // A null or blank formatted description shows nothing, whatever the
                         // source.
-                        String extraTags = PoiLabels.formatExtraTags((Context) composer.consume(AndroidCompositionLocals_androidKt.b), poi.description);
+                        String extraTags = PoiLabels.formatExtraTags((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), poi.description);
                         composer.startReplaceGroup(2124750446);
                         // OSM points with their own tag list skip the formatted description
                         if (extraTags != null && !kotlin.text.StringsKt.isBlank(extraTags) && (!kotlin.jvm.internal.Intrinsics.areEqual(poi.source, "osm") || osmTags.isEmpty())) {
@@ -406,7 +406,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         ThemeUtils.applyScrim(0.0F, 0, false, composer, 0, 7);
                         // Screen height sets the height cap below; for example, an 800 dp screen
                         // gives a 720 dp limit.
-                        int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+                        int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
                         long backgroundColor = ThemeColors.backgroundColor(composer);
                         androidx.compose.foundation.layout.WindowInsets navigationInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
                         // The sheet is capped at 90% of the screen height

@@ -28,9 +28,9 @@ public abstract class ComposableSingletons {
     static {
         // Each wrapper takes a fixed int as its first argument, and no two here share one. Give
         // any new entry its own value.
-        TrackScreenContent trackScreenContent = TrackScreenContent.headerContent;
+        TrackScreenContent trackScreenContent = TrackScreenContent.SEARCH_HINT_TEXT;
         HeaderContent = new ComposableLambdaImpl(730023772, false, trackScreenContent);
-        TrackScreenContent trackScreenContent2 = TrackScreenContent.emptyTrashContent;
+        TrackScreenContent trackScreenContent2 = TrackScreenContent.EMPTY_TRASH_TITLE;
         EmptyTrashContent = new ComposableLambdaImpl(-1180502883, false, trackScreenContent2);
         // Reading ButtonLabelLambda.DeleteButtonLabel first runs that class's static initializer,
         // so the instance is set before it is wrapped.
@@ -38,15 +38,15 @@ public abstract class ComposableSingletons {
         DeleteButtonLabel = new ComposableLambdaImpl(1330036373, false, buttonLabelLambda);
         ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.CancelButtonLabel;
         CancelButtonLabel = new ComposableLambdaImpl(-1061267245, false, buttonLabelLambda2);
-        TrackScreenContent trackScreenContent3 = TrackScreenContent.trashBodyContent;
+        TrackScreenContent trackScreenContent3 = TrackScreenContent.EMPTY_TRASH_BODY;
         TrashBodyContent = new ComposableLambdaImpl(492961262, false, trackScreenContent3);
-        TrackScreenContent trackScreenContent4 = TrackScreenContent.buildCtaContent;
+        TrackScreenContent trackScreenContent4 = TrackScreenContent.BUILD_CTA;
         BuildCtaContent = new ComposableLambdaImpl(1444793101, false, trackScreenContent4);
-        TrackScreenContent trackScreenContent5 = TrackScreenContent.importGpxContent;
+        TrackScreenContent trackScreenContent5 = TrackScreenContent.IMPORT_BUTTON;
         ImportGpxContent = new ComposableLambdaImpl(2037322099, false, trackScreenContent5);
-        TrackScreenContent trackScreenContent6 = TrackScreenContent.searchContent;
+        TrackScreenContent trackScreenContent6 = TrackScreenContent.SEARCH_ICON;
         SearchContent = new ComposableLambdaImpl(-1007573206, false, trackScreenContent6);
-        TrackScreenContent trackScreenContent7 = TrackScreenContent.openSearchContent;
+        TrackScreenContent trackScreenContent7 = TrackScreenContent.SEARCH_BUTTON;
         OpenSearchContent = new ComposableLambdaImpl(1184940587, false, trackScreenContent7);
         ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.EmptyTrashButtonLabel;
         EmptyTrashButtonLabel = new ComposableLambdaImpl(-1814097510, false, buttonLabelLambda3);

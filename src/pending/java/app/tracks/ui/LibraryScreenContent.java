@@ -2,16 +2,12 @@ package app.tracks.ui;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.library.MathUtils;
 import app.navigation.LambdaBinder2;
 import app.navigation.StartupTask;
 import app.navigation.StateResetAction;
-import app.textfield.BoundReference;
 import app.ui.ActionDispatcher;
-import app.ui3.BoundCallReference;
 import com.scezka.app.R;
 import app.map.ea_2;
 import app.map.ka_2;
@@ -89,7 +85,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
             return kotlin.Unit.INSTANCE;
         }
 
-        Configuration config = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
+        Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // isWide requires width strictly greater than height, so a square screen is treated as
         // portrait.
         boolean isWide = config.screenWidthDp > config.screenHeightDp;
@@ -135,7 +131,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         changedVm = composable.changedInstance(vm);
         obj = composable.rememberedValue();
         if (changedVm || obj == emptyState) {
-            obj = new BoundCallReference(0, vm, TripsViewModel.class, "toggleNearMe", "toggleNearMe()V", 0, 0, 10);
+            obj = new app.offline.OfflineSetup(0, vm, TripsViewModel.class, "toggleNearMe", "toggleNearMe()V", 0, 0, 10);
             composable.updateRememberedValue(obj);
         }
         kotlin.jvm.functions.Function0 onToggleNearMe = (kotlin.jvm.functions.Function0) obj;
@@ -156,7 +152,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         LibraryToolbarCallbacks toolbarCallbacks = new LibraryToolbarCallbacks(onFilterSelected, onSelectCollection, onOpenSort, onToggleNearMe, onProfileSelected);
 
         // Main layout
-        FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
         androidx.compose.ui.Modifier mainModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, paddingValues), paddingValues), r.h1_2.create(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composable, 0).getSafeDrawing(), p4.v_2.e));
 
         androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
@@ -178,7 +174,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), mod, composable);
 
         // Column 
-        androidx.compose.ui.Modifier colMod = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.Modifier.Companion, Float.NaN, 640).f(androidx.compose.foundation.layout.e_2.c), 20, 0.0f, 2);
+        androidx.compose.ui.Modifier colMod = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.Modifier.Companion, Float.NaN, 640).then(androidx.compose.foundation.layout.e_2.c), 20, 0.0f, 2);
         androidx.compose.ui.layout.MeasurePolicy col = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composable, 0);
         int compKey2 = composable.getCompoundKeyHash();
         CompositionLocalMap compCtx2 = composable.getCurrentCompositionLocalMap();
@@ -246,10 +242,10 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
 
              // Vertical padding is 4 in wide layouts and 8 otherwise.
              androidx.compose.ui.Modifier textMod = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0f, isWide ? (float) 4 : 8, 1);
-             ComposableLambda colIc8 = ComposableSingletons.ComposableSingletonA;
-             ComposableLambda colIc9 = ComposableSingletons.ComposableSingletonB;
+             ComposableLambda colIc8 = ComposableSingletons.HeaderContent;
+             ComposableLambda colIc9 = ComposableSingletons.SearchContent;
 
-             ea_2 defaults = ea_2.a;
+             androidx.compose.material3.TextFieldDefaults defaults = androidx.compose.material3.TextFieldDefaults.INSTANCE;
              androidx.compose.runtime.ProvidableCompositionLocal localTheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
 
              ka_2.a(
@@ -277,7 +273,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         // The toolbar appears inline only when not wide. The sheet content also receives isWide
         // and toolbarCallbacks.
         if (!isWide) {
-            MathUtils.LibraryToolbar((LibraryToolbarState) this.itemsState.getValue(), toolbarCallbacks, false, composable, 0, 4);
+            app.toolbar.LibraryToolbarKt.LibraryToolbar((LibraryToolbarState) this.itemsState.getValue(), toolbarCallbacks, false, composable, 0, 4);
         }
         composable.endReplaceGroup(); 
 
@@ -308,7 +304,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         composable.endReplaceGroup();
 
         // Built fresh on each run so the sheet always sees the current fields.
-        ExcludeWrapper sheetContent = new ExcludeWrapper(isWide, this.onNavigateBack, vm, toolbarCallbacks, this.itemsState, this.filterState, this.isEditable, this.onProfileSelected, this.searchTextState, this.onSearchClick, this.onSearchClose, this.onDismiss, this.sortOrderState);
+        TrackListContent sheetContent = new TrackListContent(isWide, this.onNavigateBack, vm, toolbarCallbacks, this.itemsState, this.filterState, this.isEditable, this.onProfileSelected, this.searchTextState, this.onSearchClick, this.onSearchClose, this.onDismiss, this.sortOrderState);
         j0.k_2.a(
             openSheet,
             onCloseSheet,

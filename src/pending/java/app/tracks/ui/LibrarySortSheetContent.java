@@ -3,7 +3,6 @@ package app.tracks.ui;
 import app.map.p7_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.compose.support.ComposeUiHelpers;
 import app.photos.PhotoGridHost;
 import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
@@ -97,7 +96,7 @@ public final class LibrarySortSheetContent implements kotlin.jvm.functions.Funct
             kotlin.jvm.functions.Function2 nodeUpdateBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(nodeUpdateBlock4, applierThenSemantics, composer);
             PhotoGridHost.SheetHandle(null, composer, 0);
-            ComposeUiHelpers.SortFilterPanel(0, onClose, onApply, composer, enabled);
+            LibrarySheetParts.SortFilterPanel(enabled, onClose, onApply, composer, 0);
 
             p7_2.f(null, 0.0f, liquidGlassTokens.divider, composer, 0, 3);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -153,7 +152,7 @@ public final class LibrarySortSheetContent implements kotlin.jvm.functions.Funct
             pairs[5] = new kotlin.Pair(sortOrder6, stringResource6);
             // The current value and its change callback are passed together so the row can show
             // the selection and report a new one.
-            ComposeUiHelpers.SelectableRow(sortSection, kotlin.collections.CollectionsKt.listOf(pairs), this.sortOrder, onSortChange, composer, 0);
+            LibrarySheetParts.SelectableRow(sortSection, kotlin.collections.CollectionsKt.listOf(pairs), this.sortOrder, onSortChange, composer, 0);
 
             String distanceSection = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.library_distance_section, composer, 0);
             kotlin.Pair[] pairs2 = new kotlin.Pair[4];
@@ -169,7 +168,7 @@ public final class LibrarySortSheetContent implements kotlin.jvm.functions.Funct
             TrackLength trackLength4 = TrackLength.LONG;
             String stringResource10 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.library_dist_long, composer, 0);
             pairs2[3] = new kotlin.Pair(trackLength4, stringResource10);
-            ComposeUiHelpers.SelectableRow(distanceSection, kotlin.collections.CollectionsKt.listOf(pairs2), this.distanceFilter, onDistanceChange, composer, 0);
+            LibrarySheetParts.SelectableRow(distanceSection, kotlin.collections.CollectionsKt.listOf(pairs2), this.distanceFilter, onDistanceChange, composer, 0);
 
             String dateSection = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.library_date_section, composer, 0);
             kotlin.Pair[] pairs3 = new kotlin.Pair[3];
@@ -184,7 +183,7 @@ public final class LibrarySortSheetContent implements kotlin.jvm.functions.Funct
             TimePeriod timePeriod3 = TimePeriod.YEAR;
             String stringResource13 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.library_date_year, composer, 0);
             pairs3[2] = new kotlin.Pair(timePeriod3, stringResource13);
-            ComposeUiHelpers.SelectableRow(dateSection, kotlin.collections.CollectionsKt.listOf(pairs3), this.dateFilter, onDateChange, composer, 0);
+            LibrarySheetParts.SelectableRow(dateSection, kotlin.collections.CollectionsKt.listOf(pairs3), this.dateFilter, onDateChange, composer, 0);
 
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, f2), composer, 0);
             // Closes the inner column and then the outer one, matching the two node starts above.

@@ -4,7 +4,6 @@ import app.core.RouteUtilsKt;
 import app.maps.AppUtil;
 import app.offline2.MapUiHelpers;
 import app.theme.TypographyTokens;
-import app.util.Spacers;
 
 import com.scezka.app.R;
 
@@ -45,8 +44,8 @@ public final class OutlinedButtonContent implements kotlin.jvm.functions.Functio
                     return Unit.INSTANCE;
                 }
                 // 16 goes with the icon and 4 with the spacer placed between icon and label.
-                i5_2.b(MapUiHelpers.addIcon(), null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 432, 8);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 4));
+                i5_2.b(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 432, 8);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
                 final String stringResource = AppUtil.getStringResource(R.string.map_action_build, composer);
                 // The keyed group wraps only the style choice and is closed right after by
                 // q(false), so both style branches sit in the same group.
@@ -74,8 +73,8 @@ public final class OutlinedButtonContent implements kotlin.jvm.functions.Functio
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                i5_2.b(RouteUtilsKt.getFileUpload(), null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 16), 0L, composer2, 432, 8);
-                Spacers.spacer(composer2, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 4));
+                i5_2.b(androidx.compose.material.icons.filled.FileUploadKt.getFileUpload(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 16), 0L, composer2, 432, 8);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 4), composer2, 0);
                 final String stringResource2 = AppUtil.getStringResource(R.string.tracks_import_gpx, composer2);
                 composer2.startReplaceGroup(-1535739562);
                 androidx.compose.ui.text.TextStyle textStyle2;
@@ -102,7 +101,7 @@ public final class OutlinedButtonContent implements kotlin.jvm.functions.Functio
                 // alone.
                 if (this.enabled) {
                     n7_2.b(2, 0, 390, 24, h0.t1.s((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, composer3, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 14));
-                    Spacers.spacer(composer3, androidx.compose.foundation.layout.e_2.p(androidx.compose.ui.Modifier.Companion, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(androidx.compose.ui.Modifier.Companion, 6), composer3, 0);
                 }
                 composer3.endReplaceGroup();
                 // This label passes 1 where the other two pass 2, and it uses typography field n.

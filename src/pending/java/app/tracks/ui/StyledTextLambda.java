@@ -1,7 +1,6 @@
 package app.tracks.ui;
 
 import app.theme.LiquidGlassTokens;
-import app.theme.ShapeTokens;
 import app.theme.ThemeUtils;
 import app.theme.TypographyTokens;
 import androidx.compose.runtime.Composer;
@@ -9,12 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import material.ThemeComposables;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import outlined.ComposeNodeHelpers;
 import runtime.RuntimeFunctions;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
@@ -80,7 +77,7 @@ public final class StyledTextLambda implements Function2 {
                         // differs from the value remembered in the slot. This avoids a node update
                         // on every recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                            b.b_2.z(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
                         RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
@@ -115,8 +112,8 @@ public final class StyledTextLambda implements Function2 {
                         // An active flag selects the light scheme, and an inactive one selects the
                         // dark scheme.
                         androidx.compose.material3.ColorScheme colorScheme = this.active ? ThemeUtils.lightColors : ThemeUtils.darkColors;
-                        androidx.compose.material3.Typography typography = TypographyTokens.AppTypography;
-                        ThemeComposables.MaterialTheme(colorScheme, ShapeTokens.AppShapes, typography, (ComposableLambda) this.payload, composer, 432);
+                        androidx.compose.material3.Typography typography = TypographyTokens.typography;
+                        androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, app.theme.ButtonColors.defaultButtonColors, typography, (kotlin.jvm.functions.Function2) this.payload, composer, 432, 0);
                     }
                     return Unit.INSTANCE;
                 }

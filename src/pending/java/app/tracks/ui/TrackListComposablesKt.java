@@ -1,5 +1,6 @@
 package app.tracks.ui;
 
+import app.core.RouteUtilsKt;
 import app.map.p7_2;
 import android.content.res.Configuration;
 
@@ -9,17 +10,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import netclient.ErrorResult;
 import netclient.UnauthorizedResult;
 
-import app.common.ComposeSlot;
 import app.coroutine.AppUtils;
-import app.dialogs.AppDialogKt;
 import app.dto.CollectionItemDto;
 import app.errors.ErrorMessages;
-import app.filters.FilterSheetKt;
 
 import app.navigation.ClickCallbackAdapter;
 import app.navigation.DefaultValueProvider;
-import app.navigation.LaunchImportAction;
-import app.navigation.MergingContentAwareListUpdatesCallback;
 import app.navigation.ScreenSlotLambda;
 import app.navigation.ScreenStateCoroutine;
 import app.navigation.StateResetAction;
@@ -34,10 +30,8 @@ import app.theme.ExtendedColors;
 import app.theme.ThemeUtils;
 
 import app.ui.ActionDispatcher;
-import app.ui.EmptyStateRecomposer;
 import app.ui.ScreenLambda;
 import app.ui.ScreenLambda2;
-import app.ui.TrackGroupLambda;
 
 import app.ui2.ComposablesKt;
 import app.ui2.DialogContentLambda;
@@ -248,12 +242,12 @@ public abstract class TrackListComposablesKt {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, 16), composer, 0);
                     float buttonWidth = 48;
                     p7_2.a(primaryAction, androidx.compose.foundation.layout.e_2.f(modifierCompanion, buttonWidth, 0.0F, 2), false, null, null, null,
-                            null, null, ComposableSingletons$TracksScreenComposablesKt.emptyPrimaryButtonContent, composer, dirtyAll >> 9 & 0xe | 0x30000030, 508);
+                            null, null, ComposableSingletons.BuildTrackCtaLabel, composer, dirtyAll >> 9 & 0xe | 0x30000030, 508);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, 10), composer, 0);
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion, buttonWidth, 0.0F, 2);
                     androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     p7_2.h(secondaryAction, buttonModifier, false, null, h0.e0_2.d(0L, h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 13), null, null,
-                            ComposableSingletons$TracksScreenComposablesKt.emptySecondaryButtonContent, composer, dirtyAll >> 12 & 0xe | 0x30000030, 492);
+                            ComposableSingletons.ImportGpxButtonLabel, composer, dirtyAll >> 12 & 0xe | 0x30000030, 492);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(861579894);
@@ -265,7 +259,7 @@ public abstract class TrackListComposablesKt {
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 48, 0.0F, 2);
                 androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                 p7_2.h(onClearFilters, buttonModifier, false, null, h0.e0_2.d(0L, h0.t1.j((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 13), null, null,
-                        ComposableSingletons$TracksScreenComposablesKt.clearFiltersButtonContent, composer, dirtyAll >> 6 & 0xe | 0x30000030, 492);
+                        ComposableSingletons.ResetFiltersButtonLabel, composer, dirtyAll >> 6 & 0xe | 0x30000030, 492);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -350,7 +344,7 @@ public abstract class TrackListComposablesKt {
             long surfaceColor = h0.t1.p((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));
             androidx.compose.foundation.BorderStroke border = m.q_2.create(1, h0.t1.B((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
             t9_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e_2.q(modifierCompanion, Float.NaN, 560),
-                    1.0F), shape, surfaceColor, 0L, 0, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(1167695619, true, new WelcomePanelContent(compact, onPrimaryClick, onSecondaryClick, largeText, onTertiaryClick, onQuaternaryClick), composer, 54), composer,
+                    1.0F), shape, surfaceColor, 0L, 0, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(1167695619, true, new TracksGuestContent(compact, onPrimaryClick, onSecondaryClick, largeText, onTertiaryClick, onQuaternaryClick), composer, 54), composer,
                     12607494, 40);
             composer.endNode();
         }
@@ -441,7 +435,7 @@ public abstract class TrackListComposablesKt {
                         16, 0.0F, 0.0F, 13), 0.0F, 48, 13);
                 androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                 p7_2.h(onUnauthorizedClick, buttonModifier, false, null, h0.e0_2.d(0L, h0.t1.j((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 13), null, null,
-                        ComposableSingletons$TracksScreenComposablesKt.unauthorizedButtonContent, composer, dirty >> 3 & 0xe | 0x30000030, 492);
+                        ComposableSingletons.SignInAgainButtonLabel, composer, dirty >> 3 & 0xe | 0x30000030, 492);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-187917799);
@@ -449,7 +443,7 @@ public abstract class TrackListComposablesKt {
                         16, 0.0F, 0.0F, 13), 0.0F, 48, 13);
                 androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                 p7_2.h(onRetryClick, buttonModifier, false, null, h0.e0_2.d(0L, h0.t1.j((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 13), null, null,
-                        ComposableSingletons$TracksScreenComposablesKt.retryButtonContent, composer, dirty >> 6 & 0xe | 0x30000030, 492);
+                        ComposableSingletons.RetryButtonLabel, composer, dirty >> 6 & 0xe | 0x30000030, 492);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -487,7 +481,7 @@ public abstract class TrackListComposablesKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initializerChanged || remembered == empty) {
-                remembered = new MergingContentAwareListUpdatesCallback(3, trackRepository, offlinePackManager);
+                remembered = new app.navigation.LambdaBinder2(3, trackRepository, offlinePackManager);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 viewModelInitializer = (kotlin.jvm.functions.Function1) remembered;
@@ -506,8 +500,8 @@ public abstract class TrackListComposablesKt {
                     storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 0, 0);
             composer.endReplaceGroup();
             TripsViewModel viewModel = (TripsViewModel) createdViewModel;
-            MutableState uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
-            MutableState contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.toolbarState, null, composer, 8, 1);
+            MutableState uiState = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
+            MutableState contentState = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getToolbarState(), null, composer, 8, 1);
             androidx.activity.result.contract.ActivityResultContracts.OpenDocument documentContract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(1846859799);
             // onDocumentPicked owns bits 16 to 18. The value 131072 there, the 4 of its 4/2 pair,
@@ -612,7 +606,7 @@ public abstract class TrackListComposablesKt {
                 successState = null;
             }
             // When the current state is not a SuccessState, both effect keys are null.
-            String offlineTripId = successState != null ? successState.tripFeedbackMessage : null;
+            String offlineTripId = successState != null ? successState.preparingTripId : null;
             Boolean offlineSucceeded = successState != null ? Boolean.valueOf(!successState.tripFeedbackIsError) : null;
             composer.startReplaceGroup(1846915872);
             boolean resultEffectChanged = composer.changedInstance(successState) | composer.changed(offlineErrorMessage) | composer.changed(offlineSuccessMessage) | composer.changedInstance(viewModel);
@@ -627,10 +621,10 @@ public abstract class TrackListComposablesKt {
             // restarts only when one of them changes.
             EffectsKt.LaunchedEffect(offlineTripId, offlineSucceeded, resultEffect, composer, 0);
             long backgroundColor = h0.t1.n((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-            x7_2.a(null, null, ComposableLambdaKt.rememberComposableLambda(214596452, true, new TopBarSlot(0, onMapClick, onMoreClick), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1867954907, true, new SnackbarSlot(snackbarHostState), composer, 54),
+            x7_2.a(null, null, ComposableLambdaKt.rememberComposableLambda(214596452, true, new TabLambda(0, onMapClick, onMoreClick), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1867954907, true, new MapLambda(snackbarHostState), composer, 54),
                     null, 0, backgroundColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1320432046, true,
-                    new TracksScaffoldContent(viewModel, showFilterSheet, secondSavedState, firstSavedState, onBuildClick, importAction, successState, contentState, toggleState, onPanelAction, uiState, visible, onTrackClick, onFooterAction,
+                    new LibraryScreenContent(viewModel, showFilterSheet, secondSavedState, firstSavedState, onBuildClick, importAction, successState, contentState, toggleState, onPanelAction, uiState, visible, onTrackClick, onFooterAction,
                     showDialog), composer, 54), composer, 805309824, 435);
             composer.startReplaceGroup(1847584120);
             // The sheet needs a SuccessState for its sort, length and period. While another state
@@ -673,7 +667,7 @@ public abstract class TrackListComposablesKt {
                 boolean resetChanged = composer.changedInstance(viewModel);
                 Object rememberedReset = composer.rememberedValue();
                 if (resetChanged || rememberedReset == empty) {
-                    rememberedReset = new ViewModelAction(viewModel, 0);
+                    rememberedReset = new FilterResetAction(viewModel, 0);
                     composer.updateRememberedValue(rememberedReset);
                 }
                 kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) rememberedReset;
@@ -698,8 +692,8 @@ public abstract class TrackListComposablesKt {
                 }
                 kotlin.jvm.functions.Function0 onDismissDialog = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                AppDialogKt.AppDialog(onDismissDialog, ComposableLambdaKt.rememberComposableLambda(980601202, true, new ComposeSlot(7, viewModel, showDialog), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1410702416, true, new DismissButtonSlot(showDialog, 0), composer, 54), ComposableSingletons$TracksScreenComposablesKt.confirmDialogIcon, ComposableSingletons$TracksScreenComposablesKt.confirmDialogTitle, null, 0L, null, composer, 1772598, 916);
+                o5.a_2.k(onDismissDialog, ComposableLambdaKt.rememberComposableLambda(980601202, true, new ScreenSlotLambda(new app.navigation.ActionDispatcher(13, viewModel, showDialog), 12), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1410702416, true, new ScreenSlotLambda(onDismissDialog, 13), composer, 54), ComposableSingletons.EmptyTrashContent, ComposableSingletons.TrashBodyContent, null, 0L, null, composer, 1772598, 916);
             }
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -783,13 +777,13 @@ public abstract class TrackListComposablesKt {
             // >> 6 & 0xe moves onBuildClick's slot from 256 to 4. The import button uses >> 9
             // (2048 to 4) and the filter button uses >> 3 (32 to 4).
             t9_2.c(onBuildClick, androidx.compose.foundation.layout.e_2.o(buildPadded, buttonSize, buttonSize, 12), false, circleShape, buildBackground, 0L, elevation, elevation, buildBorder, null,
-                    ComposableSingletons$TracksScreenComposablesKt.buildButtonIcon, composer, dirty >> 6 & 0xe | 0xd80030, 548);
+                    ComposableSingletons.BuildCtaContent, composer, dirty >> 6 & 0xe | 0xd80030, 548);
             long importBackground = h0.t1.p((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));
             androidx.compose.foundation.BorderStroke importBorder = m.q_2.create(borderWidth, h0.t1.B((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
             t9_2.c(onImportClick,
                     androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion,
                     "library_import_gpx_btn"), 0.0F, 0.0F, spacing, 0.0F, 11), buttonSize, buttonSize, 12), false, circleShape, importBackground, 0L, elevation, elevation, importBorder,
-                    null, ComposableSingletons$TracksScreenComposablesKt.importButtonIcon, composer, dirty >> 9 & 0xe | 0xd80030, 548);
+                    null, ComposableSingletons.ImportGpxContent, composer, dirty >> 9 & 0xe | 0xd80030, 548);
             long filterBackground;
             // The filter button's background color changes while a filter is active.
             if (filterActive) {
@@ -803,7 +797,7 @@ public abstract class TrackListComposablesKt {
             }
             androidx.compose.foundation.BorderStroke filterBorder = m.q_2.create(borderWidth, h0.t1.B((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
             t9_2.c(onFilterClick, androidx.compose.foundation.layout.e_2.o(modifierCompanion, buttonSize, buttonSize, 12), false, circleShape, filterBackground, 0L, elevation, elevation, filterBorder, null,
-                    ComposableSingletons$TracksScreenComposablesKt.filterButtonIcon, composer, dirty >> 3 & 0xe | 0xd80030, 548);
+                    ComposableSingletons.OpenSearchContent, composer, dirty >> 3 & 0xe | 0xd80030, 548);
             composer.endNode();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -853,7 +847,7 @@ public abstract class TrackListComposablesKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || remembered == empty) {
-                remembered = new ItemClickAction(onItemClick, collectionItemDto, 1);
+                remembered = new ForwardAction(onItemClick, collectionItemDto, 1);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) remembered;
@@ -865,7 +859,7 @@ public abstract class TrackListComposablesKt {
             boolean secondaryChanged = composer.changedInstance(collectionItemDto) | secondaryParamChanged;
             Object rememberedSecondary = composer.rememberedValue();
             if (secondaryChanged || rememberedSecondary == empty) {
-                rememberedSecondary = new ItemClickAction(onItemSecondaryClick, collectionItemDto, 2);
+                rememberedSecondary = new ForwardAction(onItemSecondaryClick, collectionItemDto, 2);
                 composer.updateRememberedValue(rememberedSecondary);
             }
             kotlin.jvm.functions.Function0 onCardSecondaryClick = (kotlin.jvm.functions.Function0) rememberedSecondary;
@@ -873,11 +867,11 @@ public abstract class TrackListComposablesKt {
             // onItemAction's slot (2048/1024) shifted right by 3 becomes 256/128, the third slot,
             // which matches its position as StageCard's third argument. The flags for the other
             // arguments are not passed on.
-            ComposablesKt.StageCard(libraryTripCardModel, onCardClick, onItemAction, onCardSecondaryClick, null, composer, dirty >> 3 & 0x380);
+            ComposablesKt.RouteStagesCard(libraryTripCardModel, onCardClick, onItemAction, onCardSecondaryClick, null, composer, dirty >> 3 & 0x380);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TrackGroupLambda(collectionItemDto, successState, onItemClick, onItemAction, onItemSecondaryClick, changed, 2));
+            recomposeScope.updateScope(new TrackGroupItemRestart(collectionItemDto, successState, onItemClick, onItemAction, onItemSecondaryClick, changed));
         }
     }
 
@@ -898,7 +892,9 @@ public abstract class TrackListComposablesKt {
             composer.skipToGroupEnd();
         } else {
             boolean loading = successState.isLoading;
-            java.util.List items = successState.items;
+            // The trips filter lists the trips (CollectionItemDto, what TrackGroupItem draws); items holds
+            // the tracks of the other filters and is empty here.
+            java.util.List items = successState.trips;
             // The placeholder branch runs while loading. It also runs when there are no items but
             // a result is still pending, so an empty state appears only once nothing is pending.
             if (!loading && (!items.isEmpty() || !successState.isSwitchingScope)) {
@@ -939,7 +935,7 @@ public abstract class TrackListComposablesKt {
                             | (dirty & 0x380000) == 1048576;
                     Object remembered = composer.rememberedValue();
                     if (contentChanged || remembered == Composer.Companion.getEmpty()) {
-                        ScreenLambda2 listContent = new ScreenLambda2(header, successState, onItemClick, onItemAction, onItemSecondaryClick, 1);
+                        TracksListContent listContent = new TracksListContent(header, successState, onItemClick, onItemAction, onItemSecondaryClick);
                         composer.updateRememberedValue(listContent);
                         remembered = listContent;
                     }

@@ -1,14 +1,13 @@
 package app.tracks.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.banner.OfflineBannerKt;
 import app.core.RouteUtilsKt;
-import app.errors.LoadError;
+import netclient.ErrorResult;
 import app.header.HeaderContent;
 import app.lambda.DerivedStateLambda;
-import app.navigation.ItemActionHandler;
+import app.navigation.ActionHandler2;
 import app.navigation.StateResetAction;
 import app.offline2.FailureReason;
 import app.offline2.MapSource;
@@ -20,7 +19,6 @@ import app.poi.details.PoiDetailsKt;
 import app.jalvenor.ComposeContent;
 import app.scroll.ScrollToTopCoroutine;
 import app.ui.ActionDispatcher;
-import app.ui2.LoadCoroutine;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import groups.GroupHelpers;
 
 import java.util.List;
 
@@ -47,12 +44,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
-import outlined.ComposeNodeHelpers;
 import runtime.RuntimeFunctions;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import text.compose.InsetsModifiers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -161,7 +156,7 @@ public final class TrackListContent implements Function3 {
                             // the system bars. Without one, the skeleton is emitted alone.
                             if (loadingHeader != null) {
                                 composer.startReplaceGroup(1149806148);
-                                Modifier modifier = InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.e_2.c, InsetsModifiers.currentInsets(composer));
+                                Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.e_2.c, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
                                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
                                 int compoundKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -179,7 +174,7 @@ public final class TrackListContent implements Function3 {
                                 RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                                    ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                                    b.b_2.z(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                                 }
                                 RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                                 loadingHeader.invoke(composer, zero);
@@ -197,7 +192,7 @@ public final class TrackListContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (value instanceof ErrorState) {
                             composer.startReplaceGroup(1150465704);
-                            LoadError error = ((ErrorState) value).getError();
+                            ErrorResult error = ((ErrorState) value).getError();
                             composer.startReplaceGroup(1284044609);
                             // The retry action is rebuilt only when the viewModel instance changes
                             // or the slot is still empty. Otherwise the remembered instance is
@@ -210,7 +205,7 @@ public final class TrackListContent implements Function3 {
                             }
                             Function0 onRetry = (Function0) retryValue;
                             composer.endReplaceGroup();
-                            TrackListComposablesKt.ErrorContent(error, onAction, onRetry, loadingHeader, composer, 0);
+                            TrackListComposablesKt.TrackItemActions(error, onAction, onRetry, loadingHeader, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             if (!(value instanceof SuccessState)) {
@@ -235,7 +230,7 @@ public final class TrackListContent implements Function3 {
                                 header = null;
                             }
                             composer.endReplaceGroup();
-                            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+                            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
                             MutableState queryState = (MutableState) query;
                             Function0 onItemAction = (Function0) item;
                             Function0 onSourceAction = (Function0) source;
@@ -260,7 +255,7 @@ public final class TrackListContent implements Function3 {
                             RuntimeFunctions.setNodeProperty(setLocals, localMap, composer);
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                                ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                                b.b_2.z(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             RuntimeFunctions.setNodeProperty(setModifier, materialized, composer);
@@ -273,7 +268,7 @@ public final class TrackListContent implements Function3 {
                             if (!headerVisible) {
                                 MapSource dataSource = state.source;
                                 if (dataSource != MapSource.NETWORK) {
-                                    FailureReason failureReason = state.failureReason;
+                                    FailureReason failureReason = state.cause;
                                     Modifier bannerModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, 8, 1);
                                     OfflineBannerKt.OfflineBanner(dataSource, failureReason, onAction, bannerModifier, composer, 3072, 0);
                                 }
@@ -284,7 +279,7 @@ public final class TrackListContent implements Function3 {
                             Function1 onSelect = this.onSelect;
                             Function0 onDismiss = this.onDismiss;
                             // The TRIPS filter goes straight to TripsContent. This happens before
-                            // the isLoading and fetch-pending checks below, so trips never show
+                            // the isLoading and scope-switch checks below, so trips never show
                             // the skeleton from this branch.
                             if (filterMode == trips) {
                                 composer.startReplaceGroup(-614962936);
@@ -343,21 +338,21 @@ public final class TrackListContent implements Function3 {
                                 }
                                 Function0 onSourceCallback = (Function0) sourceValue;
                                 composer.endReplaceGroup();
-                                TrackListComposablesKt.TripsContent(state, queryText, expanded, header, onTrip, onSelect, onTripMenu, onSearch, onDismiss, onRefresh, onItemAction, onSourceCallback, composer, 0);
+                                TrackListComposablesKt.TracksContent(state, queryText, expanded, header, onTrip, onSelect, onTripMenu, onSearch, onDismiss, onRefresh, onItemAction, onSourceCallback, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-613308683);
                                 // The list and empty screens are shown only when not loading and
                                 // when there is data or no fetch is pending. For example,
-                                // isLoading false with both lists empty and isFetchPending true
+                                // isLoading false with both lists empty and isSwitchingScope true
                                 // still shows the skeleton.
-                                if (!state.isLoading && (!items.isEmpty() || !((List) collectionTrips).isEmpty() || !state.isFetchPending)) {
+                                if (!state.isLoading && (!items.isEmpty() || !((List) collectionTrips).isEmpty() || !state.isSwitchingScope)) {
                                     // The onboarding screen requires all of the following: not
                                     // expanded, no items and no collection trips, a blank query,
-                                    // no active filter, and a filter mode listed in
-                                    // ONBOARDING_FILTERS.
+                                    // nothing in the library before filtering, and a filter mode
+                                    // listed in BASE_FILTERS.
                                     if (!expanded && items.isEmpty() && ((List) collectionTrips).isEmpty()
-                                            && StringsKt.isBlank((String) queryState.getValue()) && !state.hasActiveFilter && TrackListComposablesKt.ONBOARDING_FILTERS.contains(filterMode)) {
+                                            && StringsKt.isBlank((String) queryState.getValue()) && !state.hasUnfilteredItems && TrackListComposablesKt.BASE_FILTERS.contains(filterMode)) {
                                         composer.startReplaceGroup(-612029623);
                                         composer.startReplaceGroup(118810763);
                                         boolean onboardingChanged = composer.changedInstance(viewModel);
@@ -377,7 +372,7 @@ public final class TrackListContent implements Function3 {
                                         }
                                         Function0 onboardingCallback = (Function0) onboardingSourceValue;
                                         composer.endReplaceGroup();
-                                        TrackListComposablesKt.EmptyLibraryContent(onDismiss, onboardingAction, onItemAction, onboardingCallback, header, composer, 0);
+                                        TrackListComposablesKt.TracksPanel(onDismiss, onboardingAction, onItemAction, onboardingCallback, header, composer, 0);
                                         composer.endReplaceGroup();
                                     } else if (items.isEmpty() && ((List) collectionTrips).isEmpty()) {
                                         composer.startReplaceGroup(-611121323);
@@ -402,12 +397,12 @@ public final class TrackListContent implements Function3 {
                                         }
                                         Function0 noResultsCallback = (Function0) noResultsSourceValue;
                                         composer.endReplaceGroup();
-                                        TrackListComposablesKt.NoResultsContent(state, queryText, clearQuery, onItemAction, noResultsCallback, header, composer, 0, 0);
+                                        TrackListComposablesKt.TrackListEmptyState(state, queryText, clearQuery, onItemAction, noResultsCallback, header, composer, 0, 0);
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-610006036);
                                         androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-                                        String sortKey = state.sortKey;
+                                        SortOrder sortKey = state.sortOrder;
                                         composer.startReplaceGroup(118869517);
                                         boolean listChanged = composer.changed(listState);
                                         Object scrollValue = composer.rememberedValue();
@@ -441,12 +436,12 @@ public final class TrackListContent implements Function3 {
                                             }
                                             Function0 onTrashNotice = (Function0) resetValue;
                                             composer.endReplaceGroup();
-                                            TrackListComposablesKt.TrashNotice(onTrashNotice, composer, 6);
+                                            TrackListComposablesKt.TracksBottomBar(onTrashNotice, composer, 6);
                                         }
                                         // Closes the trash group and opens the derived-state group
                                         // in one call. The remembered slot of the new group is
                                         // returned.
-                                        Object derivedValue = GroupHelpers.endThenStartGroup(118890488, composer, false);
+                                        Object derivedValue = app.coroutine.AppUtils.applyStateAndGet(118890488, composer, false);
                                         if (derivedValue == empty) {
                                             // The derived state is created once and reads the
                                             // remembered listState. Recomposition then depends on
@@ -466,7 +461,7 @@ public final class TrackListContent implements Function3 {
                                         // as the near-end flag. Each new page restarts the loader,
                                         // so it can fire again while the list is still near its
                                         // end.
-                                        Integer totalCount = state.totalCount;
+                                        Integer totalCount = state.nextOffset;
                                         composer.startReplaceGroup(118909588);
                                         boolean loaderChanged = composer.changedInstance(viewModel);
                                         Object loaderValue = composer.rememberedValue();
@@ -474,7 +469,7 @@ public final class TrackListContent implements Function3 {
                                             // Keyed on the viewModel only. nearEnd is remembered
                                             // once above, so the captured state object stays the
                                             // same.
-                                            loaderValue = new LoadCoroutine(viewModel, nearEnd, null, 20);
+                                            loaderValue = new PageLoadEffect(viewModel, nearEnd, null, 20);
                                             composer.updateRememberedValue(loaderValue);
                                         }
                                         Function2 loadMore = (Function2) loaderValue;
@@ -489,12 +484,12 @@ public final class TrackListContent implements Function3 {
                                         composer.startReplaceGroup(118940077);
                                         // value and state are the same object, so
                                         // changedInstance(value) tracks the success state passed
-                                        // to TrackListItems.
+                                        // to TripListContent.
                                         boolean contentChanged = composer.changed(header) | composer.changed(headerVisible) | composer.changed(inTrash) | composer.changedInstance(value) | composer.changedInstance(viewModel)
                                                 | composer.changed(onSelect) | composer.changedInstance(items) | composer.changed(onItemAction);
                                         Object contentValue = composer.rememberedValue();
                                         if (contentChanged || contentValue == empty) {
-                                            contentValue = new TrackListItems(header, headerVisible, inTrash, state, items, extraState, viewModel, onSelect, onItemAction);
+                                            contentValue = new TripListContent(header, headerVisible, inTrash, state, items, extraState, viewModel, onSelect, onItemAction);
                                             composer.updateRememberedValue(contentValue);
                                         }
                                         Function1 listContent = (Function1) contentValue;
@@ -508,7 +503,7 @@ public final class TrackListContent implements Function3 {
                                     // skeleton is emitted without the padded column.
                                     if (header != null) {
                                         composer.startReplaceGroup(-613287355);
-                                        Modifier skeletonModifier = InsetsModifiers.systemBarsPadding(fillElement, InsetsModifiers.currentInsets(composer));
+                                        Modifier skeletonModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillElement, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
                                         MeasurePolicy skeletonPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                                         int skeletonKeyHash = composer.getCompoundKeyHash();
                                         CompositionLocalMap skeletonLocals = composer.getCurrentCompositionLocalMap();
@@ -522,7 +517,7 @@ public final class TrackListContent implements Function3 {
                                         RuntimeFunctions.setNodeProperty(setMeasurePolicy, skeletonPolicy, composer);
                                         RuntimeFunctions.setNodeProperty(setLocals, skeletonLocals, composer);
                                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), skeletonKeyHash)) {
-                                            ComposeNodeHelpers.updateCompositeKeyHash(skeletonKeyHash, composer, skeletonKeyHash, setKeyHash);
+                                            b.b_2.z(skeletonKeyHash, composer, skeletonKeyHash, setKeyHash);
                                         }
                                         RuntimeFunctions.setNodeProperty(setModifier, skeletonMaterialized, composer);
                                         header.invoke(composer, zero);
@@ -563,7 +558,8 @@ public final class TrackListContent implements Function3 {
                         String poiSource = poi.source;
                         int importable;
                         // Only OSM or community entries without a local copy can be imported
-                        if (hasRepository != 0 && poi.localCopyId == null && (!StringsKt.equals(poiSource, "community_osm", true) && (StringsKt.equals(poiSource, "osm",
+                        // (a copy belongs to a route: routeId set).
+                        if (hasRepository != 0 && poi.routeId == null && (!StringsKt.equals(poiSource, "community_osm", true) && (StringsKt.equals(poiSource, "osm",
                                 true) || StringsKt.equals(poiSource, "community", true) || StringsKt.startsWith(poiId, "osm_", false)
                                 || StringsKt.startsWith(poiId, "community_", false)))) {
                             importable = 1;
@@ -606,7 +602,7 @@ public final class TrackListContent implements Function3 {
                             boolean editChanged = composer.changed(onEdit) | composer.changedInstance(poi);
                             Object editValue = composer.rememberedValue();
                             if (editChanged || editValue == empty) {
-                                editValue = new ItemActionHandler(10, onEdit, poi);
+                                editValue = new ActionHandler2(10, onEdit, poi);
                                 composer.updateRememberedValue(editValue);
                             }
                             onEditClick = (Function1) editValue;

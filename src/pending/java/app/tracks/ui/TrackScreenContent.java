@@ -55,7 +55,7 @@ public final class TrackScreenContent implements kotlin.jvm.functions.Function2 
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i5_2.b(RouteUtilsKt.getSearch(), null, null, 0L, composer, 48, 12);
+                    i5_2.b(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -135,11 +135,11 @@ public final class TrackScreenContent implements kotlin.jvm.functions.Function2 
                         b.b_2.z(hash, composer, hash, setHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                    androidx.compose.ui.graphics.vector.ImageVector icon = MapUiHelpers.buildTrackIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.AddRoadKt.getAddRoad(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     String title = AppUtil.getStringResource(R.string.tracks_build_cta_title, composer);
                     // Only the build prompt reads an accent from the theme's extended colors; the
                     // import and search buttons pass 0L instead.
-                    long accent = ((ExtendedColors) composer.l(ThemeUtils.typographyLocal)).accentPrimary;
+                    long accent = ((ExtendedColors) composer.consume(ThemeUtils.typographyLocal)).accentPrimary;
                     i5_2.b(icon, title, androidx.compose.foundation.layout.c_2.h(modifier, 10), accent, composer, 384, 0);
                     composer.endNode();
                 }
@@ -168,7 +168,7 @@ public final class TrackScreenContent implements kotlin.jvm.functions.Function2 
                         b.b_2.z(hash, composer, hash, setHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                    i5_2.b(RouteUtilsKt.getFileUpload(), AppUtil.getStringResource(R.string.a11y_import_gpx, composer),
+                    i5_2.b(androidx.compose.material.icons.filled.FileUploadKt.getFileUpload(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.getStringResource(R.string.a11y_import_gpx, composer),
                             androidx.compose.foundation.layout.c_2.h(modifier, 10), 0L, composer, 384, 8);
                     composer.endNode();
                 }
@@ -199,7 +199,7 @@ public final class TrackScreenContent implements kotlin.jvm.functions.Function2 
                         b.b_2.z(hash, composer, hash, setHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                    i5_2.b(RouteUtilsKt.getSearch(), AppUtil.getStringResource(R.string.tracks_open_search, composer),
+                    i5_2.b(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.getStringResource(R.string.tracks_open_search, composer),
                             androidx.compose.foundation.layout.c_2.h(modifier, 10), 0L, composer, 384, 8);
                     composer.endNode();
                 }

@@ -2,7 +2,6 @@ package app.tracks.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.icons.PhotoGridHost;
 import app.maps.AppUtil;
 import app.offline2.MapUiHelpers;
 
@@ -70,7 +69,8 @@ public final class TracksBuildCtaContent implements Function2 {
                     // The key hash is rewritten only when composer.O is set or the stored value
                     // differs from p6.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p6)) {
-                        b.b_2.z(p6, composer, p6, function2);
+                        composer.updateRememberedValue(Integer.valueOf(p6));
+                        composer.apply(Integer.valueOf(p6), function2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c, composer);
 
@@ -95,10 +95,11 @@ public final class TracksBuildCtaContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n3, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p7)) {
-                        b.b_2.z(p7, composer, p7, function2);
+                        composer.updateRememberedValue(Integer.valueOf(p7));
+                        composer.apply(Integer.valueOf(p7), function2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c2, composer);
-                    i5_2.b(MapUiHelpers.addIcon(), null, null, h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(a2)), composer, 48, 4);
+                    i5_2.b(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(a2)), composer, 48, 4);
                     // Three a0 openings are matched by three q(true) calls in reverse nesting
                     // order. Adding or removing a node needs a matching change.
                     composer.endNode();
@@ -119,7 +120,8 @@ public final class TracksBuildCtaContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), a3, composer);
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n4, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p8)) {
-                        b.b_2.z(p8, composer, p8, function2);
+                        composer.updateRememberedValue(Integer.valueOf(p8));
+                        composer.apply(Integer.valueOf(p8), function2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c3, composer);
                     final String stringResource = AppUtil.getStringResource(R.string.tracks_build_cta_title, composer);
@@ -130,18 +132,18 @@ public final class TracksBuildCtaContent implements Function2 {
                     final String stringResource2 = AppUtil.getStringResource(R.string.tracks_build_cta_subtitle, composer);
                     oa_2.b(stringResource2, null, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(a2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(a4)).getBodySmall(), composer, 0, 0, 65530);
                     composer.endNode();
-                    i5_2.b(PhotoGridHost.trailingIcon(), null, null, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(a2)), composer, 48, 4);
+                    i5_2.b(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(a2)), composer, 48, 4);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
-            // Any non-zero variant opens group -1536637012, creates an r.g0_2 and closes the
-            // group. It returns that instance, not Unit.
+            // Any non-zero variant opens group -1536637012, creates empty window insets (a sheet's
+            // contentWindowInsets) and closes the group. It returns that instance, not Unit.
             default: {
                 final Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 composer2.startReplaceGroup(-1536637012);
-                final r.g0_2 result = new r.g0_2();
+                final androidx.compose.foundation.layout.WindowInsets result = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                 composer2.endReplaceGroup();
                 return result;
             }

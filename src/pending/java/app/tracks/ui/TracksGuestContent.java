@@ -111,13 +111,13 @@ public final class TracksGuestContent implements kotlin.jvm.functions.Function2 
             androidx.compose.foundation.layout.PaddingValues joinPadding = r.n1_2.create(contentPaddingH, contentPaddingV, contentPaddingH, contentPaddingV);
             androidx.compose.foundation.layout.PaddingValues defaultContentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             androidx.compose.material3.ButtonColors joinColors = h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, 0L, composer, 12);
-            ComposableLambda joinContent = ComposableSingletons$TracksActionsKt.joinButtonContent;
+            ComposableLambda joinContent = ComposableSingletons.SignInCtaButtonLabel;
             p7_2.a(this.$onJoinClick, modifierO, false, null, joinColors, null, null, joinPadding, joinContent, composer, 817889328, 364);
             androidx.compose.ui.Modifier exploreModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 0.0F, minHeight, 13), "tracks_guest_explore_community");
             androidx.compose.foundation.layout.PaddingValues explorePadding = r.n1_2.create(contentPaddingH, contentPaddingV, contentPaddingH, contentPaddingV);
             androidx.compose.material3.ButtonColors exploreColors = h0.e0_2.d(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentIcon, 0L, 0L, composer, 13);
-            ComposableLambda exploreContent = ComposableSingletons$TracksActionsKt.exploreButtonContent;
+            ComposableLambda exploreContent = ComposableSingletons.ExploreCommunityButtonLabel;
             p7_2.h(this.$onExploreClick, exploreModifier, false, null, exploreColors, null, explorePadding, exploreContent, composer, 817889328, 364);
             // The import row is built once, with compact and both click handlers, and then placed
             // in whichever container showActions selects.

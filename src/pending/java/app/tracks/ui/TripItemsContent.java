@@ -1,7 +1,6 @@
 package app.tracks.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.binding.BoundFunctionRef;
 import app.common.MathUtils;
 import app.dto.CollectionItemDto;
 import app.navigation2.SearchHistoryEntry;
@@ -78,9 +77,9 @@ public final class TripItemsContent extends kotlin.jvm.internal.Lambda implement
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         // Binds toggleTripExpanded(String) on this exact view model instance.
-                        BoundFunctionRef toggleRef = new BoundFunctionRef(1, tripsViewModel, TripsViewModel.class, "toggleTripExpanded",
+                        app.ui.ActionDispatcher toggleRef = new app.ui.ActionDispatcher(1, tripsViewModel, TripsViewModel.class, "toggleTripExpanded",
                                 "toggleTripExpanded(Ljava/lang/String;)V", 0, 0, 13);
-                        composer.g0(toggleRef);
+                        composer.updateRememberedValue(toggleRef);
                         rememberedValue = toggleRef;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl toggleReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
@@ -91,9 +90,9 @@ public final class TripItemsContent extends kotlin.jvm.internal.Lambda implement
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         // Binds prepareTripOffline(String) on the same view model.
-                        BoundFunctionRef offlineRef = new BoundFunctionRef(1, tripsViewModel, TripsViewModel.class, "prepareTripOffline",
+                        app.ui.ActionDispatcher offlineRef = new app.ui.ActionDispatcher(1, tripsViewModel, TripsViewModel.class, "prepareTripOffline",
                                 "prepareTripOffline(Ljava/lang/String;)V", 0, 0, 14);
-                        composer.g0(offlineRef);
+                        composer.updateRememberedValue(offlineRef);
                         rememberedValue2 = offlineRef;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl offlineReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue2;

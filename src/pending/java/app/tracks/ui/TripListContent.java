@@ -1,6 +1,6 @@
 package app.tracks.ui;
 
-import app.dispatch.SwitchLambda;
+import app.lists.IndexedListMapper;
 import app.format.TrackChipsContent;
 import app.navigation.ItemContentLambda;
 import app.offline2.MultiStepMapper;
@@ -38,16 +38,16 @@ public final class TripListContent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s.f_2 lazyListScope = (s.f_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         kotlin.jvm.functions.Function2 function2 = this.$header;
         // The header item is added only when a header was supplied.
         if (function2 != null) {
-            lazyListScope.a0("landscape_top_chrome", "top_chrome", new ComposableLambdaImpl(-1246496039, true, new LazyItemContent(function2, 0)));
+            lazyListScope.item("landscape_top_chrome", "top_chrome", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1246496039, true, new LazyItemContent(function2, 0)));
         }
         // The trash banner needs both flags, so a non-compact layout never shows it here.
         if (this.$hasBanner && this.$compact) {
-            lazyListScope.a0("landscape_trash_banner", "trash_banner", new ComposableLambdaImpl(-322770864, true, new TrackChipsContent(this.$trashState, 3)));
+            lazyListScope.item("landscape_trash_banner", "trash_banner", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-322770864, true, new TrackChipsContent(this.$trashState, 3)));
         }
         SuccessState successState = this.$state;
         Object obj2 = successState.collectionTrips;
@@ -56,15 +56,15 @@ public final class TripListContent implements kotlin.jvm.functions.Function1 {
         // The key lambda, type lambda and item content all index the same list as this count.
         // Reading from another list would get out of step.
         int size = ((List) obj2).size();
-        lazyListScope.c0(size, new SwitchLambda(25, multiStepMapper, obj2), new SwitchLambda(26, multiStepMapper2, obj2), new ComposableLambdaImpl(-632812321, true, new TripItemsContent((List) obj2, successState, this.$viewModel, this.$onTripAction)));
+        lazyListScope.items(size, new IndexedListMapper(25, multiStepMapper, (List) obj2), new IndexedListMapper(26, multiStepMapper2, (List) obj2), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new TripItemsContent((List) obj2, successState, this.$viewModel, this.$onTripAction)));
         List list = this.$trips;
         MultiStepMapper multiStepMapper3 = new MultiStepMapper(7);
         MultiStepMapper multiStepMapper4 = new MultiStepMapper(8);
         int size2 = list.size();
-        lazyListScope.c0(size2, new SwitchLambda(27, multiStepMapper3, list), new SwitchLambda(28, multiStepMapper4, list), new ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list, successState, this.$compact, this.$onTripAction, this.$viewModel)));
+        lazyListScope.items(size2, new IndexedListMapper(27, multiStepMapper3, list), new IndexedListMapper(28, multiStepMapper4, list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list, successState, this.$compact, this.$onTripAction, this.$viewModel)));
         // The AI entry is appended last, and only in the non-compact layout.
         if (!this.$compact) {
-            s.f_2.b0(lazyListScope, new ComposableLambdaImpl(396284753, true, new AiEntryItem(this.$onAiClick, 0)), 1);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(396284753, true, new AiEntryItem(this.$onAiClick, 0)));
         }
         return kotlin.Unit.INSTANCE;
     }

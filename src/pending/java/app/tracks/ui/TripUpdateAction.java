@@ -1,6 +1,5 @@
 package app.tracks.ui;
 
-import app.dispatch.SuspendTask;
 import app.dto.TrackMapItemDto;
 import app.navigation.LocationSheetJob;
 import java.util.ArrayList;
@@ -33,12 +32,12 @@ public final class TripUpdateAction implements kotlin.jvm.functions.Function0 {
                     TrackMapItemDto trackMapItemDto2 = (TrackMapItemDto) obj;
                     // Every track with a matching id is copied with the new flag. All other tracks
                     // are kept as the same instances.
-                    arrayList.add(kotlin.jvm.internal.Intrinsics.areEqual(trackMapItemDto2.id, str) ? TrackMapItemDto.copy$default(trackMapItemDto2, null, null, null, z, null, 130815) : trackMapItemDto2);
+                    arrayList.add(kotlin.jvm.internal.Intrinsics.areEqual(trackMapItemDto2.id, str) ? TrackMapItemDto.copy(trackMapItemDto2, null, null, null, z, null, 130815) : trackMapItemDto2);
                 }
                 tripsViewModel.allTracks = arrayList;
                 tripsViewModel.publishState();
                 // The job receives the new value z, not the old isFavorite.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tripsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationSheetJob(tripsViewModel, trackMapItemDto, z, null, 2));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tripsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationSheetJob(tripsViewModel, trackMapItemDto, z, 2));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Every track with this id is removed locally and published before the background
@@ -54,7 +53,7 @@ public final class TripUpdateAction implements kotlin.jvm.functions.Function0 {
                 // A new list is assigned rather than mutating allTracks in place.
                 tripsViewModel2.allTracks = arrayList2;
                 tripsViewModel2.publishState();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tripsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(tripsViewModel2, this.$track, null, 23));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tripsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a0.d_2(tripsViewModel2, this.$track, null, 23));
                 return kotlin.Unit.INSTANCE;
         }
     }

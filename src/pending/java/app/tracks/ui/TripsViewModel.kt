@@ -551,6 +551,18 @@ class TripsViewModel(
         }
     }
 
+    /**
+     * The next page of the listed scope (the list is near its end): nothing when the last page had no next
+     * offset, while a page is already on its way or while a reload runs. FetchTask appends the page and clears
+     * waitingForNetwork again.
+     */
+    suspend fun loadNextPage() {
+        val offset = nextOffset ?: return
+        if (waitingForNetwork || reloading || uiState.value !is SuccessState) return
+        waitingForNetwork = true
+        FetchTask(this, offset, createModeFilter(), requestId).run()
+    }
+
     fun launchLocationRequest(onComplete: (() -> Unit)?) {
         prefetchJob?.cancel()
         offlineJob?.cancel()
@@ -635,6 +647,23 @@ class TripsViewModel(
         // No fetch is needed, but loads started for the previous mode are cancelled and
         // invalidated so they cannot land on this mode.
         if (reloadIfNeeded) cancelPending()
+        itemsState.value = computeToolbarState()
+        if (uiState.value is SuccessState) publishState()
+    }
+
+    /**
+     * A collection chip of the library toolbar: the tracks of that collection under "all" (null goes back to all
+     * tracks). The loaded scope changes with the collection, so the list reloads when reloadIfNeeded is set.
+     */
+    fun selectCollection(collectionId: String?, reloadIfNeeded: Boolean) {
+        if (collectionId == selectedCollectionId && mode == FilterMode.ALL) return
+        mode = FilterMode.ALL
+        selectedCollectionId = collectionId
+        profileFilter = null
+        if (reloadIfNeeded) {
+            reload()
+            return
+        }
         itemsState.value = computeToolbarState()
         if (uiState.value is SuccessState) publishState()
     }

@@ -81,7 +81,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.PaddingValues colorScheme = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long contentColor = h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     androidx.compose.material3.ButtonColors btnColors = e0_2.e(0L, contentColor, composer, 0x0D);
-                    ComposableLambda content = ActionButtons.dismissComposable;
+                    ComposableLambda content = ActionButtons.closeComposable;
                     p7_2.j(action, null, false, null, btnColors, null, content, composer, 0x30000000, 494);
                 }
                 return unit;
@@ -178,7 +178,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.PaddingValues colorScheme = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long contentColor = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     androidx.compose.material3.ButtonColors btnColors = e0_2.e(0L, contentColor, composer, 0x0D);
-                    ComposableLambda content = PackScreenSingletons.accentSizedLabel;
+                    ComposableLambda content = PackScreenSingletons.signOutButton;
                     p7_2.j(action, mod, false, null, btnColors, null, content, composer, 0x30000030, 492);
                 }
                 return unit;
@@ -192,7 +192,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.PaddingValues colorScheme = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long contentColor = h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     androidx.compose.material3.ButtonColors btnColors = e0_2.e(0L, contentColor, composer, 0x0D);
-                    ComposableLambda content = PackScreenSingletons.mutedSizedLabel;
+                    ComposableLambda content = PackScreenSingletons.discardButton;
                     p7_2.j(action, mod, false, null, btnColors, null, content, composer, 0x30000030, 492);
                 }
                 return unit;
@@ -206,7 +206,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.PaddingValues colorScheme = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long contentColor = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     androidx.compose.material3.ButtonColors btnColors = e0_2.e(0L, contentColor, composer, 0x0D);
-                    ComposableLambda content = PackScreenSingletons.accentSizedAltLabel;
+                    ComposableLambda content = PackScreenSingletons.deleteAccountConfirmButton;
                     p7_2.j(action, mod, false, null, btnColors, null, content, composer, 0x30000030, 492);
                 }
                 return unit;
@@ -220,7 +220,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.PaddingValues colorScheme = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long contentColor = h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     androidx.compose.material3.ButtonColors btnColors = e0_2.e(0L, contentColor, composer, 0x0D);
-                    ComposableLambda content = PackScreenSingletons.mutedSizedAltLabel;
+                    ComposableLambda content = PackScreenSingletons.cancelAltButton;
                     p7_2.j(action, mod, false, null, btnColors, null, content, composer, 0x30000030, 492);
                 }
                 return unit;
@@ -233,7 +233,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.PaddingValues colorScheme = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long contentColor = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     androidx.compose.material3.ButtonColors btnColors = e0_2.e(0L, contentColor, composer, 0x0D);
-                    ComposableLambda content = PackScreenSingletons.accentLabel;
+                    ComposableLambda content = PackScreenSingletons.dataDeletionButton;
                     p7_2.j(action, null, false, null, btnColors, null, content, composer, 0x30000000, 494);
                 }
                 return unit;
@@ -248,7 +248,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.PaddingValues colorScheme = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long contentColor = h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     androidx.compose.material3.ButtonColors btnColors = e0_2.e(0L, contentColor, composer, 0x0D);
-                    ComposableLambda content = PackScreenSingletons.mutedLabel;
+                    ComposableLambda content = PackScreenSingletons.cancelButton;
                     p7_2.j(action, null, false, null, btnColors, null, content, composer, 0x30000000, 494);
                 }
                 return unit;

@@ -48,7 +48,7 @@ public final class ImportRouteLauncher implements Function0 {
       // Anything in recommendationsState other than a SavedTrack, including null, makes the click
       // do nothing.
       if (saved != null) {
-         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteIntentHandler(model, saved, name, description, actions, null));
+         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, completion) -> new RouteIntentHandler().saveImportedRoute(model, saved, name, description, actions, (kotlin.coroutines.Continuation) completion));
       }
 
       return Unit.INSTANCE;

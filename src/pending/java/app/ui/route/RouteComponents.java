@@ -5,7 +5,6 @@ import app.navigation.ConfigBlocks;
 import app.navigation.KindedAction;
 import app.navigation.NavLabelContent;
 import app.navigation.PoiScreenLambda;
-import app.navigation.TrackToggleAction;
 import app.dto.CuePointDto;
 import app.dto.TrackDto;
 import app.map.ui.PoiLabels;
@@ -92,7 +91,7 @@ public abstract class RouteComponents {
             final MutableState descriptionState = (MutableState) rememberedDescription;
             composer.endReplaceGroup();
             // (i & 14) forwards only onDismiss's slot bits, combined with fixed flags.
-            o5.a_2.k(onDismiss, ComposableLambdaKt.rememberComposableLambda(1240978039, true, new SettingsComposable(onSave, nameState, categoryState, descriptionState, 5), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-546891783, true, new ContentLambda(onDismiss, 6), composer, 54), ListLambdas.fifthLambda, ComposableLambdaKt.rememberComposableLambda(1066270780, true, new PoiScreenLambda(nameState, categoryState, descriptionState, 4), composer, 54), null, 0L, null, composer, (i & 14) | 1772592, 916);
+            o5.a_2.k(onDismiss, ComposableLambdaKt.rememberComposableLambda(1240978039, true, new SettingsComposable(onSave, nameState, categoryState, descriptionState, 5), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-546891783, true, new ContentLambda(onDismiss, 6), composer, 54), ListLambdas.addPoiLabelLambda, ComposableLambdaKt.rememberComposableLambda(1066270780, true, new PoiScreenLambda(nameState, categoryState, descriptionState, 4), composer, 54), null, 0L, null, composer, (i & 14) | 1772592, 916);
         } else {
             composer.skipToGroupEnd();
         }
@@ -129,11 +128,11 @@ public abstract class RouteComponents {
                 }
             }
             // When no cue is kept, nothing is drawn and the method returns early. scope.d still
-            // receives a TrackToggleAction when a scope exists.
+            // receives the restart lambda when a scope exists.
             if (withText.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new TrackToggleAction(trackDto, expanded, onToggleExpanded, changed));
+                    scope.updateScope(new RowContent(trackDto, expanded, onToggleExpanded, modifier, changed, 1));
                     return;
                 }
                 return;

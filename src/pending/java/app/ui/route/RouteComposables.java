@@ -17,7 +17,7 @@ public abstract class RouteComposables {
     public static final ComposableLambda keepLabel;
 
     static {
-        RouteScreenContent fullScreen = RouteScreenContent.fullScreen;
+        ActionIconContent fullScreen = ActionIconContent.BACK;
         fullScreenContent = new ComposableLambdaImpl(-1394774808, false, fullScreen);
         DialogButtonContent saveButton = DialogButtonContent.saveButton;
         overlayContent = new ComposableLambdaImpl(-357567655, false, saveButton);

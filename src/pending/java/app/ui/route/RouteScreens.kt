@@ -27,6 +27,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -38,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ai.suggest.RouteIntentHandler
 import app.dto.TrackDto
+import app.errors.ErrorMessages
 import app.emoji.TrackHolder
 import app.gpx2.GpxLoader
 import app.gpx2.OpenFailed
@@ -288,7 +290,7 @@ fun TrackDetailScreen(
                     horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
-                    Text(stringResource(R.string.error_unknown), color = MaterialTheme.colorScheme.error)
+                    Text(ErrorMessages.errorMessage(current.error, currentComposer), color = MaterialTheme.colorScheme.error)
                     Button(onClick = { viewModel.setSource(trackId) }) { Text(stringResource(R.string.action_retry)) }
                 }
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))

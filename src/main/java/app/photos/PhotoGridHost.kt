@@ -1,0 +1,17 @@
+package app.photos
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** Pieces shared by the app's bottom sheets. */
+object PhotoGridHost {
+    /** The drag handle at the top of a sheet that draws its own surface (its dragHandle slot is empty). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun SheetHandle(modifier: Modifier?) {
+        BottomSheetDefaults.DragHandle(modifier ?: Modifier)
+    }
+}

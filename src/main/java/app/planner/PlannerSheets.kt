@@ -1,0 +1,108 @@
+package app.planner
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.scezka.app.R
+
+/*
+ * The planner's track action surfaces. Only their restart lambdas survive (app.jalvenor.TripTimeCallback 1/2,
+ * app.jalvenor.DispatchLambda 2): the parameters are known, their labels are not. Each action is one full-width
+ * text button in parameter order, labelled with the app's map / export / share texts (a choice).
+ */
+
+@Composable
+private fun ActionButton(label: Int, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(label)) }
+}
+
+/** A sheet body for one track: its title, then details, follow and navigate; at most [maxHeight] tall, scrolling. */
+@Composable
+@JvmName("TrackActionsSheet")
+fun TrackActionsSheet(
+    title: String,
+    onDetails: () -> Unit,
+    onFollow: () -> Unit,
+    onNavigate: () -> Unit,
+    maxHeight: Dp?,
+    modifier: Modifier?,
+) {
+    Column(
+        (modifier ?: Modifier)
+            .fillMaxWidth()
+            .heightIn(max = maxHeight ?: Dp.Unspecified)
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        ActionButton(R.string.map_action_details, onDetails)
+        ActionButton(R.string.map_action_follow, onFollow)
+        ActionButton(R.string.map_action_navigate, onNavigate)
+    }
+}
+
+/** The export sheet: its title and six actions (export file, share link, copy, revoke link, download, close). */
+@Composable
+fun ExportActions(
+    onExportFile: () -> Unit,
+    onShareLink: () -> Unit,
+    onCopy: () -> Unit,
+    onRevokeLink: () -> Unit,
+    onDownload: () -> Unit,
+    onClose: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(stringResource(R.string.export_sheet_title), style = MaterialTheme.typography.titleMedium)
+        ActionButton(R.string.route_share_export, onExportFile)
+        ActionButton(R.string.export_action_share_link, onShareLink)
+        ActionButton(R.string.action_copy, onCopy)
+        ActionButton(R.string.export_revoke_link, onRevokeLink)
+        ActionButton(R.string.action_download, onDownload)
+        ActionButton(R.string.action_close, onClose)
+    }
+}
+
+/**
+ * A dialog of actions for one track: [title], five actions (details, follow, navigate, export, delete), and
+ * dismissing ([onClose], also the dialog's close button). An action left out (null, the callers' default mask)
+ * gets no button.
+ */
+@Composable
+fun TrackActionsDialog(
+    title: String,
+    onClose: () -> Unit,
+    onDetails: (() -> Unit)?,
+    onFollow: (() -> Unit)?,
+    onNavigate: (() -> Unit)?,
+    onExport: (() -> Unit)?,
+    onDelete: (() -> Unit)?,
+) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(title) },
+        text = {
+            Column {
+                if (onDetails != null) ActionButton(R.string.map_action_details, onDetails)
+                if (onFollow != null) ActionButton(R.string.map_action_follow, onFollow)
+                if (onNavigate != null) ActionButton(R.string.map_action_navigate, onNavigate)
+                if (onExport != null) ActionButton(R.string.route_share_export, onExport)
+                if (onDelete != null) ActionButton(R.string.action_delete, onDelete)
+            }
+        },
+        confirmButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.action_close)) } },
+    )
+}

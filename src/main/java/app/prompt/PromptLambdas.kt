@@ -1,0 +1,14 @@
+package app.prompt
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.scezka.app.R
+
+/** Button contents built once and shared by every dialog that shows them. */
+object PromptLambdas {
+    /** The save dialog's confirm button label. */
+    @JvmField
+    val confirmContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_save)) }
+}

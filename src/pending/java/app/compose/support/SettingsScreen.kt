@@ -1,0 +1,190 @@
+@file:JvmName("SettingsScreenKt")
+
+package app.compose.support
+
+import android.content.Context
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.build.ui.BuildUtils
+import app.core.BottomBar
+import app.crash.ReportFileFilter
+import app.format.Section
+import app.navigation.MultiLambda2
+import app.navigation.NavVoiceSettings
+import app.navigation.VoiceGuidance
+import app.navigation.VoicePreference
+import app.offline2.AccountRepository
+import app.offline2.OfflinePackManager
+import app.offline2.OfflineRegionRepository
+import app.offline2.OfflineStore
+import app.offline4.OfflineRegionViewModel
+import app.offline4.SettingsList
+import app.routing.RoutingProfiles
+import app.theme.ThemeStore
+import app.ui2.StateUpdater
+import com.scezka.app.R
+import java.io.File
+import kotlinx.coroutines.launch
+import locale.AppLocale
+
+/**
+ * The settings destination (RouteComposable case 2; restarted by SettingsPanelLambda): the settings
+ * list (app.offline4.SettingsList) in a scaffold above the section bar, with the dialogs its rows open
+ * (default bike type, guidance voice, delete account, sign out).
+ *
+ * Fifteen parameters would take two flags words as a @Composable; the Java callers pass one, so this
+ * entry runs the composable body in the composer they hand over (as IconsAndComposeHelpers does).
+ *
+ * [authStore] is the sign-in store (id flow, e-mail, ready flag, clear = sign out), [offlineRegions]
+ * the prepared offline trips, [packManager] the country-pack downloads, [onRoutingProfileChange] takes
+ * the default bike type, [onSignIn] / [onSignInForPacks] open sign-in, [onOpenGarage] the garage,
+ * [onOpenMap] / [onOpenLibrary] the other top-level sections, [onOpenTrip] a prepared trip's route,
+ * [onSignInForPacks] runs after a country-pack download starts (ContentBlock's action).
+ */
+fun SettingsScreen(
+    authStore: OfflineStore,
+    offlineRegions: OfflineRegionRepository,
+    themeStore: ThemeStore,
+    accountRepository: AccountRepository,
+    profile: String,
+    onRoutingProfileChange: Function1<Any?, Any?>,
+    onSignIn: Function0<Any?>,
+    onOpenGarage: Function0<Any?>,
+    onOpenMap: Function0<Any?>,
+    onOpenLibrary: Function0<Any?>,
+    onOpenTrip: Function1<Any?, Any?>,
+    packManager: OfflinePackManager,
+    signedIn: Boolean,
+    onSignInForPacks: Function0<Any?>,
+    highlight: String?,
+    composer: Composer,
+    changed: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val content: @Composable () -> Unit = {
+        SettingsScreenContent(
+            authStore, offlineRegions, themeStore, accountRepository, profile, onRoutingProfileChange, onSignIn,
+            onOpenGarage, onOpenMap, onOpenLibrary, onOpenTrip, packManager, signedIn, onSignInForPacks, highlight
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as Any as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+
+/** Crash reports waiting in the app's files (the about card offers to share the latest). */
+private fun crashReportCount(context: Context): Int =
+    File(context.applicationContext.filesDir, "crash_reports").listFiles(ReportFileFilter(1))?.size ?: 0
+
+@Composable
+private fun SettingsScreenContent(
+    authStore: OfflineStore,
+    offlineRegions: OfflineRegionRepository,
+    themeStore: ThemeStore,
+    accountRepository: AccountRepository,
+    profile: String,
+    onRoutingProfileChange: Function1<Any?, Any?>,
+    onSignIn: Function0<Any?>,
+    onOpenGarage: Function0<Any?>,
+    onOpenMap: Function0<Any?>,
+    onOpenLibrary: Function0<Any?>,
+    onOpenTrip: Function1<Any?, Any?>,
+    packManager: OfflinePackManager,
+    signedIn: Boolean,
+    onSignInForPacks: Function0<Any?>,
+    @Suppress("UNUSED_PARAMETER") highlight: String?,
+) {
+    val context = LocalContext.current
+    // The voice test row speaks through its own guidance engine, released with the screen.
+    val voiceGuidance = remember(context) { VoiceGuidance(context) }
+    DisposableEffect(voiceGuidance) {
+        onDispose { voiceGuidance.shutdown() }
+    }
+    // Offline trips and country packs (MultiLambda2 kind 5 builds the view model from the stores).
+    val regionsViewModel: OfflineRegionViewModel = viewModel(initializer = {
+        MultiLambda2(authStore, offlineRegions, accountRepository, packManager, 5).invoke(this) as OfflineRegionViewModel
+    })
+    val themeMode = themeStore.modeState.collectAsState()
+    val language = AppLocale.preferenceFlow.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val voice = (NavVoiceSettings.preferenceFlow as kotlinx.coroutines.flow.StateFlow<VoicePreference>).collectAsState()
+    // The prepared offline regions (loadState) and the country packs: the list, the ids downloading
+    // now, their progress and the last download error, as the view model collects them.
+    val offlinePacks = regionsViewModel.loadState.collectAsState()
+    val packs = regionsViewModel.regionsList.collectAsState()
+    val packsDownloading = regionsViewModel.stateFlow.collectAsState()
+    val packProgress = regionsViewModel.regionsFlow.collectAsState()
+    val packError = regionsViewModel.errorState.collectAsState()
+    LaunchedEffect(regionsViewModel) {
+        regionsViewModel.fetchRegions()
+    }
+    val bikeDialog = remember { mutableStateOf(false) }
+    val voiceDialog = remember { mutableStateOf(false) }
+    val deleteDialog = remember { mutableStateOf(false) }
+    val signOutDialog = remember { mutableStateOf(false) }
+    val crashCount = remember(context) { crashReportCount(context) }
+    val scope = rememberCoroutineScope()
+
+    Scaffold(bottomBar = { BottomBar(Section.MORE, { onOpenMap.invoke() }, { onOpenLibrary.invoke() }, {}) }) { padding ->
+        SettingsList(
+            authStore, signedIn, onSignIn, onOpenGarage, profile, voice, voiceGuidance, themeMode, themeStore, language,
+            context, offlinePacks, regionsViewModel, onOpenTrip, packs, packsDownloading, packProgress, packError, onSignInForPacks,
+            crashCount, bikeDialog, voiceDialog, deleteDialog, signOutDialog
+        ).invoke(padding, currentComposer, 0)
+    }
+
+    if (bikeDialog.value) {
+        // The default bike type: the profile grid of the build screen; a choice closes the dialog.
+        BuildUtils.ProfileSelector(
+            RoutingProfiles.PROFILE_OPTIONS, profile,
+            { choice: Any? -> onRoutingProfileChange.invoke(choice); bikeDialog.value = false },
+            { bikeDialog.value = false }, currentComposer, 0
+        )
+    }
+    if (voiceDialog.value) {
+        // StateUpdater's voice case stores the choice and closes the dialog.
+        val onVoiceSelected = remember(voiceDialog) { StateUpdater(voiceDialog, 24) }
+        NavVoiceDialog(voice.value, { onVoiceSelected.invoke(it) }, { voiceDialog.value = false })
+    }
+    if (deleteDialog.value) {
+        ConfirmDialog(R.string.settings_delete_account_confirm, R.string.action_delete, deleteDialog) {
+            scope.launch {
+                accountRepository.deleteAccount()
+                authStore.clear()
+            }
+        }
+    }
+    if (signOutDialog.value) {
+        ConfirmDialog(R.string.settings_sign_out, R.string.settings_sign_out, signOutDialog) { authStore.clear() }
+    }
+}
+
+/** A yes/cancel question; [onConfirm] runs after the dialog has closed itself. */
+@Composable
+private fun ConfirmDialog(message: Int, confirmLabel: Int, visible: MutableState<Boolean>, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = { visible.value = false },
+        confirmButton = {
+            TextButton(onClick = { visible.value = false; onConfirm() }) {
+                Text(stringResource(confirmLabel), color = MaterialTheme.colorScheme.error)
+            }
+        },
+        dismissButton = { TextButton(onClick = { visible.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+        text = { Text(stringResource(message)) },
+    )
+}
