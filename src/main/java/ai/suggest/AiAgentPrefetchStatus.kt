@@ -23,3 +23,9 @@ object NetworkErrorState : AiAgentPrefetchStatus
 
 /** Too many requests; [retryAfterSec] is the server's wait hint, null when it gave none. */
 data class RateLimitedState(val retryAfterSec: Int?) : AiAgentPrefetchStatus
+
+/** The route changed while the AI worked on it; its edit no longer applies. */
+object RouteChangedState : AiAgentPrefetchStatus
+
+/** The route has more waypoints than the AI takes (100). */
+object TooManyWaypointsState : AiAgentPrefetchStatus

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import m.n1_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Agent panel content whose width adapts to the space offered by the surrounding box.
@@ -23,17 +23,17 @@ public final class AdaptivePanelContent implements kotlin.jvm.functions.Function
     public final boolean selected;
     public final AssistantViewModel planner;
     public final kotlin.jvm.functions.Function0 onSelect;
-    public final n1_2 shape;
+    public final ScrollState shape;
     public final boolean showIcon;
     public final boolean dark;
     public final boolean loading;
     public final kotlin.jvm.functions.Function0 onLongPress;
     public final kotlin.jvm.functions.Function2 onDismiss;
-    public final AgentRoute sortOrder;
+    public final AiAgentPrefetchStatus sortOrder;
     public final Long timestamp;
     public final boolean pinned;
     public final State tintColor;
-    public final v7.f_2 icon;
+    public final app.route4.GeoPoint icon;
     public final MutableState titleStyle;
     public final MutableState bodyStyle;
     public final MutableState labelStyle;
@@ -44,7 +44,7 @@ public final class AdaptivePanelContent implements kotlin.jvm.functions.Function
     public final State spacing;
     public final State radius;
 
-    public AdaptivePanelContent(androidx.compose.ui.unit.Dp minHeight, boolean expanded, boolean wide, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onClick, boolean showBorder, boolean selected, AssistantViewModel planner, kotlin.jvm.functions.Function0 onSelect, n1_2 shape, boolean showIcon, boolean dark, boolean loading, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function2 onDismiss, AgentRoute sortOrder, Long timestamp, boolean pinned, MutableState tintColor, v7.f_2 icon, MutableState titleStyle, MutableState bodyStyle, MutableState labelStyle, MutableState captionStyle, MutableState hintStyle, MutableState horizontalPadding, MutableState verticalPadding, MutableState spacing, MutableState radius) {
+    public AdaptivePanelContent(androidx.compose.ui.unit.Dp minHeight, boolean expanded, boolean wide, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onClick, boolean showBorder, boolean selected, AssistantViewModel planner, kotlin.jvm.functions.Function0 onSelect, ScrollState shape, boolean showIcon, boolean dark, boolean loading, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function2 onDismiss, AiAgentPrefetchStatus sortOrder, Long timestamp, boolean pinned, MutableState tintColor, app.route4.GeoPoint icon, MutableState titleStyle, MutableState bodyStyle, MutableState labelStyle, MutableState captionStyle, MutableState hintStyle, MutableState horizontalPadding, MutableState verticalPadding, MutableState spacing, MutableState radius) {
         this.minHeight = minHeight;
         this.expanded = expanded;
         this.wide = wide;

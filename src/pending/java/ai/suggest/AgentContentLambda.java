@@ -5,7 +5,6 @@ import com.scezka.app.R;
 import app.map.AgentIconButton;
 import app.map.AgentTextField;
 
-import app.offline2.MapUiHelpers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +24,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import r.CompositionStub;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -44,9 +44,7 @@ import app.ui.route2.RouteComposables;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
 
-import app.core.RouteUtilsKt;
 
-import app.build.ui.BuildUtils;
 
 import app.routebuilder.IconHolder;
 
@@ -73,6 +71,8 @@ public final class AgentContentLambda implements Function2 {
     public static final AgentContentLambda NEW_SESSION_BUTTON = new AgentContentLambda(6);
 
     public final int caseIndex;
+    /** The outlined history icon of case 5, built on its first draw and reused after. */
+    public static ImageVector historyIcon;
 
     public AgentContentLambda(int caseIndex) {
         this.caseIndex = caseIndex;
@@ -80,7 +80,7 @@ public final class AgentContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionStub statHolder;
+        WindowInsets statHolder;
         String hint;
         MeasurePolicy measurePolicy;
         CompositionLocalMap context;
@@ -103,7 +103,8 @@ public final class AgentContentLambda implements Function2 {
                 // The replace group is closed with end(false) before returning, keeping start and
                 // end balanced.
                 op.startReplaceGroup(1614314312);
-                statHolder = new CompositionStub();
+                // No insets: the sheet content pads itself (a bottom sheet's contentWindowInsets).
+                statHolder = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                 op.endReplaceGroup();
                 return statHolder;
             }
@@ -240,9 +241,9 @@ public final class AgentContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && op.getSkipping()) {
                     op.skipToGroupEnd();
                 } else {
-                    // The tune icon comes ready-made from RouteUtilsKt, so nothing is built or
+                    // The tune icon comes ready-made from the material icons, so nothing is built or
                     // cached here.
-                    AgentIconButton.icon(RouteUtilsKt.getTune(), AppUtil.getStringResource(R.string.ai_switch_to_route, op), null, ((LiquidGlassTokens) op.consume(ThemeUtils.colorLocal)).secondaryText, op, 0, 4);
+                    AgentIconButton.icon(androidx.compose.material.icons.filled.TuneKt.getTune(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.getStringResource(R.string.ai_switch_to_route, op), null, ((LiquidGlassTokens) op.consume(ThemeUtils.colorLocal)).secondaryText, op, 0, 4);
                 }
                 return unit;
             }
@@ -252,7 +253,7 @@ public final class AgentContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && op.getSkipping()) {
                     op.skipToGroupEnd();
                 } else {
-                    imageVector = BuildUtils.historyIcon;
+                    imageVector = AgentContentLambda.historyIcon;
                     if (imageVector == null) {
                         builder = k1.e_2.create("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                         int defaultFillType = VectorKt.getDefaultFillType();
@@ -282,7 +283,7 @@ public final class AgentContentLambda implements Function2 {
                         pathBuilder.close();
                         k1.e_2.a(builder, pathBuilder.getNodes(), solidBrush, null, 1.0f, 0, 2, 1.0f);
                         imageVector = builder.build();
-                        BuildUtils.historyIcon = imageVector;
+                        AgentContentLambda.historyIcon = imageVector;
                     }
                     AgentIconButton.icon(imageVector, AppUtil.getStringResource(R.string.ai_session_history_a11y, op), null, ((LiquidGlassTokens) op.consume(ThemeUtils.colorLocal)).secondaryText, op, 0, 4);
                 }
@@ -296,7 +297,7 @@ public final class AgentContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && op.getSkipping()) {
                     op.skipToGroupEnd();
                 } else {
-                    AgentIconButton.icon(MapUiHelpers.addIcon(), AppUtil.getStringResource(R.string.ai_new_session_short, op), null, ((LiquidGlassTokens) op.consume(ThemeUtils.colorLocal)).secondaryText, op, 0, 4);
+                    AgentIconButton.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.getStringResource(R.string.ai_new_session_short, op), null, ((LiquidGlassTokens) op.consume(ThemeUtils.colorLocal)).secondaryText, op, 0, 4);
                 }
                 return unit;
             }

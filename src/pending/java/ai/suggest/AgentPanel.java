@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import l0.ComposerKt;
 
-import m.ListState;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.ActionDispatcher;
 
-import app.offline.OfflineTaskFunction;
+import app.offline.OfflineSetup;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.ThemeBackground;
 
-import app.ui.route2.RouteComposables;
 
 import app.route4.GeoPoint;
 
@@ -58,7 +57,7 @@ import kotlin.Unit;
  */
 public final class AgentPanel implements Function2 {
     public final AssistantViewModel sessionViewModel;
-    public final AgentRoute route;
+    public final AiAgentPrefetchStatus route;
     public final Long sessionId;
     public final State promptText;
     public final GeoPoint listScroller;
@@ -78,7 +77,7 @@ public final class AgentPanel implements Function2 {
     public final boolean showHeader;
     public final boolean showFooter;
     public final Function0 onStop;
-    public final ListState listState;
+    public final ScrollState listState;
     public final boolean isBusy;
     public final boolean showEmptyState;
     public final boolean showHistoryList;
@@ -88,7 +87,7 @@ public final class AgentPanel implements Function2 {
     public final boolean showRetry;
 
     public AgentPanel(boolean isReady, boolean isEnabled, boolean canSend, Function0 onSend, boolean showHeader, boolean showFooter, AssistantViewModel sessionViewModel, Function0 onStop,
-                      ListState listState, boolean isBusy, boolean showEmptyState, boolean showHistoryList, Function0 onBack, Function2 trailingContent, boolean showTopBar, AgentRoute route, Long sessionId, boolean showRetry,
+                      ScrollState listState, boolean isBusy, boolean showEmptyState, boolean showHistoryList, Function0 onBack, Function2 trailingContent, boolean showTopBar, AiAgentPrefetchStatus route, Long sessionId, boolean showRetry,
                       State promptText, GeoPoint listScroller, MutableState isWaiting, MutableState pendingMessages, MutableState compositionState, MutableState messages, MutableState suggestions,
                       State history, State isLoadingHistory, State isSubmitting, State scrollOffset) {
         this.isReady = isReady;
@@ -197,13 +196,13 @@ public final class AgentPanel implements Function2 {
             if (newSessionChanged || newSessionAction == emptyStateRecord) {
                 // Bound reference to startNewSession on the current view model. It is rebuilt only
                 // when that instance changes.
-                newSessionAction = new OfflineTaskFunction(0, viewModel, AssistantViewModel.class, "startNewSession", "startNewSession()V", 0, 0, 7);
+                newSessionAction = new OfflineSetup(0, viewModel, AssistantViewModel.class, "startNewSession", "startNewSession()V", 0, 0, 7);
                 composer.updateRememberedValue(newSessionAction);
             }
             FunctionReference newSessionReference = (FunctionReference) newSessionAction;
             composer.endReplaceGroup();
             Function0 onNewSession = (Function0) newSessionReference;
-            RouteComposables.showProvenanceBanner(isReady, isEnabled, waiting, sendEnabled, showHeader, showFooter, onToggle, onSendClick, onNewSession, onStop, composer, 0);
+            AgentComposablesKt.showProvenanceBanner(isReady, isEnabled, waiting, sendEnabled, showHeader, showFooter, onToggle, onSendClick, onNewSession, onStop, composer, 0);
 
             boolean waitingForContent = (Boolean) waitingState.getValue();
             // True only when the phase is exactly Applying; every other phase counts as false.
@@ -249,7 +248,7 @@ public final class AgentPanel implements Function2 {
             // A layout weight of 1.0 lets the route content take the column space left after the
             // banner and the section.
             Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, false), 1.0f);
-            RouteComposables.showRouteContent(listState, waitingForContent, isBusy, showEmptyState, showHistoryList, applying, messageList, suggestionList, historyList, loadingHistory, submitting, onBack, onItemAction, onTrailingAction, settingsContent, weightedModifier, composer, 0);
+            AgentComposablesKt.showRouteContent(listState, waitingForContent, isBusy, showEmptyState, showHistoryList, applying, messageList, suggestionList, historyList, loadingHistory, submitting, onBack, onItemAction, onTrailingAction, settingsContent, weightedModifier, composer, 0);
 
             boolean waitingForSection = (Boolean) waitingState.getValue();
             // idle is simply the negation of isBusy.
@@ -264,7 +263,7 @@ public final class AgentPanel implements Function2 {
             boolean retryChanged = composer.changedInstance(viewModel);
             Object retryAction = composer.rememberedValue();
             if (retryChanged || retryAction == emptyStateRecord) {
-                retryAction = new OfflineTaskFunction(0, viewModel, AssistantViewModel.class, "retry", "retry()V", 0, 0, 8);
+                retryAction = new OfflineSetup(0, viewModel, AssistantViewModel.class, "retry", "retry()V", 0, 0, 8);
                 composer.updateRememberedValue(retryAction);
             }
             FunctionReference retryReference = (FunctionReference) retryAction;
@@ -275,7 +274,7 @@ public final class AgentPanel implements Function2 {
             boolean dismissChanged = composer.changedInstance(viewModel);
             Object dismissAction = composer.rememberedValue();
             if (dismissChanged || dismissAction == emptyStateRecord) {
-                dismissAction = new OfflineTaskFunction(0, viewModel, AssistantViewModel.class, "dismissError", "dismissError()V", 0, 0, 9);
+                dismissAction = new OfflineSetup(0, viewModel, AssistantViewModel.class, "dismissError", "dismissError()V", 0, 0, 9);
                 composer.updateRememberedValue(dismissAction);
             }
             FunctionReference dismissReference = (FunctionReference) dismissAction;
@@ -304,7 +303,7 @@ public final class AgentPanel implements Function2 {
             }
             Function0 onSubmit = (Function0) submitAction;
             composer.endReplaceGroup();
-            RouteComposables.showRouteSection(showTopBar, isReady, waitingForSection, idle, route, sessionId, prompt, showRetry, emptyConversation, onRetry, onDismissError, onPromptChange, onSubmit, onBack, composer, 0);
+            AgentComposablesKt.showRouteSection(showTopBar, isReady, waitingForSection, idle, route, sessionId, prompt, showRetry, emptyConversation, onRetry, onDismissError, onPromptChange, onSubmit, onBack, composer, 0);
             // Closes the column node opened by startReusableNode.
             composer.endNode();
         }

@@ -8,7 +8,7 @@ import app.map.AgentIconButton;
 import app.map.AgentTextField;
 import app.ui3.IconsAndComposeHelpersKt;
 
-import font.FontWeightValue;
+import androidx.compose.ui.text.font.FontWeight;
 
 import graphics.Colors;
 import androidx.compose.ui.graphics.SolidColor;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import paths.PathCommands;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.maps.AppUtil;
 
@@ -80,7 +80,7 @@ public final class AiButtonComposable implements Function3 {
                         ImageVector.Builder builder = k1.e_2.create("Outlined.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = e1.x0_2.create(Colors.black);
-                        PathCommands path = new PathCommands(1);
+                        PathBuilder path = new PathBuilder();
                         // Outline of the folded map. The three closed subpaths that follow are the
                         // inner panels, with coordinates in the 24-unit box given to the builder.
                         path.moveTo(20.5F, 3.0F);
@@ -117,7 +117,7 @@ public final class AiButtonComposable implements Function3 {
                         path.lineToRelative(3.0F, -1.16F);
                         path.verticalLineToRelative(11.84F);
                         path.close();
-                        k1.e_2.a(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F);
+                        k1.e_2.a(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
                         // The static field is set only after build() returns, so a partly built
                         // icon is never stored.
                         icon = builder.build();
@@ -129,7 +129,7 @@ public final class AiButtonComposable implements Function3 {
                     // Variants 0 and 7 use the theme's labelStyle with buttonWeight. Variant 1
                     // uses textButtonWeight, and variants 2 to 6 keep the text defaults.
                     TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
-                    FontWeightValue fontWeight = FontWeightValue.buttonWeight;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     AgentTextField.render(stringResource, androidx.compose.foundation.layout.c_2.l(modifier, 6, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 196656, 3456, 53212);
                 }
                 // Unit is returned whether the group was drawn or skipped.
@@ -143,7 +143,7 @@ public final class AiButtonComposable implements Function3 {
                 // Same skip test as variant 0, with the branches written the other way round.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String stringResource = AppUtil.getStringResource(R.string.ai_sessions_new_button, composer);
-                    FontWeightValue fontWeight = FontWeightValue.textButtonWeight;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     AgentTextField.render(stringResource, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 196608, 3456, 118750);
                 } else {
                     composer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class AiButtonComposable implements Function3 {
                 } else {
                     String stringResource = AppUtil.getStringResource(R.string.ai_sign_in_cta, composer);
                     TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
-                    FontWeightValue fontWeight = FontWeightValue.buttonWeight;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     AgentTextField.render(stringResource, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 196608, 3456, 53214);
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package ai.suggest;
 
-import app.dispatch.SuspendTask;
+import a0.d_2;
 import app.dispatch.TaskContinuation;
 
 public final class AiSessionRepository implements SessionFetcher {
@@ -18,7 +18,7 @@ public final class AiSessionRepository implements SessionFetcher {
     @Override
     public Object fetchSession(String sessionId, kotlin.coroutines.Continuation planner) {
         TaskContinuation action = new TaskContinuation(sessionId, null, 4);
-        SuspendTask task = new SuspendTask(action, null, 6);
+        d_2 task = new d_2(action, null, 6);
         Object result = this.store.updateData(task, planner);
         // A suspension marker is passed straight up. Otherwise the store's result is dropped and
         // kotlin.Unit.INSTANCE is returned.

@@ -1,6 +1,6 @@
 package ai.suggest;
 
-import app.dispatch.SuspendTask;
+import a0.d_2;
 import app.offline2.AiApiClient;
 
 import kotlinx.coroutines.Dispatchers;
@@ -62,8 +62,16 @@ public final class AiSessionViewModel {
         if (state.getValue() != null) {
             return;
         }
-        final SuspendTask task = new SuspendTask(this, null, 13);
+        final d_2 task = new d_2(this, null, 13);
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+    }
+
+    /**
+     * Stops the loads still running; the view model stays usable and the next refresh starts a new
+     * one.
+     */
+    public final void release() {
+        kotlinx.coroutines.JobKt.cancelChildren(this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
     }
 
 }

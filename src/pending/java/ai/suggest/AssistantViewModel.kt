@@ -55,7 +55,10 @@ class AssistantViewModel(
     private var trialJob: Job? = null
     @JvmField
     var refreshJob: Job? = null
-    private var sessionActive: Boolean = false
+    // Set once the stored session has been asked for (the assistant screen's start effect); reset
+    // with the session.
+    @JvmField
+    var sessionActive: Boolean = false
     private var sendJob: Job? = null
     @JvmField var activityType: String? = null
 
@@ -71,7 +74,9 @@ class AssistantViewModel(
     @JvmField
     val errorMessage = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
     private val errorMessageFlow = errorMessage
-    private val suggestedRoutes = kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>(emptyList())
+    // The saved sessions of the account, refreshed by startTrialCheck.
+    @JvmField
+    val suggestedRoutes = kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>(emptyList())
     private val suggestedRoutesFlow = suggestedRoutes
     private val isPrefetching = kotlinx.coroutines.flow.MutableStateFlow(false)
     private val isPrefetchingFlow = isPrefetching

@@ -52,7 +52,7 @@ public final class ButtonActionComposable implements Function2 {
                 changed.intValue();
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 closeState = this.state;
-                app.ui.route2.RouteComposables.showCloseButton(closeState, composer, updatedFlags);
+                AgentComposablesKt.showCloseButton(closeState, composer, updatedFlags);
                 return Unit.INSTANCE;
 
             default:

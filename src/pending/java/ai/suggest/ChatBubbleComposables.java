@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class ChatBubbleComposables {
 
     public static final ComposableLambda headerContent = new ComposableLambdaImpl(
-            -479732632, false, AiButtonComposable.SHOW_ON_MAP_BUTTON
+            -479732632, false, AiButtonComposable.SHOW_ON_MAP
     );
 
     public static final ComposableLambda bodyContent = new ComposableLambdaImpl(
@@ -22,7 +22,7 @@ public abstract class ChatBubbleComposables {
     );
 
     public static final ComposableLambda actionsContent = new ComposableLambdaImpl(
-            1757814853, false, AiButtonComposable.NEW_SESSION_BUTTON
+            1757814853, false, AiButtonComposable.NEW_SESSION
     );
 
     public static final ComposableLambda previewContent = new ComposableLambdaImpl(

@@ -1,13 +1,12 @@
 package ai.suggest;
 
-import app.planner.PlannerUi;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable lambda that forwards its captured values to PlannerUi.sessionsDialog in constructor
+ * Composable lambda that forwards its captured values to AgentComposablesKt.sessionsDialog in constructor
  * order.
  */
 public final class ChatInputBarContent implements kotlin.jvm.functions.Function2 {
@@ -43,7 +42,7 @@ public final class ChatInputBarContent implements kotlin.jvm.functions.Function2
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The second argument is unboxed only for its type; a non-Number throws.
-        PlannerUi.sessionsDialog(
+        AgentComposablesKt.sessionsDialog(
                 this.items,
                 this.title,
                 this.enabled,

@@ -1,19 +1,18 @@
 package ai.suggest;
 
-import app.ui.route2.RouteComposables;
 
 import java.util.List;
 
-import m.n1_2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Composable lambda that forwards sixteen captured values to RouteComposables.showRouteContent.
+ * Composable lambda that forwards sixteen captured values to AgentComposablesKt.showRouteContent.
  */
 public final class ChatInputContent implements kotlin.jvm.functions.Function2 {
-    public final n1_2 state;
+    public final ScrollState state;
     public final boolean enabled;
     public final boolean focused;
     public final boolean multiline;
@@ -33,7 +32,7 @@ public final class ChatInputContent implements kotlin.jvm.functions.Function2 {
     /**
      * The value passed at the call below is fixed and does not depend on flags.
      */
-    public ChatInputContent(n1_2 state, boolean enabled, boolean focused, boolean multiline,
+    public ChatInputContent(ScrollState state, boolean enabled, boolean focused, boolean multiline,
                             boolean sending, boolean readOnly, List hints, List suggestions,
                             List attachments, boolean showCounter, boolean showSend, kotlin.jvm.functions.Function0 onSend,
                             kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onFocus, ComposableLambda style,
@@ -63,7 +62,7 @@ public final class ChatInputContent implements kotlin.jvm.functions.Function2 {
         // Order must match showRouteContent's parameters. Seven booleans sit next to each other,
         // as do three Lists and the callbacks. Swapping two of them compiles silently and changes
         // behaviour.
-        RouteComposables.showRouteContent(
+        AgentComposablesKt.showRouteContent(
                 this.state,
                 this.enabled,
                 this.focused,

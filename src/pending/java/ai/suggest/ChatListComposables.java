@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class ChatListComposables {
 
     public static final ComposableLambda emptyState = new ComposableLambdaImpl(
-            -1873415171, false, AiButtonComposable.SIGN_IN_BUTTON
+            -1873415171, false, AiButtonComposable.SIGN_IN
     );
 
     public static final ComposableLambda loadingState = new ComposableLambdaImpl(

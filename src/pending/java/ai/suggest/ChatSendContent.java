@@ -1,18 +1,17 @@
 package ai.suggest;
 
-import app.ui.route2.RouteComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable lambda that forwards fourteen captured values to RouteComposables.showRouteSection.
+ * Composable lambda that forwards fourteen captured values to AgentComposablesKt.showRouteSection.
  */
 public final class ChatSendContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean sending;
     public final boolean visible;
     public final boolean focused;
-    public final AgentRoute session;
+    public final AiAgentPrefetchStatus session;
     public final Long timestamp;
     public final String text;
     public final boolean multiline;
@@ -27,7 +26,7 @@ public final class ChatSendContent implements kotlin.jvm.functions.Function2 {
      * The value passed at the call below is fixed and does not depend on flags.
      */
     public ChatSendContent(boolean enabled, boolean sending, boolean visible, boolean focused,
-                           AgentRoute session, Long timestamp, String text, boolean multiline,
+                           AiAgentPrefetchStatus session, Long timestamp, String text, boolean multiline,
                            boolean showAttach, kotlin.jvm.functions.Function0 onAttach, kotlin.jvm.functions.Function0 onSend,
                            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onStop, int flags) {
         this.enabled = enabled;
@@ -52,7 +51,7 @@ public final class ChatSendContent implements kotlin.jvm.functions.Function2 {
         ((Number) p2).intValue();
         // Order must match showRouteSection. Runs of booleans and kotlin.jvm.functions.Function0 callbacks share types, so
         // a swapped pair compiles silently.
-        RouteComposables.showRouteSection(
+        AgentComposablesKt.showRouteSection(
                 this.enabled,
                 this.sending,
                 this.visible,

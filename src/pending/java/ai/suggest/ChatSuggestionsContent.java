@@ -1,6 +1,5 @@
 package ai.suggest;
 
-import app.planner.PlannerUi;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -43,7 +42,7 @@ public final class ChatSuggestionsContent implements kotlin.jvm.functions.Functi
         ((Integer) p2).intValue();
         // Argument order must match tripMessageList. Three Lists, four booleans and two kotlin.jvm.functions.Function1
         // callbacks share types, so a swap still compiles.
-        PlannerUi.tripMessageList(
+        AgentComposablesKt.tripMessageList(
                 this.suggestions,
                 this.selected,
                 this.loading,

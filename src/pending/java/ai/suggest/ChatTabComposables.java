@@ -9,22 +9,22 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class ChatTabComposables {
 
     public static final ComposableLambda routeTypeTab = new ComposableLambdaImpl(
-            -1324450480, false, AiButtonComposable.RETRY_BUTTON
+            -1324450480, false, AiButtonComposable.RETRY
     );
 
     public static final ComposableLambda activityTab = new ComposableLambdaImpl(
-            -136013639, false, AiButtonComposable.OK_BUTTON
+            -136013639, false, AiButtonComposable.OK
     );
 
     public static final ComposableLambda interestTab = new ComposableLambdaImpl(
-            1256173935, false, AiButtonComposable.CANCEL_BUTTON
+            1256173935, false, AiButtonComposable.CANCEL
     );
 
     public static final ComposableLambda presetTab = new ComposableLambdaImpl(
-            1452249336, false, AiButtonComposable.PICK_ON_MAP_BUTTON
+            1452249336, false, AiButtonComposable.PICK_ON_MAP
     );
 
     public static final ComposableLambda stepTab = new ComposableLambdaImpl(
-            338857491, false, AiButtonComposable.DELETE_BUTTON
+            338857491, false, AiButtonComposable.DELETE
     );
 }

@@ -27,7 +27,7 @@ public final class KeyboardActionHandler implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((y.o0_2) p1, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) p1, "$this$KeyboardActions");
                 // onAction runs only when flag is true; otherwise the key action is a no-op.
                 if (this.flag) {
                     onAction.invoke();

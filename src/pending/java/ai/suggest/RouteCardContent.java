@@ -10,13 +10,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class RouteCardContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final AgentRoute state;
+    public final AiAgentPrefetchStatus state;
     public final Long id;
     public final kotlin.jvm.functions.Function0 onClick;
     public final kotlin.jvm.functions.Function0 onLongClick;
     public final int flags;
 
-    public RouteCardContent(AgentRoute state, Long id, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, int flags, int variant) {
+    public RouteCardContent(AiAgentPrefetchStatus state, Long id, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, int flags, int variant) {
         this.variant = variant;
         this.state = state;
         this.id = id;

@@ -2,7 +2,6 @@ package ai.suggest;
 
 import app.dto.AgentRouteDraftSnapshotDto;
 import app.dto.AiAgentMetricsDto;
-import app.planner.PlannerUi;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -10,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards the snapshot, metrics, flags and callbacks to
- * PlannerUi.aiSnapshotCard.
+ * AgentComposablesKt.aiSnapshotCard.
  */
 public final class RouteMetricsContent implements kotlin.jvm.functions.Function2 {
     public final AgentRouteDraftSnapshotDto routeSnapshot;
@@ -50,7 +49,7 @@ public final class RouteMetricsContent implements kotlin.jvm.functions.Function2
         // The second argument is unboxed only for its type; a non-Number throws.
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        PlannerUi.aiSnapshotCard(
+        AgentComposablesKt.aiSnapshotCard(
                 this.routeSnapshot,
                 this.metrics,
                 this.expanded,

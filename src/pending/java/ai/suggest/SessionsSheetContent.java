@@ -185,7 +185,7 @@ public final class SessionsSheetContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) M2;
                     composer.endReplaceGroup();
-                    app.planner.PlannerUi.historyItem(session, areEqual, onClick, onDeleteClick, composer, 0);
+                    AgentComposablesKt.AiAgentSessionSummaryCard(session, areEqual, onClick, onDeleteClick, composer, 0);
                 }
                 composer.endReplaceGroup();
             }

@@ -168,7 +168,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        app.ui.route2.RouteComposables.showTwoLabelCard((String) first, (String) second, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function0) fourth, composer, 0);
+                        AgentComposablesKt.showTwoLabelCard((String) first, (String) second, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function0) fourth, composer, 0);
                     }
                     return unit;
                 }

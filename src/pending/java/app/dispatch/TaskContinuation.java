@@ -12,10 +12,10 @@ import app.offline2.GeocodingRepository;
 import app.offline2.PackFileFilter;
 import app.offline2.PoiRepository;
 import app.offline2.WeatherRepository;
-import app.data.RideRepository;
+import app.navigation.RideSessionStore;
 import app.offline2.OfflineRegionRepo;
-import app.data.TrackIdRequest;
-import app.data.TrackStore;
+import app.offline2.PendingFavoriteMutationDto;
+import app.offline2.TrackRepository;
 import app.gpx2.GpxLoader;
 import app.gpx2.OpenFailed;
 import app.gpx2.ReadResult;
@@ -24,11 +24,12 @@ import app.gpx2.SourceTooLarge;
 import app.gpx2.UnsupportedSource;
 import app.route4.JunctionTopologyHint;
 import app.route4.SynthesizedManeuver;
-import app.importing.GpxWriter;
+import app.ui.route.GpxShareKt;
+import app.dto.TrackDto;
 import app.ui.route.MessageErrorState;
 import app.ui.route.TrackUiState;
 import app.ui.route.TracksViewModel;
-import app.map.RouteOverlayController;
+import app.map2.BuildMapAnnotationState;
 import app.dto.ApplyWearRequestDto;
 import app.dto.BikeDto;
 import app.dto.BikeListResponseDto;
@@ -36,14 +37,13 @@ import app.dto.ComponentDto;
 import app.dto.ComponentListResponseDto;
 import app.dto.ManeuverDto;
 import app.dto.RouteForecastResponseDto;
-import app.model.Ride;
-import app.model.TrackSummary;
+import app.dto.TrackMapItemDto;
 import app.route3.RouteUtils2;
 import text.compose.ScreenModifiers;
 import poi.PointOfInterest;
-import app.recording.RecordingConfig;
-import app.recording.RecordingStartTask;
-import app.recording.RecordingViewModel;
+import app.tracks.ui.FetchTask;
+import app.tracks.ui.LoadedScope;
+import app.tracks.ui.TripsViewModel;
 import app.route.PoiBinaryIndex;
 import app.route.PoiRouter;
 import app.route.OfflineRegionSummary;
@@ -155,28 +155,28 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 return task;
             }
             case 14:
-                return new TaskContinuation((List) firstValue, (RideRepository) secondValue, continuation, 14);
+                return new TaskContinuation((List) firstValue, (RideSessionStore) secondValue, continuation, 14);
             case 15:
                 return new TaskContinuation((PoiRepository) firstValue, (PointOfInterest) secondValue, continuation, 15);
             case 16:
-                return new TaskContinuation((TrackStore) firstValue, (Set) secondValue, continuation, 16);
+                return new TaskContinuation((TrackRepository) firstValue, (Set) secondValue, continuation, 16);
             case 17:
-                return new TaskContinuation((TrackStore) firstValue, (TrackIdRequest) secondValue, continuation, 17);
+                return new TaskContinuation((TrackRepository) firstValue, (PendingFavoriteMutationDto) secondValue, continuation, 17);
             case 18: {
-                TaskContinuation task = new TaskContinuation((TrackStore) secondValue, continuation, 18);
+                TaskContinuation task = new TaskContinuation((TrackRepository) secondValue, continuation, 18);
                 task.first = value;
                 return task;
             }
             case 19:
                 return new TaskContinuation((WeatherRepository) firstValue, (String) secondValue, continuation, 19);
             case 20:
-                return new TaskContinuation((RecordingViewModel) firstValue, (State) secondValue, continuation, 20);
+                return new TaskContinuation((TripsViewModel) firstValue, (State) secondValue, continuation, 20);
             case 21:
-                return new TaskContinuation((RouteOverlayController) firstValue, (List) secondValue, continuation, 21);
+                return new TaskContinuation((BuildMapAnnotationState) firstValue, (List) secondValue, continuation, 21);
             case 22:
                 return new TaskContinuation((Context) firstValue, (String) secondValue, continuation, 22);
             case 23:
-                return new TaskContinuation((Ride) firstValue, (List) secondValue, continuation, 23);
+                return new TaskContinuation((TrackDto) firstValue, (List) secondValue, continuation, 23);
             case 24:
                 return new TaskContinuation((TracksViewModel) firstValue, (String) secondValue, continuation, 24);
             case 25:
@@ -340,12 +340,12 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) firstValue;
                 JobSlot slot = (JobSlot) secondValue;
                 // The slot is emptied before the new job starts, so the earlier job is passed to
-                // SuspendTask as its predecessor and is no longer reachable through the slot. The
+                // the new job (a0.d_2 kind 1) as its predecessor and is no longer reachable through the slot. The
                 // new job is launched before it is stored, so there is a short window when the
                 // slot is null.
                 Job previous = (Job) slot.job.getAndSet(null);
                 AtomicReference reference = slot.job;
-                Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(previous, slot, null, 1));
+                Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a0.d_2(previous, slot, null, 1));
                 // compareAndSet fails only when the slot is no longer null. The loop retries while
                 // it still reads null and gives up once some other job is there. On false, the job
                 // launched above keeps running but is not stored in the slot.
@@ -557,11 +557,12 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 PoiBinaryIndex.evictCached(file.getAbsolutePath());
                 return unit;
             }
+            // The points are appended to the ride session's samples in list order.
             case 14: {
                 kotlin.ResultKt.throwOnFailure(result);
                 Iterator iterator = ((List) firstValue).iterator();
                 while (iterator.hasNext()) {
-                    ((RideRepository) secondValue).rideDao.insert((Ride) iterator.next());
+                    ((RideSessionStore) secondValue).samples.addLast((List) iterator.next());
                 }
                 return unit;
             }
@@ -575,13 +576,13 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             // keeps every track but still rewrites the cache.
             case 16: {
                 kotlin.ResultKt.throwOnFailure(result);
-                TrackStore store = (TrackStore) firstValue;
-                synchronized (store.tracksLock) {
+                TrackRepository store = (TrackRepository) firstValue;
+                synchronized (store.listLock) {
                     Iterable tracks = (Iterable) store.tracks;
                     Set removedIds = (Set) secondValue;
                     ArrayList kept = new ArrayList();
                     for (Object element : tracks) {
-                        if (!removedIds.contains(((TrackSummary) element).id)) {
+                        if (!removedIds.contains(((TrackMapItemDto) element).id)) {
                             kept.add(element);
                         }
                     }
@@ -589,15 +590,15 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                     store.writeTracksCache(kept);
                 }
                 for (String trackId : (Set<String>) secondValue) {
-                    ((TrackStore) firstValue).pointCache.remove(trackId);
-                    ((TrackStore) firstValue).deleteTrackFile(trackId);
+                    ((TrackRepository) firstValue).trackDetails.remove(trackId);
+                    ((TrackRepository) firstValue).deleteTrackFile(trackId);
                 }
                 return unit;
             }
             case 17: {
                 kotlin.ResultKt.throwOnFailure(result);
-                TrackStore store = (TrackStore) firstValue;
-                return TrackStore.resolveTrackId(store, ((TrackIdRequest) secondValue).trackId);
+                TrackRepository store = (TrackRepository) firstValue;
+                return store.resolveTrackId(((PendingFavoriteMutationDto) secondValue).trackId);
             }
             // The in-memory state is reset first, each part under its own lock: loaded flag,
             // lists, then caches. Only after that are the files removed, so readers never see
@@ -606,25 +607,25 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             case 18: {
                 kotlin.ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) firstValue;
-                TrackStore store = (TrackStore) secondValue;
+                TrackRepository store = (TrackRepository) secondValue;
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-                synchronized (store.loadLock) {
+                synchronized (store.cacheLock) {
                     store.loaded = false;
                 }
-                synchronized (store.tracksLock) {
+                synchronized (store.listLock) {
                     store.tracks = emptyList;
                 }
-                synchronized (store.summariesLock) {
-                    store.summaries = emptyList;
+                synchronized (store.routesLock) {
+                    store.routes = emptyList;
                 }
-                store.statsCache.clear();
-                store.pointCache.clear();
-                store.previewCache.clear();
-                // The index file and its temp file are removed together under indexLock, so no
-                // index write can interleave with the pair of deletes.
-                synchronized (store.indexLock) {
+                store.collectionTrackRefs.clear();
+                store.trackDetails.clear();
+                store.getPublicRoutes().clear();
+                // The two outbox files are removed together under favoriteOutboxLock, so no outbox
+                // write can interleave with the pair of deletes.
+                synchronized (store.favoriteOutboxLock) {
                     try {
-                        File indexFile = store.indexFile;
+                        File indexFile = store.favoriteOutboxFile;
                         if (indexFile != null) {
                             indexFile.delete();
                         }
@@ -632,7 +633,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                         kotlin.ResultKt.createFailure(throwable);
                     }
                     try {
-                        File indexTempFile = store.indexTempFile;
+                        File indexTempFile = store.createOutboxFile;
                         if (indexTempFile != null) {
                             indexTempFile.delete();
                         }
@@ -641,7 +642,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                     }
                 }
                 try {
-                    File tracksFile = store.tracksFile;
+                    File tracksFile = store.tracksMapCacheFile;
                     if (tracksFile != null) {
                         tracksFile.delete();
                     }
@@ -649,7 +650,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                     kotlin.ResultKt.createFailure(throwable);
                 }
                 try {
-                    File summariesFile = store.summariesFile;
+                    File summariesFile = store.collectionsCacheFile;
                     if (summariesFile != null) {
                         summariesFile.delete();
                     }
@@ -657,7 +658,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                     kotlin.ResultKt.createFailure(throwable);
                 }
                 try {
-                    File statsFile = store.statsFile;
+                    File statsFile = store.tripsCacheFile;
                     if (statsFile != null) {
                         statsFile.delete();
                     }
@@ -673,19 +674,19 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                     kotlin.ResultKt.createFailure(throwable);
                 }
                 try {
-                    File previewsDir = store.previewsDir;
+                    File previewsDir = store.tripStagesDir;
                     if (previewsDir != null) {
                         kotlin.io.FilesKt.deleteRecursively(previewsDir);
                     }
                 } catch (Throwable throwable) {
                     kotlin.ResultKt.createFailure(throwable);
                 }
-                // The result wraps the outcome of the legacy delete. It is the Boolean from
-                // File.delete, null when there is no legacy file, or the value i_2.n returns for a
-                // caught throwable.
+                // The result wraps the outcome of the id-remap file's delete. It is the Boolean from
+                // File.delete, null when there is no such file, or the failure made from a caught
+                // throwable.
                 Object deleted;
                 try {
-                    File legacyFile = store.legacyFile;
+                    File legacyFile = store.idRemapFile;
                     deleted = legacyFile != null ? Boolean.valueOf(legacyFile.delete()) : null;
                 } catch (Throwable throwable) {
                     deleted = kotlin.ResultKt.createFailure(throwable);
@@ -719,40 +720,41 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 }
                 return null;
             }
-            // Recording starts only when the flag is true, the session is neither finished nor
-            // paused, a ride id exists, and no start is in progress.
+            // The next page of the trips library is fetched only when the flag (the list is near its
+            // end) is true, no reload or refresh runs, a next offset exists, and no page is already
+            // on its way.
             case 20: {
                 kotlin.ResultKt.throwOnFailure(result);
-                RecordingViewModel viewModel = (RecordingViewModel) firstValue;
+                TripsViewModel viewModel = (TripsViewModel) firstValue;
                 if (((Boolean) ((State) secondValue).getValue()).booleanValue()) {
-                    if (!viewModel.finished && !viewModel.paused) {
-                        Integer rideId = viewModel.rideId;
-                        if (rideId != null) {
-                            int id = rideId.intValue();
-                            if (!viewModel.starting) {
-                                // starting is set before launching, so a second run before the job
+                    if (!viewModel.reloading && !viewModel.refreshing) {
+                        Integer nextOffset = viewModel.nextOffset;
+                        if (nextOffset != null) {
+                            int offset = nextOffset.intValue();
+                            if (!viewModel.waitingForNetwork) {
+                                // waitingForNetwork is set before launching, so a second run before the job
                                 // begins cannot start a second job. The launched job replaces any
-                                // job held in viewModel.job.
-                                viewModel.starting = true;
-                                RecordingConfig config = viewModel.config();
-                                long startedAt = viewModel.startedAt;
-                                viewModel.job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecordingStartTask(viewModel, id, config, startedAt, null));
+                                // job held in viewModel.loadJob.
+                                viewModel.waitingForNetwork = true;
+                                LoadedScope filter = viewModel.createModeFilter();
+                                long requestId = viewModel.requestId;
+                                viewModel.loadJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchTask(viewModel, offset, filter, requestId, null));
                             }
                         }
                     }
                 }
                 return unit;
             }
-            // Updates are skipped once the overlay is released, and while the map has no style or
-            // the style's f flag is false. Routes sent in that state are not kept for later.
+            // Updates are skipped once the annotation state is disposed, and while the map has no
+            // style or the style is not fully loaded. POIs sent in that state are not kept for later.
             case 21: {
                 kotlin.ResultKt.throwOnFailure(result);
-                RouteOverlayController overlay = (RouteOverlayController) firstValue;
-                if (overlay != null && !overlay.released) {
+                BuildMapAnnotationState overlay = (BuildMapAnnotationState) firstValue;
+                if (overlay != null && !overlay.disposed) {
                     Style style = overlay.map.getStyle();
                     if (style != null && style.isFullyLoaded()) {
                         List routes = (List) secondValue;
-                        overlay.routeLayer.update(routes);
+                        overlay.poiMarkerManager.update(routes);
                     }
                 }
                 return unit;
@@ -821,7 +823,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             }
             case 23: {
                 kotlin.ResultKt.throwOnFailure(result);
-                return GpxWriter.buildGpx((Ride) firstValue, (List) secondValue);
+                return GpxShareKt.buildGpx((TrackDto) firstValue, (List) secondValue);
             }
             case 24: {
                 kotlin.ResultKt.throwOnFailure(result);

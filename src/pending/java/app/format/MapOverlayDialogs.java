@@ -1195,7 +1195,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.foundation.interaction.MutableInteractionSource backdropInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered2 == empty ? rememberNewInteractionSource(composer) : remembered2);
             composer.endReplaceGroup();
             androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(),
-                    ComposableLambdaKt.rememberComposableLambda(-1926251152, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1926251152, true,
                     new OsmCategoriesContent(isDarkTheme, interactionSource, onDismiss, sheetHeight, dialogContentColor,
                             backdropInteractionSource, activeCount, resolvedCommunityToggle, photosToggle, savedToggle,
                             communityActive, photosEnabled, savedEnabled, onSetAllOsmCategories, allSelected,

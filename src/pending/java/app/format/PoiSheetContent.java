@@ -117,7 +117,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     // Cancel and confirm buttons share a height of 48.
                     float buttonHeight = 48;
                     androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.e_2.f(rowCompanion, buttonHeight, 0.0F, 2);
-                    ComposableLambda cancelContent = AiAgentErrorFrameDtoSerializer.cancelContent;
+                    ComposableLambda cancelContent = DialogComposables.mapPlacesLambda;
                     p7_2.j(this.onClosePoiSheet, cancelModifier, false, null, cancelColors, null, cancelContent, composer,
                             805306416, 492);
                     androidx.compose.material3.ButtonColors confirmColors = h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(localColors)),
@@ -136,7 +136,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 onConfirmClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    ComposableLambda confirmContent = AiAgentErrorFrameDtoSerializer.confirmContent;
+                    ComposableLambda confirmContent = DialogComposables.communityLambda;
                     p7_2.a(onConfirmClick, confirmModifier, this.expanded, null, confirmColors, null, null, null,
                             confirmContent, composer, 805306416, 488);
                     // Closes the row node started above.

@@ -62,7 +62,7 @@ public final class ReportActionCallback implements kotlin.jvm.functions.Function
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.payload;
                 Composer composer = (Composer) composerArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MapScreenKt.FeatureRow(feature, detailContent, primary, secondary, modifier, this.isLoading, this.label,
+                FeatureRowsKt.FeatureRow(feature, detailContent, primary, secondary, modifier, this.isLoading, this.label,
                         this.onChange, composer, flags);
                 break;
             }

@@ -261,7 +261,7 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                     composer3.updateRememberedValue(nextSlot13);
                 }
                 composer3.endReplaceGroup();
-                ComposeUiHelpers.SettingsScreen(offlineStore2, offlinePackManager22, themeStore, accountRepository, profile, function13, function02, function03, function04, function05, function14, offlinePackManager, bool.booleanValue(), (kotlin.jvm.functions.Function0) nextSlot13, null, composer3, 0);
+                app.compose.support.SettingsScreenKt.SettingsScreen(offlineStore2, offlinePackManager22, themeStore, accountRepository, profile, function13, function02, function03, function04, function05, function14, offlinePackManager, bool.booleanValue(), (kotlin.jvm.functions.Function0) nextSlot13, null, composer3, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.animation.AnimatedContentScope composableScope4 = (androidx.compose.animation.AnimatedContentScope) obj6;

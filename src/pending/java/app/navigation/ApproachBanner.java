@@ -2,8 +2,6 @@ package app.navigation;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.theme.ColorTokens;
-import app.theme.TextColors;
 
 import com.scezka.app.R;
 import androidx.compose.runtime.Composer;
@@ -56,13 +54,13 @@ public final class ApproachBanner implements kotlin.jvm.functions.Function2 {
                 b.b_2.z(hash, composer, hash, setHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            androidx.compose.ui.graphics.vector.ImageVector icon = ja.j_2.D();
-            long iconTint = ColorTokens.iconTint;
+            androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.DirectionsKt.getDirections(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+            long iconTint = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).iconTint;
             h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 18), iconTint, composer, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifier, 8), composer, 0);
             // The distance is the only format argument of the banner string.
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.approach_approaching_banner, new Object[]{this.distance}, composer, 0);
-            long textColor = TextColors.banner;
+            long textColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW500();
             // With weight 1.0, the text fills the width left after the 18 icon and the 8 spacer.

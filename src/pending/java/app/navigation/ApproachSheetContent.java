@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.format.BackHandlers;
+import app.format.PoiDialogs;
 import app.format.LabelFormatter;
 import app.routing.RoutingActivity;
 import app.theme.CornerShapes;
@@ -64,7 +64,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
             ThemeUtils.edgeToEdgeEffect(0, composer);
             // The inverse of isFar. It gates both the back handler and the navigate button.
             boolean enabled = !this.isFar;
-            BackHandlers.backHandler(0, 0, this.hint, composer, enabled);
+            PoiDialogs.DialogDismissEffect(0, 0, this.hint, composer, enabled);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierD0 = androidx.compose.foundation.ScrollKt.verticalScroll(ThemeUtils.liquidGlassTopRimBorder(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_sheet"), 1.0f), this.sheetState), ThemeBackground.sheetBackground(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), ThemeBackground.sheetRim(composer), 28), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
@@ -147,7 +147,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 b.b_2.z(iP3, composer, iP3, setCompositeKey);
             }
             l0.q_2.Y(setModifier, modifierC3, composer);
-            androidx.compose.ui.graphics.vector.ImageVector iconPainterNavigationIcon = ja.j_2.D();
+            androidx.compose.ui.graphics.vector.ImageVector iconPainterNavigationIcon = androidx.compose.material.icons.filled.DirectionsKt.getDirections(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             long jD = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
             h0.i5_2.b(iconPainterNavigationIcon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, f), jD, composer, 432, 0);
             float gap = 12;
@@ -167,7 +167,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
             h0.oa_2.b(formattedString, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomGap, 7), jD2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleJ, composer, 48, 0, 65528);
             composer.startReplaceGroup(1332011893);
             ApproachOptions approachOptions = this.approach;
-            boolean zCanApproachGuided = approachOptions.canApproachGuided;
+            boolean zCanApproachGuided = approachOptions.guidedApproachAvailable;
             Object emptyStateRecord = Composer.Companion.getEmpty();
             kotlin.jvm.functions.Function1 function1 = this.onSelect;
             MutableState mutableState = this.travelMode;
@@ -195,7 +195,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 composer.endReplaceGroup();
                 // The same button type as the secondary action below. Here the last argument is
                 // true, there it is false.
-                LocationUpdater.ApproachActionButton(48, onClick, composer, this.isFar, true);
+                ContentContainer.ApproachActionButton(48, onClick, composer, this.isFar, true);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -224,7 +224,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 // The "~" prefix marks the time as approximate. For example, a formatted duration
                 // "12 min" shows as "~12 min".
                 String string2 = "~".concat(LabelFormatter.formatDurationLong(this.cyclingTime, composer, 0));
-                androidx.compose.ui.graphics.vector.ImageVector directionsBikeIcon = la.a_2.L();
+                androidx.compose.ui.graphics.vector.ImageVector directionsBikeIcon = androidx.compose.material.icons.filled.DirectionsBikeKt.getDirectionsBike(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 boolean z2 = (RoutingActivity) mutableState.getValue() == RoutingActivity.CYCLING;
                 composer.startReplaceGroup(-939687034);
                 boolean zG = composer.changed(mutableState);
@@ -237,13 +237,13 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier modifierA3 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_cycling_card");
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-                LocationUpdater.TravelModeCard(stringResource2, string2, directionsBikeIcon, z2, function0, rowScope.weight(modifierA3, 1.0f, true), composer, 0);
+                ContentContainer.TravelModeCard(stringResource2, string2, directionsBikeIcon, z2, function0, rowScope.weight(modifierA3, 1.0f, true), composer, 0);
                 composer.startReplaceGroup(-939681399);
                 // When walking is not offered, only the cycling card is added to the row.
-                if (approachOptions.canApproachWalking) {
+                if (approachOptions.walkingAvailable) {
                     String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.travel_mode_walking, composer, 0);
                     String string3 = "~".concat(LabelFormatter.formatDurationLong(this.walkingTime, composer, 0));
-                    androidx.compose.ui.graphics.vector.ImageVector directionsWalkIcon = la.a_2.M();
+                    androidx.compose.ui.graphics.vector.ImageVector directionsWalkIcon = androidx.compose.material.icons.filled.DirectionsWalkKt.getDirectionsWalk(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     boolean z3 = (RoutingActivity) mutableState.getValue() == RoutingActivity.WALKING;
                     composer.startReplaceGroup(-939668602);
                     boolean zG2 = composer.changed(mutableState);
@@ -254,7 +254,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objM2;
                     composer.endReplaceGroup();
-                    LocationUpdater.TravelModeCard(stringResource4, string3, directionsWalkIcon, z3, function03, rowScope.weight(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_walking_card"), 1.0f, true), composer, 0);
+                    ContentContainer.TravelModeCard(stringResource4, string3, directionsWalkIcon, z3, function03, rowScope.weight(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_walking_card"), 1.0f, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -269,7 +269,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 long disabledBase = h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
                 // The third color comes from containerColor with factor 0.65 under LocalDarkTheme,
                 // otherwise 0.72.
-                androidx.compose.material3.ButtonColors d0VarA = h0.e0_2.a(containerColor, contentColor, e1.x_2.b(((Boolean) composer.l(ThemeUtils.darkThemeLocal)).booleanValue() ? 0.65f : 0.72f, disabledBase), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 0);
+                androidx.compose.material3.ButtonColors d0VarA = h0.e0_2.a(containerColor, contentColor, e1.x_2.b(((Boolean) composer.consume(ThemeUtils.darkThemeLocal)).booleanValue() ? 0.65f : 0.72f, disabledBase), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 0);
                 composer.startReplaceGroup(1332072453);
                 kotlin.jvm.functions.Function1 function12 = this.onNavigate;
                 boolean zG3 = composer.changed(function12) | composer.changed(mutableState);
@@ -293,7 +293,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) objM4;
                 composer.endReplaceGroup();
-                LocationUpdater.ApproachActionButton(48, function04, composer, this.isFar, false);
+                ContentContainer.ApproachActionButton(48, function04, composer, this.isFar, false);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Kind 0 renders ContentContainer.actionRow, and any other kind renders UiHelpers.settingsRow,
+ * Kind 0 renders ContentContainer.actionRow, and any other kind renders UiHelpersKt.SettingsSwitchRow,
  * both with the same stored arguments.
  */
 public final class ClimbAheadAction implements Function2 {
@@ -47,7 +47,7 @@ public final class ClimbAheadAction implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
-                    UiHelpers.settingsRow(modifier, title, subtitle, enabled, onClick, composer, changed);
+                    UiHelpersKt.SettingsSwitchRow(modifier, title, subtitle, enabled, onClick, composer, changed);
                     break;
                 }
         }

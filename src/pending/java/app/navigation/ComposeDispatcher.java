@@ -83,7 +83,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer = (Composer) obj1;
                 ((Number) obj2).intValue();
                 int resume = RecomposeScopeImplKt.updateChangedFlags(this.resume | 1);
-                RouteMapOverlay.Overlay(mapPosition, this.locationDetailsDialog, routeResult, composer, resume);
+                RouteMapOverlay.FollowModeEffect(mapPosition, this.locationDetailsDialog, routeResult, composer, resume);
             }
         }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart lambda that calls LocationUpdater.ContentView again with the captured arguments.
+ * Restart lambda that calls ContentContainer.ContentView again with the captured arguments.
  */
 public final class ComposeRecomposeLambda implements Function2 {
     public final RejoinStrategy strategy;
@@ -31,7 +31,7 @@ public final class ComposeRecomposeLambda implements Function2 {
         int i = this.changed;
         // The incoming int is ignored. Only the captured changed value, with bit 0 set, is
         // forwarded.
-        LocationUpdater.ContentView(this.strategy, this.index, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        ContentContainer.ContentView(this.strategy, this.index, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ConstrainedBoxContent implements kotlin.jvm.functions.Functio
                 boolean compact = Float.compare(androidx.compose.foundation.layout.b_2.b(scope), 212) < 0;
                 boolean courseUp = navigating.isCourseUp;
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-                LocationUpdater.NavigationControls(courseUp, this.muted, this.finished, this.enabled, this.progress, this.onPrevious, this.onNext, this.onFinish, this.onSkip, this.onCancel, androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment), 0.0f, 0.0f, 12, 8, 3), compact, compact, composer, 0, 0);
+                ContentContainer.ControlPanel(courseUp, this.muted, this.finished, this.enabled, this.progress, this.onPrevious, this.onNext, this.onFinish, this.onSkip, this.onCancel, androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment), 0.0f, 0.0f, 12, 8, 3), compact, compact, composer, 0, 0);
             }
         }
         return Unit.INSTANCE;

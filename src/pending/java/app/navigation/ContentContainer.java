@@ -175,10 +175,10 @@ public final class ContentContainer {
                 composer, changed & 1);
     }
 
-    /** A settings row with a switch: icon, title, subtitle, checked; a change goes to onCheckedChange (Boolean). */
+    /** A row with a switch: icon, title, subtitle, checked; a change goes to onCheckedChange (Boolean) - the settings' switch row. */
     public static final void actionRow(ImageVector icon, String title, String subtitle, boolean checked, Function1 onCheckedChange,
             Composer composer, int changed) {
-        ContentContainerUi.ToggleSettingRow(icon, title, subtitle, checked, onCheckedChange, composer, changed & 1);
+        app.compose.support.UiHelpersKt.SettingsSwitchRow(icon, title, subtitle, checked, onCheckedChange, composer, changed & 1);
     }
 
     /** The elevation profile ahead (ElevationProfilePointDto) as a line in modifier. */
@@ -256,12 +256,15 @@ public final class ContentContainer {
         ContentContainerUi.AudioModeButton(mode, onClick, onLongClick, compact, composer, changed & 1);
     }
 
-    /** The guidance test panel (which announcements are on, the test distance in m with debug, start/stop/reroute/arrive/cancel). */
-    public static final void ControlPanel(boolean voiceEnabled, boolean beepEnabled, boolean muteEnabled, boolean hapticsEnabled,
-            double distanceM, Function0 onStart, Function0 onStop, Function0 onReroute, Function0 onArrive, Function0 onCancel,
-            Modifier modifier, boolean compact, boolean debug, Composer composer, int changed, int changed1) {
-        ContentContainerUi.GuidanceTestPanel(voiceEnabled, beepEnabled, muteEnabled, hapticsEnabled, distanceM, onStart, onStop, onReroute,
-                onArrive, onCancel, modifier, compact, debug, composer, changed & 1, 0);
+    /**
+     * The follow map's controls (orientation with the camera bearing, announcements, recenter while showRecenter, zoom in /
+     * out), all switched by enabled; compact / compactSpacing for small maps. VoiceSettingsCall is its restart lambda.
+     */
+    public static final void ControlPanel(boolean courseUp, boolean muted, boolean showRecenter, boolean enabled, double bearing,
+            Function0 onToggleOrientation, Function0 onToggleMute, Function0 onRecenter, Function0 onZoomIn, Function0 onZoomOut,
+            Modifier modifier, boolean compact, boolean compactSpacing, Composer composer, int changed, int changed1) {
+        ContentContainerUi.FollowMapControls(courseUp, muted, showRecenter, enabled, bearing, onToggleOrientation, onToggleMute,
+                onRecenter, onZoomIn, onZoomOut, modifier, compact, compactSpacing, composer, changed & 1, 0);
     }
 
     /** A list choice: icon, title, subtitle, a check mark while selected; a tap runs onClick. */
@@ -273,7 +276,25 @@ public final class ContentContainer {
     /** A rejoin choice: the strategy and the distance (m) it takes. */
     public static final void RejoinRow(RejoinStrategy strategy, int distanceM, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(strategy, "strategy");
-        ContentContainerUi.RejoinChoice(strategy, distanceM, composer, changed & 1);
+        ContentContainerUi.RejoinChoice(strategy, distanceM, Modifier.Companion, true, composer, changed & 1);
+    }
+
+    /** The same rejoin choice in modifier, dimmed unless enabled. */
+    public static final void ContentView(RejoinStrategy strategy, int distanceM, Modifier modifier, boolean enabled, Composer composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(strategy, "strategy");
+        ContentContainerUi.RejoinChoice(strategy, distanceM, modifier, enabled, composer, changed & 1);
+    }
+
+    /** A travel-mode card of the approach sheet (title, time as subtitle, icon), outlined while selected. */
+    public static final void TravelModeCard(String title, String subtitle, ImageVector icon, boolean selected, Function0 onClick,
+            Modifier modifier, Composer composer, int changed) {
+        ContentContainerUi.TravelModeChoice(title, subtitle, icon, selected, onClick, modifier, composer, changed & 1);
+    }
+
+    /** The approach sheet's skip button: prominent when it is the only action or the start is too far. */
+    public static final void ApproachActionButton(int changed, Function0 onClick, Composer composer, boolean isFar, boolean prominent) {
+        ContentContainerUi.ApproachSkipButton(onClick, isFar, prominent, composer, changed & 1);
     }
 
     /**

@@ -178,13 +178,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         b.b_2.z(compoundHashKey3, composer, compoundHashKey3, setCompositeKeyHash2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized3, composer);
-                    androidx.compose.ui.graphics.vector.ImageVector map = RouteUtilsKt.getMap();
+                    androidx.compose.ui.graphics.vector.ImageVector map = androidx.compose.material.icons.filled.MapKt.getMap(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     // Tabs appear in the order Map, Tracks, More. Each tab is selected only when
                     // selectedTab equals its own value, so a null selectedTab leaves all three
                     // unselected. The string tags identify each item.
                     IconCatalog.navItem(map, AppUtil.getStringResource(R.string.tab_map, composer), selectedTab == Section.MAP, flagValue, "bottom_bar_map", onMapClick, null, composer, 24576);
                     boolean tracksSelected = selectedTab == Section.TRACKS;
-                    IconCatalog.navItem(RouteUtilsKt.getRoute(), AppUtil.getStringResource(R.string.tab_tracks, composer), tracksSelected, flagValue, "bottom_bar_tracks", onTracksClick, null, composer, 24576);
+                    IconCatalog.navItem(androidx.compose.material.icons.filled.RouteKt.getRoute(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.getStringResource(R.string.tab_tracks, composer), tracksSelected, flagValue, "bottom_bar_tracks", onTracksClick, null, composer, 24576);
                     androidx.compose.ui.graphics.vector.ImageVector settings = IconCatalog.moreIcon;
                     // the settings icon is built once and cached
                     if (settings == null) {
@@ -192,53 +192,54 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = k1.e_2.create("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefaults = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(e1.x_2.b_3);
-                        ac.b_2 path = b.b_2.i(19.14f, 12.94f);
-                        path.f(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
-                        path.f(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
-                        path.k(2.03f, -1.58f);
-                        path.f(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
-                        path.k(-1.92f, -3.32f);
-                        path.f(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
-                        path.k(-2.39f, 0.96f);
-                        path.f(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
-                        path.j(14.4f, 2.81f);
-                        path.f(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
-                        path.h(-3.84f);
-                        path.f(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
-                        path.j(9.25f, 5.35f);
-                        path.e(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
-                        path.j(5.24f, 5.33f);
-                        path.f(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
-                        path.j(2.74f, 8.87f);
-                        path.e(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
-                        path.k(2.03f, 1.58f);
-                        path.e(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
-                        path.n(0.02f, 0.64f, 0.07f, 0.94f);
-                        path.k(-2.03f, 1.58f);
-                        path.f(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
-                        path.k(1.92f, 3.32f);
-                        path.f(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
-                        path.k(2.39f, -0.96f);
-                        path.f(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
-                        path.k(0.36f, 2.54f);
-                        path.f(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
-                        path.h(3.84f);
-                        path.f(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
-                        path.k(0.36f, -2.54f);
-                        path.f(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
-                        path.k(2.39f, 0.96f);
-                        path.f(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
-                        path.k(1.92f, -3.32f);
-                        path.f(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
-                        path.j(19.14f, 12.94f);
-                        path.d();
-                        path.l(12.0f, 15.6f);
-                        path.f(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
-                        path.n(1.62f, -3.6f, 3.6f, -3.6f);
-                        path.n(3.6f, 1.62f, 3.6f, 3.6f);
-                        path.m(13.98f, 15.6f, 12.0f, 15.6f);
-                        path.d();
-                        k1.e_2.a(iconBuilder, path.a, fill, null, 1.0f, 0, 2, 1.0f);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        path.moveTo(19.14f, 12.94f);
+                        path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
+                        path.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
+                        path.lineToRelative(2.03f, -1.58f);
+                        path.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
+                        path.lineToRelative(-1.92f, -3.32f);
+                        path.curveToRelative(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
+                        path.lineToRelative(-2.39f, 0.96f);
+                        path.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
+                        path.lineTo(14.4f, 2.81f);
+                        path.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
+                        path.horizontalLineToRelative(-3.84f);
+                        path.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
+                        path.lineTo(9.25f, 5.35f);
+                        path.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
+                        path.lineTo(5.24f, 5.33f);
+                        path.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
+                        path.lineTo(2.74f, 8.87f);
+                        path.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
+                        path.lineToRelative(2.03f, 1.58f);
+                        path.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
+                        path.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f);
+                        path.lineToRelative(-2.03f, 1.58f);
+                        path.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
+                        path.lineToRelative(1.92f, 3.32f);
+                        path.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
+                        path.lineToRelative(2.39f, -0.96f);
+                        path.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
+                        path.lineToRelative(0.36f, 2.54f);
+                        path.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
+                        path.horizontalLineToRelative(3.84f);
+                        path.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
+                        path.lineToRelative(0.36f, -2.54f);
+                        path.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
+                        path.lineToRelative(2.39f, 0.96f);
+                        path.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
+                        path.lineToRelative(1.92f, -3.32f);
+                        path.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
+                        path.lineTo(19.14f, 12.94f);
+                        path.close();
+                        path.moveTo(12.0f, 15.6f);
+                        path.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
+                        path.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f);
+                        path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
+                        path.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
+                        path.close();
+                        k1.e_2.a(iconBuilder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                         settings = iconBuilder.build();
                         IconCatalog.moreIcon = settings;
                     }
@@ -253,7 +254,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 int changed3 = ((Number) changedArg).intValue();
                 // The filter row follows the same skip rule as the other branches.
                 if ((changed3 & 3) != 2 || !composer.getSkipping()) {
-                    m.n1_2 rowScrollState = (m.n1_2) stateValue;
+                    androidx.compose.foundation.ScrollState rowScrollState = (androidx.compose.foundation.ScrollState) stateValue;
                     // For this kind, state is the scroll state used by the row modifier, and
                     // tertiary is a separate v0.u_2 given to every position recorder.
                     androidx.compose.ui.Modifier filterRowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.ScrollKt.horizontalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowScrollState, true, null, false), 4);
@@ -261,7 +262,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement3 = r.l_2.g(0);
                     FilterMode selectedFilter = (FilterMode) callbackValue;
                     kotlin.jvm.functions.Function1 onFilterSelected = (kotlin.jvm.functions.Function1) secondaryValue;
-                    v0.u_2 scrollState = (v0.u_2) tertiaryValue;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap scrollState = (androidx.compose.runtime.snapshots.SnapshotStateMap) tertiaryValue;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement3, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int compoundHashKey4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();

@@ -26,7 +26,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final Object extra;
 
-    public DispatchAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState dialogState, MutableState loadingState, ShortcutSaver shortcutSaver) {
+    public DispatchAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState dialogState, MutableState loadingState, ActiveRideSnapshot shortcutSaver) {
         this.kind = 1;
         this.scope = context;
         this.target = coroutineScope;
@@ -95,7 +95,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.target;
                 MutableState dialogState = (MutableState) this.owner;
                 MutableState loadingState = (MutableState) this.state;
-                ShortcutSaver shortcutSaver = (ShortcutSaver) this.extra;
+                ActiveRideSnapshot shortcutSaver = (ActiveRideSnapshot) this.extra;
                 // The dialog is closed and loading is shown before the job is submitted, and the
                 // job also receives both states. The exporter gets the application context, while
                 // the job gets the original context.

@@ -91,7 +91,7 @@ public final class GuidanceOverlay implements Function2 {
                 if (!changed && it != emptyNavCache) {
                     cached = it;
                 } else {
-                    TrackerStateAction stateAction = new TrackerStateAction(tracker2, mutableState9, mutableState10, tracker7, 1);
+                    ResetStateAction stateAction = new ResetStateAction(tracker2, mutableState9, mutableState10, tracker7, 1);
                     composer.updateRememberedValue(stateAction);
                     cached = stateAction;
                 }

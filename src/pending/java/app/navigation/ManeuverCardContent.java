@@ -279,7 +279,7 @@ public final class ManeuverCardContent implements Function2 {
                             boolean changed = composer1.changed(onItemClick) | composer1.changedInstance(poi);
                             Object o4 = composer1.rememberedValue();
                             if (changed || o4 == Composer.Companion.getEmpty()) {
-                                o4 = new GeocodingResponseDto( 8, onItemClick, poi);
+                                o4 = new ItemActionLambda(onItemClick, poi, 8);
                                 composer1.updateRememberedValue(o4);
                             }
                             Function0 onClick = (Function0)o4;
@@ -321,7 +321,7 @@ public final class ManeuverCardContent implements Function2 {
                                 if (displayName.length() > 0) {
                                     char firstChar = displayName.charAt(0);
                                     Intrinsics.checkNotNullExpressionValue(Locale.ROOT, "ROOT");
-                                    String upperFirst = String.valueOf(p4.i_2.W(firstChar));
+                                    String upperFirst = String.valueOf(kotlin.text.CharsKt.titlecase(firstChar, Locale.ROOT));
                                     String rest = displayName.substring(1);
                                     Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                                     displayName = upperFirst + rest;
@@ -356,7 +356,7 @@ public final class ManeuverCardContent implements Function2 {
                         if (items.size() > firstItems.size()) {
                             String countText = "+" + (items.size() - firstItems.size());
                             androidx.compose.ui.text.TextStyle countStyle = ((androidx.compose.material3.Typography) composer1.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                            h0.oa_2.b(countText, null, ((app.theme.ExtendedColors) composer1.l(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0,  false, 0, 0, countStyle, composer1, 0, 0, 65530);
+                            h0.oa_2.b(countText, null, ((app.theme.ExtendedColors) composer1.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0,  false, 0, 0, countStyle, composer1, 0, 0, 65530);
                         }
                     }
                 }

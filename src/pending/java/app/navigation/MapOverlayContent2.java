@@ -30,10 +30,10 @@ public final class MapOverlayContent2 implements Function2 {
     public final Function0 $seekToStart;
     public final boolean $showPhoneButton;
     public final boolean $showShareButton;
-    public final PoiCollection $style;
+    public final UpcomingPoisSnapshot $style;
     public final Function0 $summary;
 
-    public MapOverlayContent2(boolean showPhoneButton, boolean showShareButton, Function0 summary, boolean collapsedMode, PoiCollection style, double nextPlayableProgress, double recalcProgress, Function0 currentRoute, Integer altOptions, double recalcSeq, AlertMode audioMode, Function0 seekToStart, Function0 phase) {
+    public MapOverlayContent2(boolean showPhoneButton, boolean showShareButton, Function0 summary, boolean collapsedMode, UpcomingPoisSnapshot style, double nextPlayableProgress, double recalcProgress, Function0 currentRoute, Integer altOptions, double recalcSeq, AlertMode audioMode, Function0 seekToStart, Function0 phase) {
         this.$showPhoneButton = showPhoneButton;
         this.$showShareButton = showShareButton;
         this.$summary = summary;
@@ -100,7 +100,7 @@ public final class MapOverlayContent2 implements Function2 {
             androidx.compose.foundation.layout.RowScopeInstance scope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Function0 summary = this.$summary;
             boolean collapsedMode = this.$collapsedMode;
-            PoiCollection style = this.$style;
+            UpcomingPoisSnapshot style = this.$style;
             double nextPlayableProgress = this.$nextPlayableProgress;
             double recalcProgress = this.$recalcProgress;
             Function0 currentRoute = this.$currentRoute;

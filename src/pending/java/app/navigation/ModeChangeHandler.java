@@ -3,7 +3,7 @@ package app.navigation;
 import android.location.Location;
 
 import app.routing.RoutingActivity;
-import app.ui.AppBarToggleIcon;
+import app.offline2.MapUiHelpers;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -42,9 +42,9 @@ public final class ModeChangeHandler implements kotlin.jvm.functions.Function1 {
         }
         this.isLoading.setValue((Object) Boolean.FALSE);
         this.isDone.setValue((Object) Boolean.TRUE);
-        AppBarToggleIcon.setFlag(this.transitionFlag, true);
+        MapUiHelpers.setBooleanValue(this.transitionFlag, true);
         // The count grows by one each time a mode is picked, for example from 2 to 3.
-        AppBarToggleIcon.setCount(this.retryCount, this.retryCount.getIntValue() + 1);
+        MapUiHelpers.setIntValue(this.retryCount, this.retryCount.getIntValue() + 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -117,13 +117,13 @@ public final class NavigationStopCard implements Function2 {
             float f4 = CornerShapes.cornerRadiusXxl;
             // The clip and the border both use cornerRadiusXxl, so the border follows the clipped
             // edge. Change them together.
-            Modifier modifierAppCard = AppUtil.clip(modifierFillMaxWidth, x.e_2.a(f4));
+            Modifier modifierAppCard = androidx.compose.ui.draw.ClipKt.clip(modifierFillMaxWidth, x.e_2.a(f4));
             long jU = app.theme.ThemeBackground.surfaceColor(composer);
             androidx.compose.ui.graphics.Shape shapeHelper = RectangleShapeKt.getRectangleShape();
             // The surface colour is drawn first and the theme card brush is layered over it.
             Modifier modifierAppCardRasterized = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(modifierAppCard, jU, shapeHelper), ThemeBackground.cardBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             float f5 = 1;
-            Modifier modifierD0 = ScreenModifiers.withEffect(ScreenModifiers.borderBrush(modifierAppCardRasterized, f5, ThemeBackground.borderBrush(composer), x.e_2.a(f4)), ScreenModifiers.rememberEffect(composer));
+            Modifier modifierD0 = ScreenModifiers.withEffect(k.k_2.B(modifierAppCardRasterized, f5, ThemeBackground.borderBrush(composer), x.e_2.a(f4)), ScreenModifiers.rememberEffect(composer));
             float space20 = 20;
             Modifier modifierK = androidx.compose.foundation.layout.c_2.k(modifierD0, space18, space16, space18, space20);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -197,11 +197,11 @@ public final class NavigationStopCard implements Function2 {
             ComposerKt.update(setModifier, modifierC3, composer);
             Modifier modifierLRequiredSize = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 38);
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            Modifier modifierAppCard2 = AppUtil.clip(modifierLRequiredSize, circleShape);
+            Modifier modifierAppCard2 = androidx.compose.ui.draw.ClipKt.clip(modifierLRequiredSize, circleShape);
             long j2 = this.accentColor;
             // The accent colour at 18% alpha fills the circle and at 50% alpha draws its 1-unit
             // border. The icon inside is tinted with the full accent colour.
-            Modifier modifierBorder = ScreenModifiers.border(androidx.compose.foundation.a_2.b(modifierAppCard2, Colors.withAlpha(0.18f, j2), shapeHelper), f5,
+            Modifier modifierBorder = k.k_2.A(androidx.compose.foundation.a_2.b(modifierAppCard2, Colors.withAlpha(0.18f, j2), shapeHelper), f5,
                     Colors.withAlpha(0.5f, j2), circleShape);
             MeasurePolicy boxPolicy = BoxFactory.box(Alignment.Companion.getCenter(), false);
             int i6 = composer.getCompoundKeyHash();

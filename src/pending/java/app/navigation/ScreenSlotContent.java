@@ -5,7 +5,6 @@ import app.map.AgentIconButton;
 import app.map.AgentTextField;
 import app.core.IconCatalog;
 import app.maps.AppUtil;
-import app.offline2.MapUiHelpers;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
 import app.theme.LiquidGlassTokens;
@@ -22,7 +21,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
-import text.compose.ScreenModifiers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -108,7 +106,7 @@ public final class ScreenSlotContent implements Function2 {
 					// This builds a vertically scrolling column node by hand. The steps up to the
 					// text must keep this order, and end(true) below closes the node opened by
 					// startReusableNode.
-					Modifier modifier = ScreenModifiers.verticalScroll(Modifier.Companion, ScreenModifiers.rememberScrollState(c));
+					Modifier modifier = k.k_2.d0(Modifier.Companion, k.k_2.S(c));
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
@@ -166,7 +164,7 @@ public final class ScreenSlotContent implements Function2 {
 				} else {
 					// This is the same scrolling column as the battery body slot, holding the
 					// finish-confirm body text.
-					Modifier modifier = ScreenModifiers.verticalScroll(Modifier.Companion, ScreenModifiers.rememberScrollState(c));
+					Modifier modifier = k.k_2.d0(Modifier.Companion, k.k_2.S(c));
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
@@ -207,7 +205,7 @@ public final class ScreenSlotContent implements Function2 {
 					c.skipToGroupEnd();
 				} else {
 					// This is the same scrolling column again, holding the disclosure body text.
-					Modifier modifier = ScreenModifiers.verticalScroll(Modifier.Companion, ScreenModifiers.rememberScrollState(c));
+					Modifier modifier = k.k_2.d0(Modifier.Companion, k.k_2.S(c));
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
@@ -280,7 +278,7 @@ public final class ScreenSlotContent implements Function2 {
 				} else {
 					// This slot and the upcoming-POIs close slot pass no modifier. The other icon
 					// slots pass a sized modifier.
-					AgentIconButton.render(AppUtil.closeIcon(), AppUtil.stringResource(R.string.action_close, c), null, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).secondaryText, c, 0, 4);
+					AgentIconButton.render(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.stringResource(R.string.action_close, c), null, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).secondaryText, c, 0, 4);
 				}
 				yield unit;
 			}
@@ -289,7 +287,7 @@ public final class ScreenSlotContent implements Function2 {
 				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
 					c.skipToGroupEnd();
 				} else {
-					AgentIconButton.render(AppUtil.closeIcon(), AppUtil.stringResource(R.string.action_cancel, c), androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).secondaryText, c, 384, 0);
+					AgentIconButton.render(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.stringResource(R.string.action_cancel, c), androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).secondaryText, c, 384, 0);
 				}
 				yield unit;
 			}
@@ -299,7 +297,7 @@ public final class ScreenSlotContent implements Function2 {
 					c.skipToGroupEnd();
 				} else {
 					// BackAction and BackButton render identical content.
-					AgentIconButton.render(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.stringResource(R.string.nav_back, c), androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, c, 384, 0);
+					AgentIconButton.render(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), AppUtil.stringResource(R.string.nav_back, c), androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, c, 384, 0);
 				}
 				yield unit;
 			}
@@ -308,7 +306,7 @@ public final class ScreenSlotContent implements Function2 {
 				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
 					c.skipToGroupEnd();
 				} else {
-					AgentIconButton.render(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.stringResource(R.string.nav_back, c), androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, c, 384, 0);
+					AgentIconButton.render(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), AppUtil.stringResource(R.string.nav_back, c), androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, c, 384, 0);
 				}
 				yield unit;
 			}
@@ -318,7 +316,7 @@ public final class ScreenSlotContent implements Function2 {
 					c.skipToGroupEnd();
 				} else {
 					// Reuses the close icon with its own label.
-					AgentIconButton.render(AppUtil.closeIcon(), AppUtil.stringResource(R.string.nav_upcoming_pois_close_a11y, c), null, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).secondaryText, c, 0, 4);
+					AgentIconButton.render(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.stringResource(R.string.nav_upcoming_pois_close_a11y, c), null, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).secondaryText, c, 0, 4);
 				}
 				yield unit;
 			}

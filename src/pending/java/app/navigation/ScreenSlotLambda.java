@@ -206,7 +206,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         // instead of the theme local used by neighbouring cases, and they pass no
                         // modifier.
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, composer, 13);
-                        ComposableLambda content = DialogButtonLambdas.cancelLabel;
+                        ComposableLambda content = DialogButtonLambdas.cancelActionLambda;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -353,7 +353,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambda content = TopAppBarLambdas.backIcon;
+                        ComposableLambda content = TopAppBarLambdas.lambdaB;
                         h0.p7_2.g(this.onClick, null, false, null, content, composer, 196608, 30);
                     }
                     return unit;
@@ -370,7 +370,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         // The nested slot is variant 16 of this same class, built with this slot's
                         // onClick, so the back icon in the bar fires the same handler as its
                         // parent. Renumbering or changing case 16 changes what this bar shows.
-                        h0.z_2.b(TopAppBarLambdas.title, null, ComposableLambdaKt.rememberComposableLambda(2027910220, true, new ScreenSlotLambda(this.onClick, 16), composer, 54), null, 0.0F, topBarInsets,
+                        h0.z_2.b(TopAppBarLambdas.lambdaA, null, ComposableLambdaKt.rememberComposableLambda(2027910220, true, new ScreenSlotLambda(this.onClick, 16), composer, 54), null, 0.0F, topBarInsets,
                                 null, composer, 390, 218);
                     }
                     return unit;
@@ -383,7 +383,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
-                        ComposableLambda content = TopAppBarLambdas.actionLabel;
+                        ComposableLambda content = TopAppBarLambdas.lambdaC;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -596,7 +596,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         float minSize = 48;
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(tagged, minSize, minSize, 12);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((app.theme.ExtendedColors) composer.l(app.theme.ThemeUtils.typographyLocal)).accentPrimary, composer, 13);
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary, composer, 13);
                         ComposableLambda content = MapDisclosureLambdas.continueLabel;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }

@@ -2,7 +2,6 @@ package app.offline;
 
 import android.app.Application;
 
-import app.navigation.ActionRunner;
 
 import com.cyvedex.app.CyvedexApplication;
 import com.cyvedex.app.offline.OfflineMapDownloadService;
@@ -129,7 +128,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                     // The current state goes onto the redo stack before the snapshot is restored,
                     // so a later redo can return to it.
                     routePlannerViewModel.redoStack.addLast(new WaypointSnapshot(buildUiState.waypoints, buildUiState.waypointNames, buildUiState.brukarParams, buildUiState.avoidanceZones));
-                    RoutePlannerViewModel.setWaypoints$default(routePlannerViewModel, waypointSnapshot.waypoints, waypointSnapshot.waypointNames, null, waypointSnapshot.brukarParams, waypointSnapshot.avoidanceZones, 4);
+                    routePlannerViewModel.setWaypoints(waypointSnapshot.waypoints, buildUiState.profile, waypointSnapshot.waypointNames, waypointSnapshot.brukarParams, waypointSnapshot.avoidanceZones);
                     // With fewer than two waypoints, the saved route, snap error and summary are
                     // cleared too.
                     if (waypointSnapshot.waypoints.size() < 2) {
@@ -151,7 +150,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                     MutableStateFlow stateFlow2 = routePlannerViewModel2.routeState;
                     BuildUiState buildUiState2 = (BuildUiState) stateFlow2.getValue();
                     routePlannerViewModel2.undoStack.addLast(new WaypointSnapshot(buildUiState2.waypoints, buildUiState2.waypointNames, buildUiState2.brukarParams, buildUiState2.avoidanceZones));
-                    RoutePlannerViewModel.setWaypoints$default(routePlannerViewModel2, waypointSnapshot2.waypoints, waypointSnapshot2.waypointNames, null, waypointSnapshot2.brukarParams, waypointSnapshot2.avoidanceZones, 4);
+                    routePlannerViewModel2.setWaypoints(waypointSnapshot2.waypoints, buildUiState2.profile, waypointSnapshot2.waypointNames, waypointSnapshot2.brukarParams, waypointSnapshot2.avoidanceZones);
                     if (waypointSnapshot2.waypoints.size() < 2) {
                         routePlannerViewModel2.savedRouteState.setValue(null);
                         routePlannerViewModel2.snapErrorState.setValue(null);
@@ -169,13 +168,13 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                 BuildUiState buildUiState3 = (BuildUiState) routeState.getValue();
                 // The routing flag is raised only when at least two waypoints exist.
                 if (buildUiState3.waypoints.size() >= 2) {
-                    MutableStateFlow routingState = routePlannerViewModel3.routingState;
+                    MutableStateFlow routingState = routePlannerViewModel3.loadingState;
                     Boolean bool = Boolean.TRUE;
                     routingState.getClass();
                     routingState.setValue(bool);
                 }
                 // Bumping the retry counter makes the route request run again.
-                routeState.setValue(BuildUiState.copy$default(buildUiState3, null, null, null, null, null, false, false, buildUiState3.retryCount + 1, 127));
+                routeState.setValue(BuildUiState.copy$default(buildUiState3, null, null, null, null, null, false, false, buildUiState3.routingNonce + 1, 127));
                 return Unit.INSTANCE;
             case 6:
                 ((AssistantViewModel) this.receiver).pendingAction.setValue(null);
@@ -185,7 +184,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                 return Unit.INSTANCE;
             case 8:
                 // Does nothing when there is no action to retry.
-                ActionRunner actionRunner = ((AssistantViewModel) this.receiver).retryAction;
+                Function0 actionRunner = ((AssistantViewModel) this.receiver).retryAction;
                 if (actionRunner != null) {
                     actionRunner.invoke();
                 }
@@ -201,7 +200,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                 if (nearbyOnly != toggled) {
                     tripsViewModel.nearbyOnly = toggled;
                     MutableStateFlow stateFlow3 = tripsViewModel.itemsState;
-                    LibraryToolbarState libraryToolbarState = TripsViewModel.buildUiState(tripsViewModel);
+                    LibraryToolbarState libraryToolbarState = tripsViewModel.computeToolbarState();
                     stateFlow3.getClass();
                     stateFlow3.setValue(libraryToolbarState);
                     // State is republished only when the screen currently holds a SuccessState.

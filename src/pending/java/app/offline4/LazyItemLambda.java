@@ -91,7 +91,7 @@ public final class LazyItemLambda extends kotlin.jvm.internal.Lambda implements 
                     Map loadedSnapshots = this.labels;
                     Set set = this.selectedIds;
                     kotlin.jvm.functions.Function1 onOpen = this.onOpen;
-                    j3.e_2.k(null, ComposableLambdaKt.rememberComposableLambda(1345516749, true, new SearchScreenContent(loadedSnapshots, offlineCountryPackStatus, context, set, onOpen, downloadItem, onDeleted), index, 54), index, 48, 1);
+                    app.compose.support.UiHelpersKt.SettingsCard(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1345516749, true, new SearchScreenContent(loadedSnapshots, offlineCountryPackStatus, context, set, onOpen, downloadItem, onDeleted), index, 54), index, 48, 1);
                     index.endReplaceGroup();
                 }
                 return unit;

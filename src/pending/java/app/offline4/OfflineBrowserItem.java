@@ -52,7 +52,7 @@ public final class OfflineBrowserItem implements kotlin.jvm.functions.Function3 
         if (($dirty & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            j3.e_2.k(null, ComposableLambdaKt.rememberComposableLambda(-1419160657, true, new SearchScreenContent(item, context, selectedIds, labels, onOpen, onLongClick, onDelete), $composer, 54), $composer, 48, 1);
+            app.compose.support.UiHelpersKt.SettingsCard(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1419160657, true, new SearchScreenContent(item, context, selectedIds, labels, onOpen, onLongClick, onDelete), $composer, 54), $composer, 48, 1);
         }
         return kotlin.Unit.INSTANCE;
     }

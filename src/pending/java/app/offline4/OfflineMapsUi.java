@@ -167,7 +167,7 @@ public abstract class OfflineMapsUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiHelpersKt.SettingsCard(
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1387156007, true, new CountryPacksContent(countryPackGroup, map, set, onDownload, onDelete, onCancel, expanded, onToggle, context), composer, 54), composer, 48, 1);
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1387156007, true, new CountryPacksContent(countryPackGroup, map, set, onDownload, onDelete, onCancel, expanded, onToggle, context), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

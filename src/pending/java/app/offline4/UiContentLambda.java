@@ -364,7 +364,7 @@ public final class UiContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         // The preference state is read on every composition that does not skip.
                         // RideScreenContent variant 12 receives it inside the card.
-                        MutableState navState = androidx.compose.runtime.SnapshotStateKt.collectAsState(Nav3dPreferences.tiltFlow, null, composer, 8, 1);
+                        MutableState navState = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(Nav3dPreferences.tiltFlow, null, composer, 8, 1);
                         UiHelpersKt.SettingsSectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_navigation_section, composer, 0), null,
                                 composer, 0, 2);
                         // The header is emitted before the card, so the section title always sits

@@ -3,7 +3,6 @@ package app.ui;
 import app.dto.BikeDto;
 import app.format.MapOverlayDialogs;
 import app.format.ReportScreens;
-import app.map.ui.LocationMapKt;
 import app.map2.MapStyle;
 import app.ui2.GarageDialogs;
 import app.ui.route.ConnectionType;
@@ -12,13 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import painter.IconPainter;
-import photos.PhotoGridHost;
+import androidx.compose.ui.graphics.painter.Painter;
 import poi.PointOfInterest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import text.compose.ScreenModifiers;
 
 /**
  * mode decides which composable runs and how first and second are read. callback is passed to
@@ -35,7 +32,7 @@ public final class ExecutorInvoker implements Function2 {
      * Mode 0 constructor. first holds the painter and second the label, the reverse of the
      * argument order.
      */
-    public ExecutorInvoker(int flags, Function0 callback, String label, IconPainter painter) {
+    public ExecutorInvoker(int flags, Function0 callback, String label, Painter painter) {
         this.mode = 0;
         this.callback = callback;
         this.first = painter;
@@ -47,13 +44,13 @@ public final class ExecutorInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0:
-                IconPainter iconPainter = (IconPainter) this.first;
+                Painter iconPainter = (Painter) this.first;
                 String iconLabel = (String) this.second;
                 Composer iconComposer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Every branch ORs 1 into the stored flags before updateChangedFlags.
-                // showPhotoIcon takes the flags as its first argument, unlike the other targets.
-                PhotoGridHost.showPhotoIcon(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.callback, iconLabel, iconPainter, iconComposer);
+                // PainterIconButton takes the flags as its first argument, unlike the other targets.
+                ScreenParts.PainterIconButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.callback, iconLabel, iconPainter, iconComposer);
                 break;
             case 1:
                 PointOfInterest pointOfInterest = (PointOfInterest) this.first;
@@ -95,7 +92,7 @@ public final class ExecutorInvoker implements Function2 {
                 Composer ctaComposer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int ctaFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LocationMapKt.EmptyStateCta(message, this.callback, modifier, ctaComposer, ctaFlags);
+                ScreenParts.EmptyStateCta(message, this.callback, modifier, ctaComposer, ctaFlags);
                 break;
             case 6:
                 ConnectionType connectionType = (ConnectionType) this.first;
@@ -103,7 +100,7 @@ public final class ExecutorInvoker implements Function2 {
                 Composer bannerComposer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int bannerFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScreenModifiers.ConnectionBanner(connectionType, this.callback, onSecondary, bannerComposer, bannerFlags);
+                ScreenParts.ConnectionBanner(connectionType, this.callback, onSecondary, bannerComposer, bannerFlags);
                 break;
             case 7:
                 String headerTitle = (String) this.second;
@@ -111,7 +108,7 @@ public final class ExecutorInvoker implements Function2 {
                 Composer headerComposer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int headerFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScreenModifiers.ScreenHeader(headerTitle, this.callback, onAction, headerComposer, headerFlags);
+                ScreenParts.ScreenHeader(headerTitle, this.callback, onAction, headerComposer, headerFlags);
                 break;
             default:
                 // second is the title and first the text, matching the mode 8 constructor, which
@@ -121,7 +118,7 @@ public final class ExecutorInvoker implements Function2 {
                 Composer labelComposer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int labelFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScreenModifiers.ScreenLabel(labelTitle, labelText, this.callback, labelComposer, labelFlags);
+                ScreenParts.ScreenLabel(labelTitle, labelText, this.callback, labelComposer, labelFlags);
                 break;
         }
         return Unit.INSTANCE;

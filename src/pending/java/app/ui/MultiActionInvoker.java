@@ -1,8 +1,6 @@
 package app.ui;
 
 import ai.suggest.AssistantViewModel;
-import app.compose.support.ComposeUiHelpers;
-import app.map.ui.LocationMapKt;
 import app.navigation.ActiveRideSnapshot;
 import app.navigation2.SearchEntry;
 import app.offline2.OfflineCountryPackSpec;
@@ -109,7 +107,7 @@ public final class MultiActionInvoker implements Function2 {
                 int rowFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // second is passed uncast as the selected value, so its type is whatever the row
                 // accepts.
-                ComposeUiHelpers.SelectableRow(title, options, this.second, onSelect, composer, rowFlags);
+                app.tracks.ui.LibrarySheetParts.SelectableRow(title, options, this.second, onSelect, composer, rowFlags);
                 break;
             case 5:
                 OfflineCountryPackSpec pack = (OfflineCountryPackSpec) this.third;
@@ -118,7 +116,7 @@ public final class MultiActionInvoker implements Function2 {
                 Function0 onLater = (Function0) this.fourth;
                 Composer promptComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                LocationMapKt.OfflinePromptCard(pack, packName, onDownload, onLater, promptComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenParts.OfflinePromptCard(pack, packName, onDownload, onLater, promptComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 String label = (String) this.third;
@@ -127,7 +125,7 @@ public final class MultiActionInvoker implements Function2 {
                 Function0 thirdAction = (Function0) this.fourth;
                 Composer detailsComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeUiHelpers.DetailsActionRow(label, firstAction, secondAction, thirdAction, detailsComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                app.ui2.MapItemSheetParts.DetailsActionRow(label, firstAction, secondAction, thirdAction, detailsComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 Function1 onReplace = (Function1) this.fourth;
@@ -158,7 +156,7 @@ public final class MultiActionInvoker implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer bannerComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MathUtils.ActiveRideBanner(activeRide, onOpen, onRideAction, modifier, bannerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                app.ui2.RideSavePanelKt.RideSavePanel(activeRide, onOpen, onRideAction, modifier, bannerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 SearchEntry searchEntry = (SearchEntry) this.third;

@@ -9,7 +9,8 @@ import app.dto.CommunityPoiReportRequestDto;
 import app.dto.TrackDto;
 import app.format.ReportScreens;
 import app.navigation.MultiLambda2;
-import app.navigation.PipelineResumeRunnable;
+import app.ui.route.ShareRevokedAction;
+import app.ui.route.ShareRevokeTask;
 import app.offline2.OfflineStore;
 import app.offline2.TrackRepository;
 import app.ui.route.RouteRecalcNotifier;
@@ -80,7 +81,7 @@ public final class RouteActionRunner implements Function0 {
     }
 
     /**
-     * Variant 3 shares a track.
+     * Variant 3 revokes the track's share link.
      */
     public RouteActionRunner(TracksViewModel first, CoroutineScope sixth, MutableState third, MutableState fourth, androidx.compose.material3.SnackbarHostState fifth, Context second) {
         this.variant = 3;
@@ -131,7 +132,7 @@ public final class RouteActionRunner implements Function0 {
                 String name = ((TextFieldValue) mutableState.getValue()).getText();
                 String description = (String) mutableState2.getValue();
                 String defaultRouteName = routePlannerViewModel.getDefaultRouteName(context);
-                VoiceClip voiceClip = new VoiceClip(function2, mutableState3, mutableState, mutableState2);
+                MultiActionInvoker voiceClip = new MultiActionInvoker(function2, mutableState3, mutableState, mutableState2);
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(description, "description");
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = routePlannerViewModel.buildingState;
@@ -170,7 +171,7 @@ public final class RouteActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 TracksViewModel tracksViewModel = (TracksViewModel) this.first;
-                PipelineResumeRunnable pipelineResumeRunnable = new PipelineResumeRunnable((CoroutineScope) this.sixth, (MutableState) this.third, (MutableState) this.fourth, (androidx.compose.material3.SnackbarHostState) this.fifth, (Context) this.second);
+                ShareRevokedAction pipelineResumeRunnable = new ShareRevokedAction((CoroutineScope) this.sixth, (MutableState) this.third, (MutableState) this.fourth, (androidx.compose.material3.SnackbarHostState) this.fifth, (Context) this.second);
                 RouteShareActions routeShareActions = new RouteShareActions((CoroutineScope) this.sixth, (androidx.compose.material3.SnackbarHostState) this.fifth, (Context) this.second, 0);
                 // falls back to the id of the loaded track when no source is set
                 String track = tracksViewModel.source;
@@ -196,10 +197,10 @@ public final class RouteActionRunner implements Function0 {
                 String str4 = (String) tracksViewModel.shareUrlState.getValue();
                 if (str4 != null) {
                     TrackRepository trackRepository = tracksViewModel.tracksRepository;
-                    // Sharing needs a share url, a repository, a track that passes the A0 check,
+                    // Revoking needs a share id, a repository, a non-blank track id,
                     // and no refresh in progress. Otherwise nothing happens.
                     if (trackRepository != null && !kotlin.text.StringsKt.isBlank(track) && !((Boolean) tracksViewModel.refreshingState.getValue()).booleanValue()) {
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(tracksViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.m0_2(tracksViewModel, trackRepository, track, str4, pipelineResumeRunnable, routeShareActions, null, 6));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(tracksViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShareRevokeTask(tracksViewModel, trackRepository, track, str4, pipelineResumeRunnable, routeShareActions, null));
                     }
                 }
                 return Unit.INSTANCE;

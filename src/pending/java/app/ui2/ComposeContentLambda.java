@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 setter = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    ToggleControls.ToggleContent(48, action, setter, composer, expanded);
+                    app.navigation.ContentContainer.DualActionRow(48, action, setter, composer, expanded);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -143,9 +143,9 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
             case 6: {
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                // This returns true for any value that is not an x3.d0, including null, because
+                // This returns true for any value that is not an androidx.datastore.core.Final, including null, because
                 // instanceof is false for null.
-                return Boolean.valueOf(!(((x3.k0_2) this.L$0) instanceof x3.d0));
+                return Boolean.valueOf(!(((androidx.datastore.core.State) this.L$0) instanceof androidx.datastore.core.Final));
             }
             default: {
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -172,7 +172,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
             case 5:
                 return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((LoadCoroutine) create((x3.k0_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadCoroutine) create((androidx.datastore.core.State) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }

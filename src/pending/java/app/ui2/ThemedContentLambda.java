@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.dto.TrackDto;
 import app.dto.TrackMapItemDto;
-import app.compose.support.ComposeUiHelpers;
 import app.map.ui.FlagSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -141,9 +140,9 @@ public final class ThemedContentLambda implements kotlin.jvm.functions.Function2
                         b.b_2.z(keyHash, composer3, keyHash, updateBlock);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer3);
-                    ComposeUiHelpers.RouteSummaryCard((TrackMapItemDto) input, (kotlin.jvm.functions.Function0) action, composer3, 0);
+                    MapItemSheetParts.RouteSummaryCard((TrackMapItemDto) input, (kotlin.jvm.functions.Function0) action, composer3, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, 6), composer3, 0);
-                    ComposeUiHelpers.RouteDistanceRow((TrackMapItemDto) input, (TrackDto) content, composer3, 0);
+                    MapItemSheetParts.RouteDistanceRow((TrackMapItemDto) input, (TrackDto) content, composer3, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, 10), composer3, 0);
                     TrackDto track = (TrackDto) content;
                     // The track's profile wins; the item's profile is used when the track or its
@@ -160,7 +159,7 @@ public final class ThemedContentLambda implements kotlin.jvm.functions.Function2
                         composer3.updateRememberedValue(onFlag);
                     }
                     composer3.endReplaceGroup();
-                    ComposeUiHelpers.DetailsActionRow(currentProfile, (kotlin.jvm.functions.Function0) icon, (kotlin.jvm.functions.Function0) onFlag, (kotlin.jvm.functions.Function0) trailing, composer3, 0);
+                    MapItemSheetParts.DetailsActionRow(currentProfile, (kotlin.jvm.functions.Function0) icon, (kotlin.jvm.functions.Function0) onFlag, (kotlin.jvm.functions.Function0) trailing, composer3, 0);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

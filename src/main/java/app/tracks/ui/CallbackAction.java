@@ -11,7 +11,10 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
 
     public final String profile;
 
-    /** The forwarded action of the second constructor (kinds 1-3: the library's import buttons); null otherwise. */
+    /**
+     * The forwarded action of the second constructor (kinds 1-3 of TrackListContent: the library's import buttons;
+     * AiEntryItem's AI entry icon); null otherwise.
+     */
     public final kotlin.jvm.functions.Function0 forward;
 
     public final int kind;
@@ -24,7 +27,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
         this.kind = 0;
     }
 
-    /** An import button of the library's empty states and trips panel: runs the screen's import action. */
+    /** A click that runs the given action (the library's import buttons, the AI entry icon). */
     public CallbackAction(kotlin.jvm.functions.Function0 forward, int kind) {
         this.callbacks = null;
         this.selected = false;

@@ -23,7 +23,7 @@ public final class ActionSheetContent implements kotlin.jvm.functions.Function2 
         // The low bit is set on the stored flags before MapModeItem is re-invoked. The incoming
         // flags are ignored.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        LocationMapKt.MapModeItem(this.label, this.selected, this.onClick, composer, updatedChanged);
+        MapModeSelectorKt.MapModeItem(this.label, this.selected, this.onClick, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class AnimatedContentLambda implements kotlin.jvm.functions.Functio
             }
             default: {
                 Composer $composer = (Composer) composer;
-                androidx.compose.ui.graphics.vector.ImageVector autoAwesome = la.a_2.I();
+                androidx.compose.ui.graphics.vector.ImageVector autoAwesome = androidx.compose.material.icons.filled.AutoAwesomeKt.getAutoAwesome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 String aiEntryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ai_entry, $composer, 0);
                 androidx.compose.ui.Modifier then = b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 0).getSafeDrawing(), 15, androidx.compose.ui.Modifier.Companion);
                 androidx.compose.ui.Modifier r5 = androidx.compose.foundation.layout.c_2.l(then, 0.0f, 0.0f, 16, size + 56, 3);

@@ -29,10 +29,10 @@ public final class ComposeCallbackPair implements Function2 {
         Composer composer = (Composer) obj;
         switch (classId) {
             case 0:
-                MapContentKt.RouteActionButtons(RecomposeScopeImplKt.updateChangedFlags(49), this.$onShareRoute, this.$onConfirmRoute, composer, this.$showPreviewDetails);
+                MapControlsKt.ConfirmDialog(RecomposeScopeImplKt.updateChangedFlags(49), this.$onShareRoute, this.$onConfirmRoute, composer, this.$showPreviewDetails);
                 break;
             default:
-                MapContentKt.RouteActionButtons(RecomposeScopeImplKt.updateChangedFlags(49), this.$onShareRoute, this.$onConfirmRoute, composer, this.$showPreviewDetails);
+                MapControlsKt.ConfirmDialog(RecomposeScopeImplKt.updateChangedFlags(49), this.$onShareRoute, this.$onConfirmRoute, composer, this.$showPreviewDetails);
                 break;
         }
         return kotlin.Unit.INSTANCE;

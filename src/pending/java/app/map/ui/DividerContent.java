@@ -25,10 +25,10 @@ public final class DividerContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (classId) {
             case 0:
-                MapContentKt.RouteDetailsDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$showPreviewDetails);
+                MapControlsKt.InfoCard(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$showPreviewDetails);
                 break;
             default:
-                MapContentKt.RouteDetailsDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$showPreviewDetails);
+                MapControlsKt.InfoCard(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$showPreviewDetails);
                 break;
         }
         return kotlin.Unit.INSTANCE;

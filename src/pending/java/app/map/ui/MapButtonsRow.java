@@ -49,7 +49,7 @@ public final class MapButtonsRow implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
+            androidx.compose.ui.Modifier verticalAlignElement = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, centerVertically);
             float padding8 = 8;
             // padding8 is also used as the row spacing below, so the box padding and the gap
             // between buttons stay equal.
@@ -82,7 +82,7 @@ public final class MapButtonsRow implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, boxModifier, composer);
-            LocationMapKt.MapModeSelector(0, this.safeOverlay, composer, this.placesCount);
+            MapModeSelectorKt.MapModeSelector(this.placesCount, this.safeOverlay, composer, 0);
             composer.endNode();
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(padding8), centerVertically, composer, 54);

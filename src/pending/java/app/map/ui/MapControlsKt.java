@@ -120,7 +120,7 @@ public abstract class MapControlsKt {
             boolean colorsChanged = composer.changed(color) | composer.changed(translucentColor);
             Object cachedDrawBlock = composer.rememberedValue();
             if (colorsChanged || cachedDrawBlock == emptyStateRecord) {
-                cachedDrawBlock = new CompassDrawBlock(color, translucentColor);
+                cachedDrawBlock = new CompassIconDrawer(color, translucentColor);
                 composer.updateRememberedValue(cachedDrawBlock);
             }
             kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) cachedDrawBlock;
@@ -165,7 +165,7 @@ public abstract class MapControlsKt {
             long containerColor = ThemeBackground.containerColor(composer);
             // The same zero is passed for both elevation arguments.
             float noElevation = 0;
-            t9_2.a(paddedModifier, shape, containerColor, 0L, noElevation, noElevation, m.q_2.create(1, ThemeBackground.borderBrush(composer)), ComposableSingletons.LAMBDA_0, composer, 12804096, 8);
+            t9_2.a(paddedModifier, shape, containerColor, 0L, noElevation, noElevation, m.q_2.create(1, ThemeBackground.borderBrush(composer)), ComposableSingletons.lambda1, composer, 12804096, 8);
         }
         ScopeUpdateScope recomposeScope2 = composer.endRestartGroup();
         if (recomposeScope2 != null) {
@@ -204,8 +204,8 @@ public abstract class MapControlsKt {
             // onDismiss is passed both as the first argument and inside the second slot lambda,
             // and onAccept goes into the first slot lambda.
             o5.a_2.k(onDismiss, ComposableLambdaKt.rememberComposableLambda(-35977591, true, new ScreenSlotLambda(onAccept, 27), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1861001867, true, new ScreenSlotLambda(onDismiss, 28), composer, 54), ComposableSingletons.LAMBDA_3,
-                    ComposableSingletons.LAMBDA_4, null, 0L, null, composer, 1772598, 916);
+                    ComposableLambdaKt.rememberComposableLambda(1861001867, true, new ScreenSlotLambda(onDismiss, 28), composer, 54), ComposableSingletons.lambda4,
+                    ComposableSingletons.lambda5, null, 0L, null, composer, 1772598, 916);
         }
         ScopeUpdateScope recomposeScope2 = composer.endRestartGroup();
         if (recomposeScope2 != null) {

@@ -70,7 +70,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializerOf$iv$iv, $composer);
                     // An 18 icon is centred in a 42 box (androidx.compose.ui.Alignment.Companion.getCenter()) and tinted with the theme's
                     // secondaryText.
-                    i5_2.b(la.a_2.K(), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_close, $composer, 0), androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18), ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).secondaryText, $composer, 384, 0);
+                    i5_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_close, $composer, 0), androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18), ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).secondaryText, $composer, 384, 0);
                     $composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     // The incoming flags are ignored, and a fixed value is passed instead.
-                    LocationMapKt.MapModeSelector(RecomposeScopeImplKt.updateChangedFlags(1), onSelect, composer, this.flag);
+                    MapModeSelectorKt.MapModeSelector(this.flag, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             default:

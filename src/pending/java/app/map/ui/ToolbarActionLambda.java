@@ -3,7 +3,7 @@ package app.map.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Recomposition callback that re-invokes {@link BadgeRenderer#ToolbarAction}. */
+/** Recomposition callback that re-invokes {@link MapControlsKt#LocateFab} (its restart scope builds this class). */
 public final class ToolbarActionLambda implements kotlin.jvm.functions.Function2 {
     /**
      * All fields hold the arguments of the earlier ToolbarAction call, kept so the same call can
@@ -35,7 +35,7 @@ public final class ToolbarActionLambda implements kotlin.jvm.functions.Function2
         // The changed argument is ignored. The stored changedBits, with bit 0 set, go through
         // l0.q_2.c0, while defaultFlags pass through untouched.
         int bits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        BadgeRenderer.ToolbarAction(this.onAction, this.spacing, this.modifier, this.padding, this.enabled, composerObj, bits, this.defaultFlags);
+        MapControlsKt.LocateFab(this.onAction, this.spacing, this.modifier, this.padding, this.enabled, composerObj, bits, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

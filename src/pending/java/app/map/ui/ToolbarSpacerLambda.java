@@ -3,7 +3,7 @@ package app.map.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Recomposition callback that re-invokes {@link BadgeRenderer#ToolbarSpacer}. */
+/** Recomposition callback that re-invokes {@link MapControlsKt#CompassAtFixedBearing} (its restart scope builds this class). */
 public final class ToolbarSpacerLambda implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final androidx.compose.ui.Modifier modifier;
@@ -22,7 +22,7 @@ public final class ToolbarSpacerLambda implements kotlin.jvm.functions.Function2
         // The changed argument is ignored. The stored changedBits, with bit 0 set, go through
         // l0.q_2.c0 before the same width and modifier are passed again.
         int bits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        BadgeRenderer.ToolbarSpacer(this.width, this.modifier, composerObj, bits);
+        MapControlsKt.CompassAtFixedBearing(this.width, this.modifier, composerObj, bits);
         return kotlin.Unit.INSTANCE;
     }
 }

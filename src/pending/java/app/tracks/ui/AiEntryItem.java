@@ -1,11 +1,9 @@
 package app.tracks.ui;
 
-import ai.suggest.ActionWrapper;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.support.UiHelpersKt;
 import app.format.MapOverlayDialogs;
 import com.scezka.app.R;
-import text.compose.ScreenModifiers;
 import androidx.compose.runtime.Composer;
 
 public final class AiEntryItem implements kotlin.jvm.functions.Function3 {
@@ -32,16 +30,16 @@ public final class AiEntryItem implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScreenModifiers.AiEntryButton(this.$onAiClick, composer, 0);
+                    AiEntryButtons.AiEntryButton(this.$onAiClick, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                k.a0_2 animatedVisibilityScope = (k.a0_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // The third argument is read but ignored in this case.
-                androidx.compose.ui.graphics.vector.ImageVector autoAwesomeIcon = la.a_2.I();
+                androidx.compose.ui.graphics.vector.ImageVector autoAwesomeIcon = androidx.compose.material.icons.filled.AutoAwesomeKt.getAutoAwesome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ai_entry, composer2, 0);
                 // W here and q(false) below bracket the remembered click wrapper. They must stay
                 // paired.
@@ -52,7 +50,7 @@ public final class AiEntryItem implements kotlin.jvm.functions.Function3 {
                 // The wrapper is rebuilt only when onAiClick changed or nothing is remembered yet.
                 // Otherwise the same onClick instance is reused across recompositions.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new ActionWrapper(function0, 1);
+                    rememberedValue = new CallbackAction(function0, 1);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;

@@ -35,7 +35,7 @@ public final class LibraryScreenPreview implements kotlin.jvm.functions.Function
         // Always passes the same flags from c0(12582913), whatever the caller passed in.
         int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
         
-        ComposeUiHelpers.SortFilterSheet(this.state, this.items, this.header, this.onSelect, this.onRefresh, this.onFilter, this.onBack, this.onMenu, composer, changed);
+        FilterSheetKt.FilterSheet(this.state, this.items, this.header, this.onSelect, this.onRefresh, this.onFilter, this.onBack, this.onMenu, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

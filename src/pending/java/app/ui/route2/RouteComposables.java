@@ -193,4 +193,18 @@ public final class RouteComposables {
     public static void showRouteBuilderScreen(RoutingRepository routingRepository, TrackRepository trackRepository, GeocodingRepository geocodingRepository, Object weatherRepository, Object aiApiClient, Object aiSessionViewModel, RoutingProfileStore profileStore, Object searchHistoryRepository, TrackHolder holder, Object offlineStore, Double startLat, Double startLng, boolean openAi, Function2 onSaved, Function1 onFollow, Function0 onSignIn, Function0 onBack, Composer composer, int changed) {
         RouteBuilderScreenKt.RouteBuilderScreen(routingRepository, trackRepository, geocodingRepository, profileStore, holder, startLat, startLng, onSaved, onSignIn, onBack, composer, 0);
     }
+
+    /**
+     * The two-label card (RouteCards.TwoLabelCard): title, text, OK runs onPrimary, cancel onSecondary.
+     */
+    public static void showTwoLabelCard(String title, String subtitle, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
+        RouteCards.TwoLabelCard(title, subtitle, onPrimary, onSecondary, composer, changed);
+    }
+
+    /**
+     * The sign-in sheet (RouteCards.SignInSheet): title, text, sign in runs onPrimary, cancel onSecondary.
+     */
+    public static void showSignInSheet(String title, String subtitle, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
+        RouteCards.SignInSheet(title, subtitle, onPrimary, onSecondary, composer, changed);
+    }
 }

@@ -21,14 +21,7 @@ import locale.AppLocale
 @Composable
 fun CyvedexTheme(content: @Composable () -> Unit) {
     val context = LocalContext.current
-    val themeStore = (context.applicationContext as CyvedexApplication).graph.localStore
-    val mode by themeStore.modeFlow.collectAsState()
-    val systemDark = isSystemInDarkTheme()
-    val darkTheme = when (mode as ThemeMode) {
-        ThemeMode.DAY -> false
-        ThemeMode.NIGHT -> true
-        ThemeMode.AUTO -> systemDark
-    }
+    val darkTheme = isAppDarkTheme()
     // Channel names and launcher shortcuts carry text, so they are made again in the new
     // language whenever it changes; the first run happens at start.
     val language = AppLocale.LocalAppLocale.current
@@ -38,4 +31,17 @@ fun CyvedexTheme(content: @Composable () -> Unit) {
         StartupHooks.run(context)
     }
     ThemeUtils.appTheme(darkTheme, rememberComposableLambda(1053585744, true, content), currentComposer, 0)
+}
+
+/** Light or dark as the stored theme mode says: DAY, NIGHT, or AUTO after the system. */
+@Composable
+internal fun isAppDarkTheme(): Boolean {
+    val themeStore = (LocalContext.current.applicationContext as CyvedexApplication).graph.localStore
+    val mode by themeStore.modeFlow.collectAsState()
+    val systemDark = isSystemInDarkTheme()
+    return when (mode as ThemeMode) {
+        ThemeMode.DAY -> false
+        ThemeMode.NIGHT -> true
+        ThemeMode.AUTO -> systemDark
+    }
 }
