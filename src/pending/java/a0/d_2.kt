@@ -1,6 +1,7 @@
 package a0
 
 import ai.suggest.AiSessionViewModel
+import ai.suggest.AssistantViewModel
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import app.dispatch.JobSlot
@@ -25,6 +26,7 @@ import kotlinx.coroutines.job
 // (MutablePreferences) -> Unit), run on a mutable copy of the stored preferences; the copy is the
 // new value. Kind 13 loads the AI access of AiSessionViewModel into its sessionState (kept null when
 // the request fails, so the next refresh asks again).
+// Kind 15 stores the assistant's session id (AssistantViewModel.runSearch's job; a blank id is ignored).
 // Kind 18 refreshes the garage list; the argument is the callback run when the refresh ends
 // (null when nobody waits for it). Kind 22 empties the trash of the trips library; the argument is
 // the list shown before, which comes back when emptying fails. Kind 23 deletes a track of the trips library
@@ -70,6 +72,7 @@ class d_2(
                     if (e is CancellationException) throw e
                 }
             }
+            15 -> (viewModel as AssistantViewModel).storeSessionId(argument as String)
             18 -> (viewModel as GarageViewModel).refresh(argument as (() -> Unit)?)
             22 -> (viewModel as TripsViewModel).applyTrashTracks(argument as List<TrackMapItemDto>)
             23 -> (viewModel as TripsViewModel).deleteTrack(argument as TrackMapItemDto)

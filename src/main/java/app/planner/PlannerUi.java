@@ -36,6 +36,25 @@ public final class PlannerUi {
         throw new IllegalArgumentException(message);
     }
 
+    /** The agent's step chips (PlannerPromptsKt.StepChipRow; app.navigation.TaskLambda 3 is its restart lambda). */
+    public static void chipRow(java.util.List steps, Composer composer, int changed) {
+        PlannerPromptsKt.StepChipRow(steps, composer, changed);
+    }
+
+    /** The text shown for a failed load (app.errors.ErrorMessages.errorMessage), read in composition. */
+    public static String rememberErrorMessage(netclient.ErrorResult error, Composer composer) {
+        return app.errors.ErrorMessages.errorMessage(error, composer);
+    }
+
+    /**
+     * The current-position prompt of the planner (PlannerPromptsKt; app.navigation.LambdaBinder 4 is its restart
+     * lambda, with this argument order).
+     */
+    public static void CurrentPositionAndFirstPointConfirmation(int changed, kotlin.jvm.functions.Function0 onSelect, String addressPrompt,
+            androidx.compose.runtime.Composer composer) {
+        PlannerPromptsKt.CurrentPositionAndFirstPointConfirmation(addressPrompt, onSelect, composer, changed);
+    }
+
     /** Track actions sheet (PlannerSheetsKt.TrackActionsSheet; TripTimeCallback 1 is its restart lambda). */
     public static void trackActionsSheet(String title, kotlin.jvm.functions.Function0 onDetails, kotlin.jvm.functions.Function0 onFollow,
             kotlin.jvm.functions.Function0 onNavigate, Dp maxHeight, Modifier modifier, Composer composer, int changed) {

@@ -126,8 +126,8 @@ public final class AiButtonComposable implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     AgentIconButton.render(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 16), 0L, composer, 432, 8);
                     String stringResource = AppUtil.getStringResource(R.string.ai_snapshot_show_on_map, composer);
-                    // Variants 0 and 7 use the theme's labelStyle with buttonWeight. Variant 1
-                    // uses textButtonWeight, and variants 2 to 6 keep the text defaults.
+                    // Variants 0 and 7 use the theme's labelStyle with SemiBold. Variant 1
+                    // uses Medium, and variants 2 to 6 keep the text defaults.
                     TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     AgentTextField.render(stringResource, androidx.compose.foundation.layout.c_2.l(modifier, 6, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 196656, 3456, 53212);

@@ -1,5 +1,6 @@
-// Kind 8 reads compose-animation's internal duration scale where it is.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Kind 8 reads compose-animation's internal duration scale where it is, kind 9 its AnimationState's internal
+// running flag.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 
 package app.dispatch
 
@@ -16,7 +17,6 @@ import app.map.s1_2
 import app.ui2.l1_2
 import androidx.compose.runtime.MutableIntState
 import okio.ZipFileSystem
-import x1.w0_2
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -78,8 +78,10 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
             }
             // The animation duration scale of the scope's context (1 without a MotionDurationScale).
             8 -> (t as kotlinx.coroutines.CoroutineScope).coroutineContext.durationScale
+            // animation-core's animate(): cancelling the animation marks its state as no longer
+            // running.
             9 -> {
-                (t as l.m_2).f = false
+                (t as androidx.compose.animation.core.AnimationState<*, *>).isRunning = false
                 Unit
             }
             10 -> {
@@ -345,8 +347,10 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                 app.planner.M.invoke(app.planner.L.not())
                 Unit
             }
+            // compose-ui's text input session, disposed: its scope is cancelled (the session is
+            // itself that scope, its context is the scope's).
             else -> {
-                (t as w0_2).c.cancel(null)
+                (t as androidx.compose.ui.platform.AndroidPlatformTextInputSession).cancel(null)
                 Unit
             }
         }

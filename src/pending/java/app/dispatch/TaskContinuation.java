@@ -571,7 +571,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 ((PoiRepository) firstValue).addToCache((PointOfInterest) secondValue);
                 return unit;
             }
-            // The filtered list and its cache file are written under tracksLock. Point cache
+            // The filtered list and its cache file are written under listLock. Track detail
             // entries and track files are removed afterwards, outside the lock. An empty id set
             // keeps every track but still rewrites the cache.
             case 16: {

@@ -58,7 +58,7 @@ public final class GuestSaveContent implements Function2 {
             String subtitle = AppUtil.getStringResource(R.string.save_guest_subtitle, ((Composer) composer));
             // The skip callback is shared; the signed-in branch also passes $onSkip to
             // showRouteNameField.
-            RouteComposables.GuestSignInPrompt(title, subtitle, $onSignIn, $onSkip, ((Composer) composer), 0);
+            RouteComposables.showSignInSheet(title, subtitle, $onSignIn, $onSkip, ((Composer) composer), 0);
             ((Composer) composer).endReplaceGroup();
         } else {
             ((Composer) composer).startReplaceGroup(1489241215);

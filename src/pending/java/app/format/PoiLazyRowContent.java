@@ -39,12 +39,12 @@ public final class PoiLazyRowContent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s.f_2 scope = (s.f_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         // The state is read once, and that same list gives the count, the key lambda,
         // ContentTypeKey and every PoiListItem, so all of them agree on size and order.
         List list = (List) this.itemsState.getValue();
-        scope.c0(list.size(), new SwitchLambda(21, new FollowFunctions(4), list), new ContentTypeKey(1, list), new ComposableLambdaImpl(-1091073711, true, new PoiListItem(list, this.photoIds, this.onReportPhoto, this.size, this.firstState, this.secondState, this.firstLabel, this.thirdState, this.secondLabel, this.thirdLabel)));
+        scope.items(list.size(), new SwitchLambda(21, new FollowFunctions(4), list), new ContentTypeKey(1, list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new PoiListItem(list, this.photoIds, this.onReportPhoto, this.size, this.firstState, this.secondState, this.firstLabel, this.thirdState, this.secondLabel, this.thirdLabel)));
         return kotlin.Unit.INSTANCE;
     }
 }

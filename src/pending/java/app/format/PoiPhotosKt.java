@@ -48,4 +48,10 @@ public abstract class PoiPhotosKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return canReport && photoIds != null && photoIds.get(key) != null;
     }
+
+    /** The photo report dialog (PhotoReportDialogKt; app.navigation.LambdaBinder 6 is its restart lambda). */
+    public static final void showReportDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onSubmit,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PhotoReportDialogKt.PhotoReportDialog(onDismiss, onSubmit, composer, changed);
+    }
 }

@@ -43,7 +43,7 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
 					Configuration configuration = (Configuration) activity.getConfigState().getValue();
 					MutableState trackIdState = activity.trackIdState;
 					composer.startReplaceGroup(2122779809);
-					boolean activityChanged = composer.i(activity);
+					boolean activityChanged = composer.changedInstance(activity);
 					Object cached = composer.rememberedValue();
 					// The kind-2 callback is rebuilt only when the activity differs or nothing is
 					// cached yet, so AppTheme otherwise receives the same instance.
@@ -65,7 +65,7 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
 						return kotlin.Unit.INSTANCE;
 					}
 					CompositionLocalKt.CompositionLocalProvider(
-						PoiDialogs.LocalDialogHandler.a(this.activity.getItemList()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(192405771, true, new MainActivityContent(this.activity, this.session, 0), composer, 54), composer, 56);
+						PoiDialogs.LocalDialogHandler.provides(this.activity.getItemList()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(192405771, true, new MainActivityContent(this.activity, this.session, 0), composer, 54), composer, 56);
 					return kotlin.Unit.INSTANCE;
 				}
 		}

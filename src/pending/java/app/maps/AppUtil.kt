@@ -1041,6 +1041,43 @@ abstract class AppUtil {
             return Math.round(value)
         }
 
+        /**
+         * The follow screen's top bar as its Java callers draw it (app.navigation.GuidanceOverlay, and
+         * BoundDialogAction as its restart lambda): FollowTopBar's arguments in the same order, with the
+         * audio mode where the bar takes its preferences (it reads neither). The bar runs in the caller's
+         * composer (15 parameters would take two changed words as a composable of its own).
+         */
+        @JvmStatic
+        fun FollowOverlay(
+            hudMode: Boolean,
+            onBack: Function0<Any?>,
+            state: EmptyMarker,
+            isMuted: Boolean,
+            isCourseUp: Boolean,
+            onToggleMute: Function0<Any?>,
+            onToggleCourseUp: Function0<Any?>,
+            onToggleOledHud: Function0<Any?>,
+            onToggleWakeOnTurn: Function0<Any?>,
+            onOpenMenu: Function0<Any?>,
+            onShare: Function0<Any?>,
+            onStop: Function0<Any?>,
+            onRecenter: Function0<Any?>,
+            modifier: Modifier?,
+            @Suppress("UNUSED_PARAMETER") audioMode: app.navigation.AlertMode?,
+            composer: Composer,
+            changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                FollowTopBar(
+                    hudMode, { onBack() }, state, isMuted, isCourseUp, { onToggleMute() }, { onToggleCourseUp() },
+                    { onToggleOledHud() }, { onToggleWakeOnTurn() }, { onOpenMenu() }, { onShare() }, { onStop() },
+                    { onRecenter() }, modifier ?: Modifier, FollowPrefs(),
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as Any as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        }
+
         @OptIn(ExperimentalMaterial3Api::class)
         @Composable
         fun FollowTopBar(

@@ -25,7 +25,7 @@ import app.offline.ContextCallback;
 import app.offline.OfflineRegionTask;
 import app.offline4.OfflineRegionViewModel;
 import app.ui.RoutePlannerViewModel;
-import app.poi.PoiDisplaySettings;
+import poi.LanguageDefaults;
 import poi.PointOfInterest;
 import app.route2.RouteProfiles;
 import app.route2.RouteDescriber;
@@ -191,13 +191,13 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                         onSelect.invoke(feature);
                         GeocodingProperties properties = feature.properties;
                         String name = properties.name;
-                        String street = properties.streetLine();
+                        String street = osm.address.AddressUtils.joinAddressLines(null, properties.street, properties.housenumber, null, null, null);
                         GeocodingProperties properties2 = feature.properties;
                         String city = properties2.city;
                         String state = properties2.state;
                         String country = properties2.country;
-                        kotlinx.coroutines.flow.StateFlow settingsFlow = PoiDisplaySettings.settingsFlow;
-                        String label = AddressFormatter.format(name, street, city, state, country, PoiDisplaySettings.settings).label;
+                        kotlinx.coroutines.flow.StateFlow settingsFlow = LanguageDefaults.cache;
+                        String label = AddressFormatter.format(name, street, city, state, country, LanguageDefaults.defaultLanguage).label;
                         // An empty formatted label falls back to the feature's raw name.
                         String title = label.length() == 0 ? feature.properties.name : label;
                         // GeoJSON order: longitude first, latitude second

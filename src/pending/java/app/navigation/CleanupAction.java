@@ -7,7 +7,7 @@ import app.map.ui.LocationLifecycleObserver;
 import app.map2.MapScreenAnnotationState;
 import app.map2.StyleLoadListener;
 
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.cyvedex.app.follow.FollowLocationService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -32,7 +32,7 @@ public final class CleanupAction implements DisposableEffectResult {
      * Mode 2: stop location updates and detach the lifecycle observer. The disposable effect scope
      * is accepted but not stored.
      */
-    public CleanupAction(androidx.lifecycle.LifecycleOwner lifecycleOwner, LocationLifecycleObserver locationLifecycleObserver, kotlin.jvm.internal.Ref.BooleanRef requestingRef, DisposableEffectScope disposableEffectScope, zzbi fusedClient, LocationCallbackImpl locationCallbackImpl) {
+    public CleanupAction(androidx.lifecycle.LifecycleOwner lifecycleOwner, LocationLifecycleObserver locationLifecycleObserver, kotlin.jvm.internal.Ref.BooleanRef requestingRef, DisposableEffectScope disposableEffectScope, FusedLocationProviderClient fusedClient, LocationCallbackImpl locationCallbackImpl) {
         this.mode = 2;
         this.target = lifecycleOwner;
         this.context = locationLifecycleObserver;
@@ -90,7 +90,7 @@ public final class CleanupAction implements DisposableEffectResult {
             default:
                 // Stop location updates once and detach the lifecycle observer
                 kotlin.jvm.internal.Ref.BooleanRef requestingUpdates = (kotlin.jvm.internal.Ref.BooleanRef) this.connection;
-                zzbi fusedClient = (zzbi) this.holder;
+                FusedLocationProviderClient fusedClient = (FusedLocationProviderClient) this.holder;
                 LocationCallbackImpl liveCallback = (LocationCallbackImpl) this.pending;
                 // The flag makes removal happen at most once. It is cleared before the call, so a
                 // failed removal is not retried. The observer is detached in every case.

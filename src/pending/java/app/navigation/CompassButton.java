@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import semantics.SemanticsModifiers;
 import app.theme.LiquidGlassTokens;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -79,12 +78,12 @@ public final class CompassButton implements Function2 {
             Object objM = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (zG || objM == empty) {
-                objM = new SemanticsLabel(str, 2);
+                objM = new app.format.SemanticsSetter(str, 2);
                 composer.updateRememberedValue(objM);
             }
             Function1 function1 = (Function1) objM;
             composer.endReplaceGroup();
-            Modifier modifierB = SemanticsModifiers.semantics(modifierM, false, function1);
+            Modifier modifierB = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierM, false, function1);
             composer.startReplaceGroup(-411923232);
             ContainerBrush brush = this.containerBrush;
             // A non-short-circuit OR is used so both change checks always run. Skipping one would

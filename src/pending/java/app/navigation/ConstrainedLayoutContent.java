@@ -188,7 +188,7 @@ public final class ConstrainedLayoutContent implements kotlin.jvm.functions.Func
                 boolean z7 = navSheetState.isCourseUp;
                 androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.c_2.l(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, horizontalPadding, 8, 3);
                 // narrow, computed from the 360 threshold, selects the compact footer layout.
-                LocationUpdater.showFooter(z7, this.compact, this.enabled, this.highlighted, this.threshold, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, this.onQuinaryAction, footerModifier, true, narrow, composer, 0, 48);
+                ContentContainer.ControlPanel(z7, this.compact, this.enabled, this.highlighted, this.threshold, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, this.onQuinaryAction, footerModifier, true, narrow, composer, 0, 48);
             }
         }
         return kotlin.Unit.INSTANCE;

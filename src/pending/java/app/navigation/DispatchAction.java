@@ -103,7 +103,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 loadingState.setValue(Boolean.TRUE);
                 Context applicationContext = context.getApplicationContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                GpxExporter gpxExporter = new GpxExporter(applicationContext);
+                RideSessionStore gpxExporter = new RideSessionStore(applicationContext);
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfflineRegionLauncher(context, gpxExporter, shortcutSaver, dialogState, loadingState, null, 5));
                 return kotlin.Unit.INSTANCE;
             case 2:

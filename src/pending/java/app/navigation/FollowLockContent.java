@@ -111,7 +111,7 @@ public final class FollowLockContent implements Function2 {
             b.b_2.z(rowKey, composer, rowKey, setKeyHash);
         }
         l0.q_2.Y(setModifier, rowModifier, composer);
-        final androidx.compose.ui.graphics.vector.ImageVector lockIcon = a.a_2.O();
+        final androidx.compose.ui.graphics.vector.ImageVector lockIcon = app.planner.PlannerUi.lockIcon();
         final long lockTint = Palette.lockIconTint;
         h0.i5_2.b(lockIcon, null, androidx.compose.foundation.layout.e_2.l(modifier, 18), lockTint, composer, 3504, 0);
         final String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.follow_touch_locked_hint, composer, 0);
@@ -130,16 +130,16 @@ public final class FollowLockContent implements Function2 {
         Object widthCallback = composer.rememberedValue();
         final Object empty = Composer.Companion.getEmpty();
         if (widthCallback == empty) {
-            widthCallback = new IntStateLambda(this.offsetState, 2);
+            widthCallback = new IntValueSink(this.offsetState, 2);
             composer.updateRememberedValue(widthCallback);
         }
         composer.endReplaceGroup();
-        final androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.h_2.a(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(trackSize, (Function1) widthCallback));
+        final androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.SystemGestureExclusionKt.systemGestureExclusion(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(trackSize, (Function1) widthCallback));
         final androidx.compose.foundation.shape.RoundedCornerShape roundShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
         final androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(trackModifier, roundShape);
         final long trackColor = ThemeBrushes.trackColor(composer);
         final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-        final androidx.compose.ui.Modifier bordered = k.k_2.A(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), 1, ThemeBrushes.borderBrush(composer), roundShape);
+        final androidx.compose.ui.Modifier bordered = k.k_2.A(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), 1, app.theme.ThemeBackground.borderColor(composer), roundShape);
         // Only unlockState, scope, onSwipe, touchLockedState and pendingState can trigger a
         // rebuild of the gesture block. A new dragProgress, cancelState or swipeOffsetState alone
         // leaves the stored block, and its old captures, in place.
@@ -149,7 +149,7 @@ public final class FollowLockContent implements Function2 {
         final CoroutineScope scope = this.scope;
         final boolean i3 = composer.changedInstance(scope);
         final androidx.compose.animation.core.Animatable onSwipe = this.onSwipe;
-        final boolean i4 = composer.i(onSwipe);
+        final boolean i4 = composer.changedInstance(onSwipe);
         final MutableState touchLockedState = this.touchLockedState;
         final boolean d3 = composer.changed(touchLockedState);
         final MutableState pendingState = this.pendingState;
@@ -193,7 +193,7 @@ public final class FollowLockContent implements Function2 {
         final boolean d6 = composer.changed(labelAlpha);
         Object alphaLayer = composer.rememberedValue();
         if (d6 || alphaLayer == empty) {
-            alphaLayer = new LabelAlphaLayer(labelAlpha, swipeOffsetState);
+            alphaLayer = new AlphaGraphicsLayerBlock(labelAlpha, swipeOffsetState);
             composer.updateRememberedValue(alphaLayer);
         }
         composer.endReplaceGroup();
@@ -202,7 +202,7 @@ public final class FollowLockContent implements Function2 {
         composer.startReplaceGroup(1121833825);
         Object offsetLambda = composer.rememberedValue();
         if (offsetLambda == empty) {
-            offsetLambda = new SwipeOffsetLambda(swipeOffsetState, 0);
+            offsetLambda = new OffsetLambda(swipeOffsetState, 0);
             composer.updateRememberedValue(offsetLambda);
         }
         composer.endReplaceGroup();

@@ -18,8 +18,8 @@ import app.map.ui.RoutesViewModel;
 import app.map2.CameraControl;
 import app.map2.CameraHeadingSmoother;
 import app.navigation2.LazyItemLambda;
-import app.navigation2.ListState;
-import app.navigation2.LoadedList;
+import app.search.SearchState;
+import app.search.SearchResults;
 import app.navigation2.SearchViewModel;
 import app.offline2.GeocodingRepository;
 import app.offline2.MapUiHelpers;
@@ -386,14 +386,14 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 12: {
-                ListState listState = (ListState) first;
+                SearchState listState = (SearchState) first;
                 kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) second;
                 kotlin.Pair pair = (kotlin.Pair) third;
                 androidx.compose.foundation.lazy.LazyListScope lazyColumnScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
-                // This cast assumes the list has finished loading. Any other ListState throws
+                // This cast assumes the list has finished loading. Any other SearchState throws
                 // ClassCastException.
-                ArrayList items = ((LoadedList) listState).items;
+                java.util.List items = ((SearchResults) listState).results;
                 ItemKeyFunction keyFunction = new ItemKeyFunction(7);
                 int size = items.size();
                 IndexedListMapper keyMapper = new IndexedListMapper(8, keyFunction, items);

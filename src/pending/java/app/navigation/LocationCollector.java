@@ -8,7 +8,6 @@ import app.core.RouteUtilsKt;
 import app.dto.ManeuverDto;
 import app.dto.RouteStatsDto;
 import app.dto.TrackDto;
-import app.offline2.MapUiHelpers;
 import app.route3.RouteUtils;
 import app.route4.SnapResult;
 import com.cyvedex.app.follow.FollowLocationService;
@@ -66,9 +65,9 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                                         break;
                                     }
                                     Location location3 = (Location) list.get(index);
-                                    if (!MapUiHelpers.isUsableFix(routeTracker, location3, location2 == null ? routeTracker.lastLocation : location2)) {
+                                    if (!RouteTracker.isStaleFix(routeTracker, location3, location2 == null ? routeTracker.lastLocation : location2)) {
                                         if (location2 != null) {
-                                            kotlin.Pair pair = MapUiHelpers.updateLastLocation(routeTracker, location2);
+                                            kotlin.Pair pair = RouteTracker.updateLastLocation(routeTracker, location2);
                                             Location location4 = (Location) pair.getFirst();
                                             boolean booleanValue = (Boolean) pair.getSecond();
                                             float computeSpeed = RouteTracker.computeSpeed(routeTracker, location2, location4);
@@ -83,8 +82,8 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                                             List list3 = coordinates;
                                             SnapResult snapToRoute = RouteUtils.snapToRoute(location2.getLatitude(), location2.getLongitude(), list3, routeTracker.segmentIndex, routeTracker.segmentDistances, valueOf, 80);
                                             if (snapToRoute != null) {
-                                                SnapResult updateRouteProgress = MapUiHelpers.updateRouteProgress(routeTracker, snapToRoute, computeSpeed, location2, list3);
-                                                ActiveTrackSnap advanceTrackingState = MapUiHelpers.advanceTrackingState(routeTracker, location2, trackDto, list3, updateRouteProgress, valueOf);
+                                                SnapResult updateRouteProgress = RouteTracker.updateRouteProgress(routeTracker, snapToRoute, computeSpeed, location2, list3);
+                                                ActiveTrackSnap advanceTrackingState = RouteTracker.advanceTrackingState(routeTracker, location2, trackDto, list3, updateRouteProgress, valueOf);
                                                 // The track and coordinates may be replaced here,
                                                 // and later fixes in the batch snap against the new
                                                 // ones.
@@ -94,9 +93,9 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                                                 int i6 = snapResult.segmentIndex;
                                                 double d = snapResult.coveredKm;
                                                 routeTracker.segmentIndex = i6;
-                                                MapUiHelpers.recordTrackPoint(routeTracker, location4, location2, routeTracker.trackId, snapResult, computeSpeed, booleanValue);
+                                                RouteTracker.recordTrackPoint(routeTracker, location4, location2, routeTracker.trackId, snapResult, computeSpeed, booleanValue);
                                                 if (!booleanValue) {
-                                                    MapUiHelpers.updateSpeedStats(routeTracker, location4, location2, computeSpeed);
+                                                    RouteTracker.updateSpeedStats(routeTracker, location4, location2, computeSpeed);
                                                 }
                                                 long time3;
                                                 // With a usable fix time, the fix age is the
@@ -117,7 +116,7 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                                                 // When booleanValue is true the speed is the average
                                                 // of speedSamples instead of a new smoothed value.
                                                 double smoothSpeed = !booleanValue ? routeTracker.smoothSpeed(computeSpeed) : RouteUtils.average(kotlin.collections.CollectionsKt.toList(routeTracker.speedSamples));
-                                                ManeuverState buildSegmentPair = MapUiHelpers.buildSegmentPair(routeTracker, trackDto, d);
+                                                ManeuverState buildSegmentPair = RouteTracker.buildSegmentPair(routeTracker, trackDto, d);
                                                 ManeuverDto maneuverDto = buildSegmentPair.nextManeuver;
                                                 RouteStatsDto routeStatsDto = trackDto.stats;
                                                 // The previous snapshot is sent when the next
@@ -146,7 +145,7 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                                                     // A smoothed speed of zero or less falls back to the
                                                     // progress average.
                                                     double d3 = smoothSpeed > 0.0d ? smoothSpeed : routeTracker.progressState.averageSpeed();
-                                                    navTelemetry = new NavTelemetry(buildSegmentPair.nextManeuver, num, d2, MapUiHelpers.estimateDurationMinutes(routeTracker, d2, smoothSpeed, routeTracker.travelMode, trackDto), isOffRoute, snapResult.offRouteKm * 1000.0d, navigating != null ? navigating.isRerouting : false, buildSegmentPair.secondaryManeuver, buildSegmentPair.distanceToSecondaryManeuverM, d3, routeTracker.totalDistance(), routeStatsDto.distanceKm, snapResult.coveredKm, navigating != null ? navigating.isWakeOnTurn : true);
+                                                    navTelemetry = new NavTelemetry(buildSegmentPair.nextManeuver, num, d2, RouteTracker.estimateDurationMinutes(routeTracker, d2, smoothSpeed, routeTracker.travelMode, trackDto), isOffRoute, snapResult.offRouteKm * 1000.0d, navigating != null ? navigating.isRerouting : false, buildSegmentPair.secondaryManeuver, buildSegmentPair.distanceToSecondaryManeuverM, d3, routeTracker.totalDistance(), routeStatsDto.distanceKm, snapResult.coveredKm, navigating != null ? navigating.isWakeOnTurn : true);
                                                 }
                                             }
                                         }
@@ -170,10 +169,10 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                                                 // The last pending fix is snapped again; the
                                                 // snapshot is sent when it leads to a different
                                                 // maneuver or crosses below 10 m from 10 m or more.
-                                                if (!MapUiHelpers.isUsableFix(routeTracker, location2, routeTracker.lastLocation)) {
+                                                if (!RouteTracker.isStaleFix(routeTracker, location2, routeTracker.lastLocation)) {
                                                     SnapResult snapToRoute2 = RouteUtils.snapToRoute(location2.getLatitude(), location2.getLongitude(), list3, routeTracker.segmentIndex, routeTracker.segmentDistances, (location2.hasBearing() && (routeTracker.currentSpeed > 0.0f || !location2.hasSpeed() || location2.getSpeed() > 0.0f)) ? Float.valueOf(location2.getBearing()) : null, 80);
                                                     if (snapToRoute2 != null) {
-                                                        ManeuverState buildSegmentPair2 = MapUiHelpers.buildSegmentPair(routeTracker, trackDto, snapToRoute2.coveredKm);
+                                                        ManeuverState buildSegmentPair2 = RouteTracker.buildSegmentPair(routeTracker, trackDto, snapToRoute2.coveredKm);
                                                         Integer num4 = buildSegmentPair2.distanceToNextManeuverM;
                                                         if (!kotlin.jvm.internal.Intrinsics.areEqual(buildSegmentPair2.nextManeuver, maneuverDto3) || (num4 != null && num4.intValue() < 10 && intValue >= 10)) {
                                                             FollowLocationService followLocationService2 = alertMode.getService();

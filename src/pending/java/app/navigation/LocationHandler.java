@@ -25,7 +25,7 @@ public final class LocationHandler implements Function1 {
                 if (location != null) {
                     RouteTracker viewModel = handler;
                     viewModel.getClass();
-                    ContentContainer.applyLocation(viewModel, location);
+                    viewModel.onLocationChanged(location);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -34,7 +34,7 @@ public final class LocationHandler implements Function1 {
                 if (location != null) {
                     RouteTracker viewModel = handler;
                     viewModel.getClass();
-                    ContentContainer.applyLocation(viewModel, location);
+                    viewModel.onLocationChanged(location);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ class LocationSheetJob : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> ContentContainer.updateLocation(owner as RouteTracker, payload as Location, flag)
+            0 -> (owner as RouteTracker).updateLocation(payload as Location, flag)
             1 -> {
                 val holder = owner as Animatable<Float, AnimationVector1D>
                 // Animates to 1f when flag is set, otherwise to 0.8f, using the supplied spec.

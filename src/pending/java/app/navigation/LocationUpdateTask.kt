@@ -27,23 +27,23 @@ internal class LocationUpdateTask(
                 // skipped.
                 val location = service.locationState.value as Location?
                 if (location != null) {
-                    holder.track.onLocationUpdate(location)
+                    holder.track.onLocationChanged(location)
                 }
-                service.eventFlow.collect(UpdateCollector(holder, 0))
+                service.eventFlow.collect(LocationCollector(holder, 0))
                 // Reached only if the collection returns, and then ends with NoWhenBranchMatchedException rather than a
                 // value.
                 throw NoWhenBranchMatchedException()
             }
             1 -> {
                 val state = holder.track.state
-                val callback = ServiceCallback(service, 3)
-                StateMapFlow(state, 0).distinctUntilChanged().collect(CallbackCollector(callback))
+                val callback = MultiLambda(service, 3)
+                CollectorFlow(state, 0).distinctUntilChanged().collect(NavTelemetryCollector(callback))
                 return Unit
             }
             else -> {
-                // With no session, GuidanceMode.VOICE is used through MutableStateFlow.
-                val mode = service.session?.guidanceMode ?: kotlinx.coroutines.flow.MutableStateFlow(GuidanceMode.VOICE)
-                mode.collect(UpdateCollector(holder, 1))
+                // Without a voice player, AlertMode.VOICE is used through MutableStateFlow.
+                val mode = service.voiceGuidance?.modeState ?: kotlinx.coroutines.flow.MutableStateFlow(AlertMode.VOICE)
+                mode.collect(LocationCollector(holder, 1))
                 throw NoWhenBranchMatchedException()
             }
         }

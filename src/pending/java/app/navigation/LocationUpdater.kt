@@ -27,6 +27,12 @@ object LocationUpdater {
         Log.w(TAG, if (source.isNullOrEmpty()) message else "[$source] $message")
     }
 
+    /** Hands a location fix of the follow service to the follow view model. */
+    @JvmStatic
+    fun updateLocation(tracker: RouteTracker, location: Location) {
+        tracker.onLocationChanged(location)
+    }
+
     /** How far (km) location lies from the last fix the tracker took; null before the first fix. */
     @JvmStatic
     fun distanceMoved(tracker: RouteTracker, location: Location): Double? {

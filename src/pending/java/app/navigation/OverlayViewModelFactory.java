@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import app.emoji.SessionRepository;
+import app.emoji.TrackHolder;
 import app.offline2.OfflineRegionRepository;
 import app.offline2.PoiRepository;
 import app.offline2.RoutingRepository;
@@ -22,12 +22,12 @@ public final class OverlayViewModelFactory implements Factory {
     public final String name;
     public final TrackRepository tracksRepository;
     public final RoutingRepository poiRepository;
-    public final SessionRepository sessionRepository;
+    public final TrackHolder sessionRepository;
     public final Context context;
     public final PoiRepository overlayRepository;
     public final OfflineRegionRepository settingsRepository;
 
-    public OverlayViewModelFactory(String name, TrackRepository tracksRepository, RoutingRepository poiRepository, SessionRepository sessionRepository, Context context, PoiRepository overlayRepository, OfflineRegionRepository settingsRepository) {
+    public OverlayViewModelFactory(String name, TrackRepository tracksRepository, RoutingRepository poiRepository, TrackHolder sessionRepository, Context context, PoiRepository overlayRepository, OfflineRegionRepository settingsRepository) {
         Intrinsics.checkNotNullParameter(tracksRepository, "tracksRepository");
         this.name = name;
         this.tracksRepository = tracksRepository;
@@ -64,7 +64,7 @@ public final class OverlayViewModelFactory implements Factory {
         String name2 = key;
         TrackRepository tracksRepository2 = this.tracksRepository;
         RoutingRepository poiRepository3 = this.poiRepository;
-        SessionRepository sessionRepository = this.sessionRepository;
+        TrackHolder sessionRepository = this.sessionRepository;
         return new RouteTracker(name2, tracksRepository2, poiRepository3, sessionRepository, rideSessionStore, poiRepository2, set2, enableCommunity, showSavedNavigator, offlinePackManager2);
     }
 }

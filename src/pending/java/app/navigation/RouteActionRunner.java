@@ -5,7 +5,7 @@ import android.location.Location;
 import app.core.RouteUtilsKt;
 import app.compose.support.MapScreenKt;
 import app.dto.TrackDto;
-import app.route.RouteUtils;
+import app.route3.RouteUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -95,7 +95,7 @@ public final class RouteActionRunner implements Function0 {
                             owner.lastInstruction = null;
                             owner.offRouteCount = 0;
                             owner.stopDistance = null;
-                            double statsDistance = mirrored.stats.totalDistance;
+                            double statsDistance = mirrored.stats.distanceKm;
                             Double boxedDistance = statsDistance;
                             // The stats total is used only when positive. Otherwise the value
                             // comes from cumulativeDistances, and if that is unavailable the

@@ -3,7 +3,7 @@ package app.navigation;
 import android.location.Location;
 import androidx.lifecycle.ViewModel;
 import app.dto.TrackDto;
-import app.emoji.SessionRepository;
+import app.emoji.TrackHolder;
 import app.offline2.OfflineRegionRepository;
 import app.offline2.PoiRepository;
 import app.offline2.RoutingRepository;
@@ -37,7 +37,7 @@ public final class RouteTracker extends ViewModel {
     public final String trackId;
     public final TrackRepository tracksRepository;
     public final RoutingRepository routingRepository;
-    public final SessionRepository sessionRepository;
+    public final TrackHolder sessionRepository;
     public final RideSessionStore rideSessionStore;
     public final PoiRepository poiRepository;
     public final OfflineRegionRepository offlinePackManager;
@@ -70,6 +70,8 @@ public final class RouteTracker extends ViewModel {
     public Long offRouteSince;
     public boolean isRecalculating;
     public Job pendingJob;
+    /** The running fetch of the overlay POIs (scheduleRefresh). */
+    public Job poiJob;
     public app.navigation.AlertMode announcementMode = app.navigation.AlertMode.VOICE;
     /** The link to the bound FollowLocationService (FollowServiceConnection attaches it). */
     public final app.alert.AlertMode cleanupHandler = new app.alert.AlertMode(this);
@@ -82,9 +84,11 @@ public final class RouteTracker extends ViewModel {
     public RoutingActivity travelMode;
     public boolean routeLocked;
     public Long stationarySince;
+    /** Distance and time while moving (updateSpeedStats): the ride's moving average speed. */
+    public final SegmentStats progressState = new SegmentStats();
 
     public RouteTracker(String trackId, TrackRepository tracksRepository, RoutingRepository routingRepository,
-                        SessionRepository sessionRepository, RideSessionStore rideSessionStore,
+                        TrackHolder sessionRepository, RideSessionStore rideSessionStore,
                         PoiRepository poiRepository, Set osmCategories, boolean showCommunityPois,
                         boolean showSavedPois, OfflineRegionRepository offlinePackManager) {
         Intrinsics.checkNotNullParameter(osmCategories, "osmCategories");
@@ -201,5 +205,566 @@ public final class RouteTracker extends ViewModel {
         kotlin.Pair nearby = RoutePoiBuilder.splitByProgress(this.projectedPoints, progressKm, avgSpeedMps);
         return new UpcomingPoisSnapshot((List) onRoute.getFirst(), (List) onRoute.getSecond(), (List) nearby.getFirst(),
                 (List) nearby.getSecond());
+    }
+
+    /** Loads the followed track and publishes it (the screen's first job, StartupCoroutine kind 0). */
+    public static void refresh(RouteTracker tracker) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Job job = tracker.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        tracker.pendingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tracker),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RouteTrackerJob(tracker, null, null, null, 0));
+    }
+
+    /** Starts following (the follow service's job, ServiceTask kind 0): loads the track unless one is followed. */
+    public final void start() {
+        if (this.currentRoute == null) {
+            refresh(this);
+        }
+    }
+
+    /**
+     * Follows again from where the rider is: the first-run, resume and HUD actions. The off-route count and the
+     * segment hint are cleared, the view is tethered to the rider again and the auto pause ends; the fix
+     * (location, the last one when left out: mask bit 1) is then projected afresh. Without a route the track is
+     * loaded again.
+     */
+    public static void restart(RouteTracker tracker, Location location, int mask) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        if ((mask & 1) != 0 || location == null) {
+            location = tracker.lastLocation;
+        }
+        if (tracker.currentRoute == null) {
+            refresh(tracker);
+            return;
+        }
+        tracker.offRouteCount = 0;
+        tracker.offRouteSince = null;
+        tracker.segmentIndex = 0;
+        Object value = tracker.displayFlow.getValue();
+        if (value instanceof Navigating) {
+            Navigating n = (Navigating) value;
+            tracker.displayFlow.setValue(new Navigating(n.track, n.coveredKm, n.remainingKm, false, 0.0, true,
+                    n.isRerouting, false, n.source, n.cause, n.snappedCoordinate, n.userCoordinate, n.bearing,
+                    n.isCourseUp, n.is3dTiltEnabled, n.isOledHud, n.isWakeOnTurn, n.travelMode, n.approachDistanceKm,
+                    n.isApproachingStart, n.nextManeuver, n.distanceToNextManeuverM, n.secondaryManeuver,
+                    n.distanceToSecondaryManeuverM, n.nextCue, n.avgSpeedMps, n.etaMinutes, n.remainingCoordinates,
+                    n.pois, n.upcomingPois, n.routeProgressKm, n.activeOsmCategories, n.showCommunityPois,
+                    n.showSavedPois, n.detourStopName, n.rejoinCoordinates, n.climbAhead, n.aheadElevationProfile,
+                    n.isTouchLocked, false, n.movingAvgSpeedMps, n.audioMode, n.rejoinDecision,
+                    n.remainingRejoinBranchM));
+        }
+        if (location != null) {
+            tracker.onLocationChanged(location);
+        }
+    }
+
+    /** The error screen's retry: drops the failed state and the route and loads the track again. */
+    public static void dismiss(RouteTracker tracker) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        tracker.clearRoute();
+        tracker.displayFlow.setValue(null);
+        refresh(tracker);
+    }
+
+    /**
+     * Rebuilds the overlay POIs from the fetched ones (cachedDedupedList, when dropped) and publishes them with the
+     * overlay settings: OSM POIs (extraItems) while a category is enabled, only those of enabled categories, and
+     * community POIs (pinnedItems) while they are shown, each projected onto the route once (addPoi drops
+     * duplicates).
+     */
+    public final void refreshItems() {
+        TrackDto route = this.currentRoute;
+        List items = this.cachedDedupedList;
+        if (items == null && route != null) {
+            java.util.ArrayList points = app.core.RouteUtilsKt.getLineStrings(route);
+            double[] distances = this.cumulativeDistances != null && this.cumulativeDistances.length == points.size()
+                    ? this.cumulativeDistances : RouteUtils.cumulativeDistances(points);
+            double maxKm = route.stats != null ? route.stats.distanceKm : 0.0;
+            java.util.ArrayList out = new java.util.ArrayList();
+            if (!this.enabledSources.isEmpty()) {
+                for (Object item : this.extraItems) {
+                    poi.PointOfInterest poi = (poi.PointOfInterest) item;
+                    if (this.enabledSources.contains(poi.type)) {
+                        RoutePoiBuilder.addPoi(out, poi, SuggestionType.NEARBY_OSM, points, distances, maxKm);
+                    }
+                }
+            }
+            if (this.includeExtra) {
+                for (Object item : this.pinnedItems) {
+                    RoutePoiBuilder.addPoi(out, (poi.PointOfInterest) item, SuggestionType.NEARBY_COMMUNITY, points,
+                            distances, maxKm);
+                }
+            }
+            items = out;
+            this.cachedDedupedList = items;
+            this.projectedPoints = items;
+        }
+        Object value = this.displayFlow.getValue();
+        if (value instanceof Navigating) {
+            Navigating n = (Navigating) value;
+            this.displayFlow.setValue(new Navigating(n.track, n.coveredKm, n.remainingKm, n.isOffRoute,
+                    n.offRouteMeters, n.tetheredToUser, n.isRerouting, n.rerouteFailed, n.source, n.cause,
+                    n.snappedCoordinate, n.userCoordinate, n.bearing, n.isCourseUp, n.is3dTiltEnabled, n.isOledHud,
+                    n.isWakeOnTurn, n.travelMode, n.approachDistanceKm, n.isApproachingStart, n.nextManeuver,
+                    n.distanceToNextManeuverM, n.secondaryManeuver, n.distanceToSecondaryManeuverM, n.nextCue,
+                    n.avgSpeedMps, n.etaMinutes, n.remainingCoordinates, n.pois,
+                    buildProjection(n.avgSpeedMps, this.routeProgress), n.routeProgressKm, this.enabledSources,
+                    this.includeExtra, this.includeNearby, n.detourStopName, n.rejoinCoordinates, n.climbAhead,
+                    n.aheadElevationProfile, n.isTouchLocked, n.isAutoPaused, n.movingAvgSpeedMps, n.audioMode,
+                    n.rejoinDecision, n.remainingRejoinBranchM));
+        }
+    }
+
+    /** Fetches the overlay POIs around the route again (RouteTrackerJob kind 2), replacing a fetch under way. */
+    public final void scheduleRefresh() {
+        if (this.currentRoute == null) {
+            return;
+        }
+        Job job = this.poiJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.poiJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RouteTrackerJob(this, null, null, null, 2));
+    }
+
+    /** {west, south, east, north} of the [lng, lat] points, widened by marginDeg (all 0 without points). */
+    public static double[] boundingBox(List points, double marginDeg) {
+        double[] box = new double[4];
+        if (points.isEmpty()) {
+            return box;
+        }
+        box[0] = box[1] = Double.MAX_VALUE;
+        box[2] = box[3] = -Double.MAX_VALUE;
+        for (Object item : points) {
+            List point = (List) item;
+            double lng = ((Number) point.get(0)).doubleValue();
+            double lat = ((Number) point.get(1)).doubleValue();
+            box[0] = Math.min(box[0], lng);
+            box[1] = Math.min(box[1], lat);
+            box[2] = Math.max(box[2], lng);
+            box[3] = Math.max(box[3], lat);
+        }
+        box[0] -= marginDeg;
+        box[1] -= marginDeg;
+        box[2] += marginDeg;
+        box[3] += marginDeg;
+        return box;
+    }
+
+    /** Forgets the route and the progress along it. */
+    public final void clearRoute() {
+        Job job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.pendingJob = null;
+        if (this.poiJob != null) {
+            this.poiJob.cancel(null);
+        }
+        this.poiJob = null;
+        this.currentRoute = null;
+        this.navigatedRoute = null;
+        this.waypoints = null;
+        this.cumulativeDistances = null;
+        this.segmentDistances = null;
+        this.segmentIndex = 0;
+        this.routeProgress = 0.0;
+        this.lastInstruction = null;
+        this.offRouteCount = 0;
+        this.offRouteSince = null;
+    }
+
+    /**
+     * Asks the RoutingRepository for a new route from location through the waypoints still ahead and follows it
+     * (RouteTrackerJob kind 1). Nothing happens without a route, while a reroute runs, or for a route without
+     * waypoints ahead. The trailing mask is the callers' default mask; no defaulted argument is read.
+     */
+    public static void recalculateRoute(RouteTracker tracker, Location location, int mask) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(location, "location");
+        TrackDto route = tracker.currentRoute;
+        if (route == null || tracker.isRerouting()) {
+            return;
+        }
+        java.util.ArrayList ahead = new java.util.ArrayList();
+        ahead.add(new app.dto.Waypoint(location.getLongitude(), location.getLatitude(), 3, null, null));
+        List points = app.core.RouteUtilsKt.getLineStrings(route);
+        List routeWaypoints = route.waypoints;
+        if (routeWaypoints != null) {
+            for (int i = 1; i < routeWaypoints.size(); i++) {
+                app.dto.Waypoint waypoint = (app.dto.Waypoint) routeWaypoints.get(i);
+                app.route4.SnapResult snap = RouteUtils.snapToRoute(waypoint.lat, waypoint.lng, points, null,
+                        tracker.cumulativeDistances, null, 0);
+                // The last waypoint (the destination) is always kept.
+                if (i == routeWaypoints.size() - 1 || snap == null || snap.coveredKm > tracker.routeProgress) {
+                    ahead.add(waypoint);
+                }
+            }
+        }
+        if (ahead.size() < 2) {
+            return;
+        }
+        Object state = tracker.displayFlow.getValue();
+        if (state instanceof Navigating) {
+            tracker.displayFlow.setValue(withRerouting((Navigating) state, true, false));
+        }
+        tracker.pendingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tracker),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RouteTrackerJob(tracker, location, ahead, null, 1));
+    }
+
+    /**
+     * Publishes a loaded track: the route, its distances and a fresh follow state (the screen settings of a
+     * previous follow state are kept). The last fix, if any, is projected onto it at once.
+     */
+    public final void applyLoadedTrack(TrackDto track) {
+        Intrinsics.checkNotNullParameter(track, "track");
+        this.pendingJob = null;
+        setRoute(track);
+        Object value = this.displayFlow.getValue();
+        Navigating previous = value instanceof Navigating ? (Navigating) value : null;
+        List points = app.core.RouteUtilsKt.getLineStrings(track);
+        // The line followed, as RouteActionRunner keeps it for a reversed route: null below two points.
+        this.waypoints = points.size() < 2 ? null : points;
+        // The route's own POIs and cues, along the route; the overlay POIs are fetched for the new route.
+        List routePois = this.poiRepository != null ? this.poiRepository.poisByRoute.get(track.id) : null;
+        this.onRouteProjected = RoutePoiBuilder.buildGuidancePois(track,
+                routePois != null ? routePois : EmptyList.INSTANCE, EmptyList.INSTANCE, (java.util.ArrayList) points,
+                this.cumulativeDistances);
+        this.cachedDedupedList = null;
+        double totalKm = track.stats != null ? track.stats.distanceKm : 0.0;
+        app.dto.ManeuverDto[] cues = maneuversAt(track, 0.0);
+        RoutingActivity mode = this.travelMode != null ? this.travelMode : RoutingActivity.CYCLING;
+        this.displayFlow.setValue(new Navigating(track, 0.0, totalKm, false, 0.0, true, false, false,
+                app.offline2.MapSource.NETWORK, null, null, null, null,
+                previous != null && previous.isCourseUp, previous != null && previous.is3dTiltEnabled,
+                previous != null && previous.isOledHud, previous == null || previous.isWakeOnTurn, mode, null, false,
+                cues[0], distanceToM(cues[0], 0.0), cues[1], distanceToM(cues[1], 0.0), null, 0.0, null, points,
+                EmptyList.INSTANCE, buildProjection(0.0, 0.0), 0.0, this.enabledSources, this.includeExtra,
+                this.includeNearby, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE,
+                previous != null && previous.isTouchLocked, false, 0.0,
+                previous != null ? previous.audioMode : this.announcementMode, null, null));
+        refreshItems();
+        scheduleRefresh();
+        Location location = this.lastLocation;
+        if (location != null) {
+            onLocationChanged(location);
+        }
+    }
+
+    /** Follows the new route of a reroute (only the geometry and stats change) from location. */
+    public final void applyReroute(app.dto.RoutingResponse response, Location location) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        this.pendingJob = null;
+        TrackDto route = this.currentRoute;
+        Object value = this.displayFlow.getValue();
+        if (route == null || !(value instanceof Navigating)) {
+            return;
+        }
+        Navigating navigating = (Navigating) value;
+        TrackDto rerouted = TrackDto.copy$default(route, null, null, null, null, response.geojson, response.stats,
+                false, null, null, 1 | 2 | 4 | 16 | 32 | 1024 | 4096 | 131072);
+        setRoute(rerouted);
+        ContentContainer.applyRoute(this, rerouted, navigating, navigating.detourStopName, null, null, 8);
+        if (location != null) {
+            onLocationChanged(location);
+        }
+    }
+
+    /** A failed job: a failed load shows the error; a failed reroute keeps the old route, marked as failed. */
+    public final void onJobFailed(int kind, Throwable error) {
+        this.pendingJob = null;
+        if (kind == 0) {
+            this.displayFlow.setValue(RouteTrackerJob.errorState(error));
+            return;
+        }
+        Object value = this.displayFlow.getValue();
+        if (value instanceof Navigating) {
+            this.displayFlow.setValue(withRerouting((Navigating) value, false, true));
+        }
+    }
+
+    /** state with the reroute flags set: a reroute running (isRerouting) or the last one failed (rerouteFailed). */
+    public static Navigating withRerouting(Navigating n, boolean rerouting, boolean failed) {
+        return new Navigating(n.track, n.coveredKm, n.remainingKm, n.isOffRoute,
+                n.offRouteMeters, n.tetheredToUser, rerouting, failed, n.source, n.cause, n.snappedCoordinate,
+                n.userCoordinate, n.bearing, n.isCourseUp, n.is3dTiltEnabled, n.isOledHud, n.isWakeOnTurn,
+                n.travelMode, n.approachDistanceKm, n.isApproachingStart, n.nextManeuver,
+                n.distanceToNextManeuverM, n.secondaryManeuver, n.distanceToSecondaryManeuverM, n.nextCue,
+                n.avgSpeedMps, n.etaMinutes, n.remainingCoordinates, n.pois, n.upcomingPois, n.routeProgressKm,
+                n.activeOsmCategories, n.showCommunityPois, n.showSavedPois, n.detourStopName,
+                n.rejoinCoordinates, n.climbAhead, n.aheadElevationProfile, n.isTouchLocked, n.isAutoPaused,
+                n.movingAvgSpeedMps, n.audioMode, n.rejoinDecision, n.remainingRejoinBranchM);
+    }
+
+    /** True while a reroute job runs. */
+    public final boolean isRerouting() {
+        Object value = this.displayFlow.getValue();
+        return value instanceof Navigating && ((Navigating) value).isRerouting && this.pendingJob != null
+                && this.pendingJob.isActive();
+    }
+
+    /** Makes track the followed route and measures it afresh; the progress starts at its beginning. */
+    public final void setRoute(TrackDto track) {
+        this.currentRoute = track;
+        this.navigatedRoute = track;
+        double[] distances = RouteUtils.cumulativeDistances(app.core.RouteUtilsKt.getLineStrings(track));
+        this.cumulativeDistances = distances;
+        this.segmentDistances = distances;
+        this.segmentIndex = 0;
+        this.routeProgress = 0.0;
+        this.lastInstruction = null;
+        this.offRouteCount = 0;
+        this.offRouteSince = null;
+    }
+
+    /** The next two maneuvers of track beyond coveredKm (either may be null). */
+    public static app.dto.ManeuverDto[] maneuversAt(TrackDto track, double coveredKm) {
+        app.dto.ManeuverDto[] result = new app.dto.ManeuverDto[2];
+        List maneuvers = track.stats != null ? track.stats.maneuvers : null;
+        if (maneuvers == null) {
+            return result;
+        }
+        int found = 0;
+        for (Object item : maneuvers) {
+            app.dto.ManeuverDto maneuver = (app.dto.ManeuverDto) item;
+            if (maneuver.distanceFromStartKm > coveredKm) {
+                result[found++] = maneuver;
+                if (found == 2) {
+                    break;
+                }
+            }
+        }
+        return result;
+    }
+
+    /** Metres from coveredKm to maneuver, rounded; null without a maneuver. */
+    public static Integer distanceToM(app.dto.ManeuverDto maneuver, double coveredKm) {
+        if (maneuver == null) {
+            return null;
+        }
+        return Integer.valueOf((int) Math.round(Math.max(0.0, maneuver.distanceFromStartKm - coveredKm) * 1000.0));
+    }
+
+    /**
+     * A location given from outside the fix stream (LocationSheetJob kind 0): with reroute a new route is asked for
+     * from there first (as LocationUpdateHandler does for a move in "active" mode), then the fix is taken.
+     */
+    public final void updateLocation(Location location, boolean reroute) {
+        Intrinsics.checkNotNullParameter(location, "location");
+        if (reroute) {
+            recalculateRoute(this, location, 2);
+        }
+        onLocationChanged(location);
+    }
+
+    /**
+     * True when location adds nothing after previous: another fix that is not newer than previous (a repeated or
+     * out-of-order fix). Such fixes are skipped; the last fix itself may be replayed.
+     */
+    public static boolean isStaleFix(RouteTracker tracker, Location location, Location previous) {
+        Intrinsics.checkNotNullParameter(location, "location");
+        return previous != null && location != previous && location.getTime() <= previous.getTime();
+    }
+
+    /**
+     * Makes location the last fix and adds the distance from the previous one to the ride. A move no larger than
+     * the fix's accuracy counts as standing still (GPS jitter): it adds no distance and marks stationarySince.
+     * Returns the previous fix and whether the rider stands still.
+     */
+    public static kotlin.Pair updateLastLocation(RouteTracker tracker, Location location) {
+        Intrinsics.checkNotNullParameter(location, "location");
+        Location previous = tracker.lastLocation;
+        boolean stationary = false;
+        if (previous != null) {
+            float moved = previous.distanceTo(location);
+            stationary = moved <= (location.hasAccuracy() ? location.getAccuracy() : 0.0f);
+            if (stationary) {
+                if (tracker.stationarySince == null) {
+                    tracker.stationarySince = Long.valueOf(location.getTime());
+                }
+            } else {
+                tracker.stationarySince = null;
+                tracker.accumulatedDistance += moved / 1000.0;
+            }
+        }
+        tracker.lastLocation = location;
+        return new kotlin.Pair(previous, Boolean.valueOf(stationary));
+    }
+
+    /** Takes snap as the progress along the route (km covered and segment); returns it. */
+    public static app.route4.SnapResult updateRouteProgress(RouteTracker tracker, app.route4.SnapResult snap, float speed,
+                                                            Location location, List coordinates) {
+        Intrinsics.checkNotNullParameter(snap, "snap");
+        tracker.routeProgress = snap.coveredKm;
+        tracker.segmentIndex = snap.segmentIndex;
+        return snap;
+    }
+
+    /**
+     * The route the fix is followed on: track, unless the tracker follows another route by now (a reroute landed),
+     * in which case the fix is snapped onto that one.
+     */
+    public static ActiveTrackSnap advanceTrackingState(RouteTracker tracker, Location location, TrackDto track,
+                                                       List coordinates, app.route4.SnapResult snap, Float bearing) {
+        TrackDto current = tracker.currentRoute;
+        if (current != null && current != track) {
+            List points = app.core.RouteUtilsKt.getLineStrings(current);
+            app.route4.SnapResult resnapped = RouteUtils.snapToRoute(location.getLatitude(), location.getLongitude(),
+                    points, Integer.valueOf(tracker.segmentIndex), tracker.segmentDistances, bearing, 0);
+            if (resnapped != null) {
+                return new ActiveTrackSnap(current, points, resnapped);
+            }
+        }
+        return new ActiveTrackSnap(track, coordinates, snap);
+    }
+
+    /**
+     * Records location in the ride being stored (RideSessionStore): a new ride starts for another track; a fix
+     * while standing still only moves the stop mark; the top speed and end time follow the fixes.
+     */
+    public static void recordTrackPoint(RouteTracker tracker, Location previous, Location location, String trackId,
+                                        app.route4.SnapResult snap, float speed, boolean stationary) {
+        RideSessionStore store = tracker.rideSessionStore;
+        if (store == null || trackId == null) {
+            return;
+        }
+        synchronized (store) {
+            if (!trackId.equals(store.trackId)) {
+                store.samples.clear();
+                store.topSpeed = 0.0;
+                store.stoppedSince = 0L;
+                store.trackId = trackId;
+            }
+            store.endTimeMillis = location.getTime();
+            if (stationary) {
+                if (store.stoppedSince == 0L) {
+                    store.stoppedSince = location.getTime();
+                }
+                return;
+            }
+            store.stoppedSince = 0L;
+            store.topSpeed = Math.max(store.topSpeed, speed);
+            store.samples.addLast(kotlin.collections.CollectionsKt.listOf(
+                    new Double[]{Double.valueOf(location.getLongitude()), Double.valueOf(location.getLatitude())}));
+            if (store.samples.size() > store.maxSamples) {
+                store.thinSamples(store.maxSamples);
+            }
+        }
+    }
+
+    /** Adds the move from previous to location to the moving statistics (progressState) when the rider moves. */
+    public static void updateSpeedStats(RouteTracker tracker, Location previous, Location location, float speed) {
+        if (previous == null || !(speed > 0.0f)) {
+            return;
+        }
+        long dtMillis = location.getTime() - previous.getTime();
+        if (dtMillis <= 0L) {
+            return;
+        }
+        SegmentStats stats = tracker.progressState;
+        if (stats.startTime == null) {
+            stats.startTime = Long.valueOf(previous.getTime());
+        }
+        stats.endTime = Long.valueOf(location.getTime());
+        stats.distanceKm += previous.distanceTo(location) / 1000.0;
+        stats.durationSec += dtMillis / 1000.0;
+        stats.ready = true;
+    }
+
+    /** The next and the following maneuver beyond coveredKm on track, with their distances. */
+    public static ManeuverState buildSegmentPair(RouteTracker tracker, TrackDto track, double coveredKm) {
+        app.dto.ManeuverDto[] next = maneuversAt(track, coveredKm);
+        return new ManeuverState(next[0], distanceToM(next[0], coveredKm), next[1], distanceToM(next[1], coveredKm));
+    }
+
+    /**
+     * Minutes for remainingKm: at speedMps, else at the ride's moving average, else the route's own estimate for
+     * the part left; null when none is known.
+     */
+    public static Integer estimateDurationMinutes(RouteTracker tracker, double remainingKm, double speedMps,
+                                                  RoutingActivity mode, TrackDto track) {
+        double speed = speedMps > 0.0 ? speedMps : tracker.progressState.averageSpeed();
+        if (speed > 0.0) {
+            return Integer.valueOf((int) Math.round(remainingKm * 1000.0 / speed / 60.0));
+        }
+        app.dto.RouteStatsDto stats = track != null ? track.stats : null;
+        if (stats != null && stats.estimatedTime != null && stats.distanceKm > 0.0) {
+            return Integer.valueOf((int) Math.round(stats.estimatedTime.totalMin * remainingKm / stats.distanceKm));
+        }
+        return null;
+    }
+
+    /**
+     * A location fix: records the ride (distance, speed, stored track), projects the fix onto the route to update
+     * the progress, the next instruction, the ETA and the POIs ahead, and counts fixes away from the route; once
+     * the rider counts as off route (isOffRoute) a new route is asked for from here. Before a route is loaded only
+     * the fix is kept.
+     */
+    public final void onLocationChanged(Location location) {
+        Intrinsics.checkNotNullParameter(location, "location");
+        if (isStaleFix(this, location, this.lastLocation)) {
+            return;
+        }
+        kotlin.Pair last = updateLastLocation(this, location);
+        Location previous = (Location) last.getFirst();
+        boolean stationary = ((Boolean) last.getSecond()).booleanValue();
+        float speed = computeSpeed(this, location, previous);
+        this.currentSpeed = speed;
+        double avgSpeed = !stationary ? smoothSpeed(speed) : RouteUtils.average(kotlin.collections.CollectionsKt.toList(this.speedSamples));
+        TrackDto route = this.currentRoute;
+        Object value = this.displayFlow.getValue();
+        if (route == null || !(value instanceof Navigating)) {
+            return;
+        }
+        Navigating n = (Navigating) value;
+        List points = app.core.RouteUtilsKt.getLineStrings(route);
+        Float bearing = location.hasBearing() && speed > 0.0f ? Float.valueOf(location.getBearing()) : null;
+        kotlin.Pair user = new kotlin.Pair(Double.valueOf(location.getLongitude()), Double.valueOf(location.getLatitude()));
+        app.route4.SnapResult snap = RouteUtils.snapToRoute(location.getLatitude(), location.getLongitude(), points,
+                Integer.valueOf(this.segmentIndex), this.segmentDistances, bearing, 0);
+        if (snap == null) {
+            return;
+        }
+        ActiveTrackSnap tracked = advanceTrackingState(this, location, route, points,
+                updateRouteProgress(this, snap, speed, location, points), bearing);
+        route = tracked.track;
+        points = tracked.coordinates;
+        snap = tracked.snap;
+        this.segmentIndex = snap.segmentIndex;
+        recordTrackPoint(this, previous, location, this.trackId, snap, speed, stationary);
+        if (!stationary) {
+            updateSpeedStats(this, previous, location, speed);
+        }
+        boolean offRoute = isOffRoute(snap.offRouteKm, location.getTime(), location.hasAccuracy() ? location.getAccuracy() : 0.0f);
+        ManeuverState maneuvers = buildSegmentPair(this, route, snap.coveredKm);
+        if (maneuvers.nextManeuver != null) {
+            this.lastInstruction = maneuvers.nextManeuver.instruction;
+        }
+        double totalKm = route.stats != null ? route.stats.distanceKm : 0.0;
+        double remainingKm = Math.max(0.0, totalKm - snap.coveredKm);
+        Integer etaMinutes = estimateDurationMinutes(this, remainingKm, avgSpeed, this.travelMode, route);
+        List remaining = points.subList(Math.min(snap.segmentIndex + 1, points.size()), points.size());
+        java.util.ArrayList remainingCoordinates = new java.util.ArrayList(remaining.size() + 1);
+        remainingCoordinates.add(kotlin.collections.CollectionsKt.listOf(new Double[]{(Double) snap.coordinate.getFirst(), (Double) snap.coordinate.getSecond()}));
+        remainingCoordinates.addAll(remaining);
+        this.displayFlow.setValue(new Navigating(route, snap.coveredKm, remainingKm, offRoute, snap.offRouteKm * 1000.0,
+                n.tetheredToUser, n.isRerouting, n.rerouteFailed, n.source, n.cause, snap.coordinate, user, bearing,
+                n.isCourseUp, n.is3dTiltEnabled, n.isOledHud, n.isWakeOnTurn, n.travelMode, n.approachDistanceKm,
+                n.isApproachingStart, maneuvers.nextManeuver, maneuvers.distanceToNextManeuverM,
+                maneuvers.secondaryManeuver, maneuvers.distanceToSecondaryManeuverM, n.nextCue, avgSpeed, etaMinutes,
+                remainingCoordinates, n.pois, buildProjection(avgSpeed, snap.coveredKm), snap.coveredKm,
+                n.activeOsmCategories, n.showCommunityPois, n.showSavedPois, n.detourStopName, n.rejoinCoordinates,
+                n.climbAhead, n.aheadElevationProfile, n.isTouchLocked, n.isAutoPaused,
+                this.progressState.averageSpeed(), n.audioMode, n.rejoinDecision, n.remainingRejoinBranchM));
+        if (offRoute && !isRerouting()) {
+            recalculateRoute(this, location, 2);
+        }
     }
 }

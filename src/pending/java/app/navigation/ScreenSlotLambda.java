@@ -3,15 +3,12 @@ package app.navigation;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import ai.suggest.AiRoutePrompts;
-import app.map.MapDisclosureLambdas;
 import app.jalvenor.JalvenorLambdas;
 import app.theme.ThemeUtils;
 import app.theme.LiquidGlassTokens;
-import app.tracks.TracksSingletons;
 import app.ui.DialogButtonLambdas;
 import app.ui.route.RouteComposables;
 import app.ui2.ButtonSingletons;
-import app.ui2.GarageGuestLambdas;
 import app.ui2.TopAppBarLambdas;
 import com.scezka.app.R;
 
@@ -409,7 +406,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
-                        ComposableLambda content = ButtonSingletons.closeLabel;
+                        ComposableLambda content = app.ui2.ComposableLambdaCache.lambdaE;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -422,7 +419,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
-                        ComposableLambda content = ButtonSingletons.laterLabel;
+                        ComposableLambda content = app.ui2.ComposableLambdaCache.lambdaG;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -439,7 +436,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         // through a different builder. The button call also takes three extra null
                         // arguments before the label.
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.a(h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), h0.t1.x((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12);
-                        ComposableLambda content = ButtonSingletons.deleteLabel;
+                        ComposableLambda content = app.ui2.ComposableLambdaCache.lambdaD;
                         h0.p7_2.a(this.onClick, null, false, null, colors, null, null, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -452,7 +449,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
-                        ComposableLambda content = ButtonSingletons.backLabel;
+                        ComposableLambda content = app.ui2.ComposableLambdaCache.lambdaI;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -463,7 +460,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambda content = GarageGuestLambdas.closeIcon;
+                        ComposableLambda content = ButtonSingletons.SecondaryButtonLambda;
                         h0.p7_2.g(this.onClick, null, false, null, content, composer, 196608, 30);
                     }
                     return unit;
@@ -522,7 +519,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                             h0.p7_2.a(action, buttonModifier, false, null,
                                     h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12), null, null,
-                                    null, GarageGuestLambdas.signInLabel, composer, 805306416, 492);
+                                    null, TopAppBarLambdas.lambdaD, composer, 805306416, 492);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -578,7 +575,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), composer, 13);
                         float minSize = 48;
                         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
-                        ComposableLambda content = TracksSingletons.emptyTrashLabel;
+                        ComposableLambda content = app.tracks.ui.ComposableSingletons.EmptyTrashButtonLabel;
                         h0.p7_2.j(this.onClick, buttonModifier, false, null, colors, null, content, composer, 805306416, 492);
                         composer.endNode();
                     }
@@ -597,7 +594,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(tagged, minSize, minSize, 12);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary, composer, 13);
-                        ComposableLambda content = MapDisclosureLambdas.continueLabel;
+                        ComposableLambda content = app.map.ui.ComposableSingletons.lambda2;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }
                     return unit;
@@ -612,7 +609,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
-                        ComposableLambda content = MapDisclosureLambdas.declineLabel;
+                        ComposableLambda content = app.map.ui.ComposableSingletons.lambda3;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }
                     return unit;

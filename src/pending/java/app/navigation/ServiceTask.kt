@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.navigation
 
 import android.os.Build
@@ -9,10 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Request
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.foundation.relocation.scrollIntoView
+import androidx.compose.ui.node.invalidateMeasurement
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.collectLatest
 
-import androidx.compose.runtime.getMonotonicFrameClock
 
 /**
  * Runs the action selected by kind. Each branch casts argument to its own type, so a mismatched
@@ -61,44 +66,66 @@ class ServiceTask(
                 return Unit
             }
             3 -> {
-                val sheet = argument as h0.s1_2
-                if (sheet.u) {
-                    sheet.t.h(1)
+                // The clock dial's drag end (material3 ClockDialNode): switch to the minute hand
+                // when the dial auto-switches, then let the state settle on the nearest value.
+                val sheet = argument as androidx.compose.material3.ClockDialNode
+                val nodeClass = androidx.compose.material3.ClockDialNode::class.java
+                val state = nodeClass.getDeclaredField("state").also { it.isAccessible = true }
+                    .get(sheet) as androidx.compose.material3.AnalogTimePickerState
+                if (nodeClass.getDeclaredField("autoSwitchToMinute").also { it.isAccessible = true }.getBoolean(sheet)) {
+                    state.selection = androidx.compose.material3.TimePickerSelectionMode.Minute
                 }
-                val state = sheet.t
-                val target = state.j(if (state.a.c() == 0) state.b else state.c)
-                val mutex = state.e
-                kotlinx.coroutines.coroutineScope(h7.q0_2(MutatePriority.PreventUserInput, mutex, h0.o_2(state, target, null, 1), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                state.onGestureEnd()
                 return Unit
             }
             4 -> {
-                val state = argument as h0.q_2
-                val anchors = state.a
-                // Animates only when the value is not already at the anchor for c(). For c() == 0
-                // the values k(value) and k(b) must differ, and for c() == 1 the values k(value)
-                // and k(c) must differ.
-                if ((anchors.c() != 0 || h0.q_2.k((state.d.e.value as Number).toFloat()) != h0.q_2.k(state.b)) &&
-                    (anchors.c() != 1 || h0.q_2.k((state.d.e.value as Number).toFloat()) != h0.q_2.k(state.c))
-                ) {
-                    val target = if (anchors.c() == 0) state.j(state.b) else state.j(state.c)
-                    val mutex = state.e
-                    kotlinx.coroutines.coroutineScope(h7.q0_2(MutatePriority.PreventUserInput, mutex, h0.o_2(state, target, null, 0), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
-                }
+                // Animates only when the value is not already at the anchor of the current selection
+                // (hour or minute); AnalogTimePickerState.animateToCurrent checks that itself.
+                (argument as androidx.compose.material3.AnalogTimePickerState).animateToCurrent()
                 return Unit
             }
             5 -> {
+                // The switch thumb (material3 ThumbNode) follows its interaction source: pressed while
+                // more presses started than ended, and it is measured again when that changes.
                 val reference = kotlin.jvm.internal.Ref.IntRef()
-                val owner = argument as h0.ra_2
-                val flow = owner.r.a
-                flow.collect(c0.j0_2(2, reference, owner))
+                val owner = argument as androidx.compose.material3.ThumbNode
+                val flow = owner.interactionSource.interactions
+                val pressedField = androidx.compose.material3.ThumbNode::class.java.getDeclaredField("isPressed")
+                    .also { it.isAccessible = true }
+                flow.collect { interaction ->
+                    when (interaction) {
+                        is androidx.compose.foundation.interaction.PressInteraction.Press -> reference.element++
+                        is androidx.compose.foundation.interaction.PressInteraction.Release -> reference.element--
+                        is androidx.compose.foundation.interaction.PressInteraction.Cancel -> reference.element--
+                    }
+                    val pressed = reference.element > 0
+                    if (pressedField.getBoolean(owner) != pressed) {
+                        pressedField.setBoolean(owner, pressed)
+                        owner.invalidateMeasurement()
+                    }
+                }
                 return Unit
             }
             6 -> {
-                val node = argument as j0.q_2
-                if (!node.t) {
-                    node.L0()
+                // The pull-to-refresh node (material3 PullToRefreshModifierNode) after an update: the
+                // indicator goes to the threshold while refreshing, otherwise it hides, and the node's
+                // pulled distance and offset follow.
+                val node = argument as androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode
+                val nodeClass = androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode::class.java
+                val distancePulled = nodeClass.getDeclaredField("distancePulled\$delegate").also { it.isAccessible = true }
+                    .get(node) as androidx.compose.runtime.MutableFloatState
+                val verticalOffset = nodeClass.getDeclaredField("verticalOffset\$delegate").also { it.isAccessible = true }
+                    .get(node) as androidx.compose.runtime.MutableFloatState
+                if (!node.isRefreshing) {
+                    node.state.animateToHidden()
+                    distancePulled.floatValue = 0f
+                    verticalOffset.floatValue = 0f
                 } else {
-                    node.M0()
+                    node.state.animateToThreshold()
+                    val thresholdPx = (nodeClass.getDeclaredMethod("getThresholdPx").also { it.isAccessible = true }
+                        .invoke(node) as Int).toFloat()
+                    distancePulled.floatValue = thresholdPx
+                    verticalOffset.floatValue = thresholdPx
                 }
                 return Unit
             }
@@ -107,41 +134,91 @@ class ServiceTask(
                 return Unit
             }
             8 -> {
-                (argument as k2.c_2).a()
+                // A font family's async fonts (ui-text AsyncFontListLoader) load in the background.
+                (argument as androidx.compose.ui.text.font.AsyncFontListLoader).load()
                 return Unit
             }
             9 -> {
-                l.c1_2.r(argument as l.c1_2)
+                // A seekable transition (animation-core SeekableTransitionState) runs its animations
+                // after a seek; runAnimations is private, so it is called through reflection as the
+                // suspending function it is.
+                val transition = argument as androidx.compose.animation.core.SeekableTransitionState<*>
+                val runAnimations = androidx.compose.animation.core.SeekableTransitionState::class.java
+                    .getDeclaredMethod("runAnimations", Continuation::class.java).also { it.isAccessible = true }
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    try {
+                        runAnimations.invoke(transition, continuation)
+                    } catch (exception: java.lang.reflect.InvocationTargetException) {
+                        throw exception.targetException
+                    }
+                }
                 return Unit
             }
             10 -> {
+                // The debug indication node (foundation DefaultDebugIndication's instance) follows its
+                // interaction source: pressed, hovered and focused while more of each started than
+                // ended, and it is drawn again when any of the three changes.
                 val first = kotlin.jvm.internal.Ref.IntRef()
                 val second = kotlin.jvm.internal.Ref.IntRef()
                 val third = kotlin.jvm.internal.Ref.IntRef()
-                val owner = argument as m.z_2
-                val flow = owner.r.a
-                flow.collect(h0.m4_2(first, second, third, owner, 2))
+                val owner = argument as androidx.compose.ui.node.DrawModifierNode
+                val nodeClass = owner.javaClass
+                fun field(name: String) = nodeClass.getDeclaredField(name).also { it.isAccessible = true }
+                val flow = (field("interactionSource").get(owner) as androidx.compose.foundation.interaction.InteractionSource).interactions
+                val pressedField = field("isPressed")
+                val hoveredField = field("isHovered")
+                val focusedField = field("isFocused")
+                flow.collect { interaction ->
+                    when (interaction) {
+                        is androidx.compose.foundation.interaction.PressInteraction.Press -> first.element++
+                        is androidx.compose.foundation.interaction.PressInteraction.Release -> first.element--
+                        is androidx.compose.foundation.interaction.PressInteraction.Cancel -> first.element--
+                        is androidx.compose.foundation.interaction.HoverInteraction.Enter -> second.element++
+                        is androidx.compose.foundation.interaction.HoverInteraction.Exit -> second.element--
+                        is androidx.compose.foundation.interaction.FocusInteraction.Focus -> third.element++
+                        is androidx.compose.foundation.interaction.FocusInteraction.Unfocus -> third.element--
+                    }
+                    var changed = false
+                    for ((stateField, count) in listOf(pressedField to first, hoveredField to second, focusedField to third)) {
+                        val active = count.element > 0
+                        if (stateField.getBoolean(owner) != active) {
+                            stateField.setBoolean(owner, active)
+                            changed = true
+                        }
+                    }
+                    if (changed) {
+                        owner.invalidateDraw()
+                    }
+                }
                 return Unit
             }
             11 -> {
-                j3.e_2.W(argument as m.h0_2, null)
+                // A focused node (foundation FocusableNode) brings itself into view.
+                (argument as androidx.compose.foundation.FocusableNode).scrollIntoView(null)
                 return Unit
             }
             12 -> {
-                val owner = argument as m.u0_2
-                owner.B?.k()
+                // The magnifier node's content loop (foundation MagnifierNode): after each draw signal
+                // it waits for the next frame and then refreshes the magnifier's content.
+                val owner = argument as androidx.compose.foundation.MagnifierNode
+                val nodeClass = androidx.compose.foundation.MagnifierNode::class.java
+                val channelField = nodeClass.getDeclaredField("drawSignalChannel").also { it.isAccessible = true }
+                val magnifierField = nodeClass.getDeclaredField("magnifier").also { it.isAccessible = true }
+                @Suppress("UNCHECKED_CAST")
+                (channelField.get(owner) as kotlinx.coroutines.channels.Channel<Unit>?)?.receive()
                 // Never exits normally and ends only by cancellation or an exception.
                 while (true) {
-                    if (owner.w != null) {
-                        getMonotonicFrameClock(coroutineContext).p(a0.g0_2(m.m_2.d))
-                        // Read again after the suspending call, since w may have become null in
-                        // the meantime.
-                        val observer = owner.w
+                    if (magnifierField.get(owner) != null) {
+                        androidx.compose.runtime.withFrameMillis { }
+                        // Read again after the suspending call, since the magnifier may have become
+                        // null in the meantime.
+                        val observer = magnifierField.get(owner)
                         if (observer != null) {
-                            (observer as m.f1_2).d()
+                            (observer as androidx.compose.foundation.PlatformMagnifier).updateContent()
                         }
                     }
-                    owner.B?.k()
+                    @Suppress("UNCHECKED_CAST")
+                    (channelField.get(owner) as kotlinx.coroutines.channels.Channel<Unit>?)?.receive()
                 }
             }
             13 -> {
@@ -157,17 +234,23 @@ class ServiceTask(
                 return Unit
             }
             15 -> {
-                val request = argument as a0.q_2
-                kotlinx.coroutines.coroutineScope(a0.p_2(request, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                // A text field's cursor (foundation CursorAnimationState): shown at once, then blinking.
+                val request = argument as androidx.compose.foundation.text.input.internal.CursorAnimationState
+                request.snapToVisibleAndAnimate()
                 return Unit
             }
             else -> {
                 val host = argument as androidx.activity.ComponentActivity
                 // On SDK below 27 this returns Unit without collecting.
                 if (Build.VERSION.SDK_INT >= 27) {
-                    @Suppress("UNCHECKED_CAST")
-                    val transform = z6.q_2(3, null) as suspend (Any?, Any?) -> Any?
-                    combine(FollowLocationService.serviceState, zb.b, transform).collect(a0.c_2(host, 5))
+                    // While the follow service runs, the activity shows over the lock screen and
+                    // turns the screen on; when it stops, both are cleared again.
+                    combine(FollowLocationService.serviceState, FollowLocationService.runningState) { service, running ->
+                        service != null && running == true
+                    }.collect { show ->
+                        host.setShowWhenLocked(show)
+                        host.setTurnScreenOn(show)
+                    }
                 }
                 return Unit
             }

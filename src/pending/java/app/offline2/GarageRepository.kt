@@ -44,10 +44,10 @@ class GarageRepository @JvmOverloads constructor(
     private val componentsFile = context?.let { File(it.filesDir, "cache/garage_components.json") }
     private val wearOutboxFile = context?.let { File(it.filesDir, "cache/garage_wear_outbox.json") }
 
-    private val lock = Any()
-    private var bikes: List<BikeDto> = emptyList()
-    private var components: List<ComponentDto> = emptyList()
-    private var wearOutbox: List<ApplyWearRequestDto> = emptyList()
+    @JvmField val lock = Any()
+    @JvmField var bikes: List<BikeDto> = emptyList()
+    @JvmField var components: List<ComponentDto> = emptyList()
+    @JvmField var wearOutbox: List<ApplyWearRequestDto> = emptyList()
 
     /**
      * Caches are read once, at construction, so offline fallbacks work before the first successful
@@ -298,7 +298,7 @@ class GarageRepository @JvmOverloads constructor(
             .getOrDefault(emptyList())
     }
 
-    private fun saveBikes(value: List<BikeDto>) {
+    fun saveBikes(value: List<BikeDto>) {
         val file = bikesFile ?: return
         // Write failures are ignored; the in-memory copy stays current until the next save.
         runCatching {
@@ -307,7 +307,7 @@ class GarageRepository @JvmOverloads constructor(
         }
     }
 
-    private fun saveComponents(value: List<ComponentDto>) {
+    fun saveComponents(value: List<ComponentDto>) {
         val file = componentsFile ?: return
         runCatching {
             file.parentFile?.mkdirs()
@@ -315,7 +315,7 @@ class GarageRepository @JvmOverloads constructor(
         }
     }
 
-    private fun saveWearOutbox(value: List<ApplyWearRequestDto>) {
+    fun saveWearOutbox(value: List<ApplyWearRequestDto>) {
         val file = wearOutboxFile ?: return
         runCatching {
             file.parentFile?.mkdirs()

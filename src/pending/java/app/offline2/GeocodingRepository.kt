@@ -26,7 +26,7 @@ import java.io.File
  */
 class GeocodingRepository(
     private val apiClient: BackendApi,
-    private val context: Context?,
+    @JvmField val context: Context?,
 ) {
     /** The client this repository asks; the initial-location lookup reads it too. */
     val session: BackendApi get() = apiClient
@@ -43,13 +43,13 @@ class GeocodingRepository(
 
     @JvmField val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 
-    private val memoryLock = Any()
-    private val pendingLock = Any()
+    @JvmField val memoryLock = Any()
+    @JvmField val pendingLock = Any()
     /**
      * Access order (true) makes iteration run from least to most recently used, so the last
      * entries written to disk are the most recently used.
      */
-    private val memoryCache = LinkedHashMap<String, GeocodingResponseDto>(30, 0.75f, true)
+    @JvmField val memoryCache = LinkedHashMap<String, GeocodingResponseDto>(30, 0.75f, true)
 
     private val timedCacheLock = Any()
     private val timedCache = LinkedHashMap<String, Pair<Long, GeocodingResponseDto>>(61, 0.75f, true)

@@ -67,21 +67,21 @@ class TrackRepository(
      */
     @JvmField val json: Json = Json { ignoreUnknownKeys = true; encodeDefaults = true; isLenient = true }
 
-    private val tracksMapCacheFile = context?.let { File(it.filesDir, "cache/tracks_map_cache.json") }
-    private val collectionsCacheFile = context?.let { File(it.filesDir, "cache/collections_cache.json") }
-    private val tripsCacheFile = context?.let { File(it.filesDir, "cache/trips_cache.json") }
-    private val tripStagesDir = context?.let { File(it.filesDir, "cache/trip_stages") }
-    private val tracksDir = context?.let { File(it.filesDir, "cache/tracks") }
-    private val createOutboxFile = context?.let { File(it.filesDir, "cache/tracks_create_outbox.json") }
-    private val favoriteOutboxFile = context?.let { File(it.filesDir, "cache/tracks_favorite_outbox.json") }
+    @JvmField val tracksMapCacheFile = context?.let { File(it.filesDir, "cache/tracks_map_cache.json") }
+    @JvmField val collectionsCacheFile = context?.let { File(it.filesDir, "cache/collections_cache.json") }
+    @JvmField val tripsCacheFile = context?.let { File(it.filesDir, "cache/trips_cache.json") }
+    @JvmField val tripStagesDir = context?.let { File(it.filesDir, "cache/trip_stages") }
+    @JvmField val tracksDir = context?.let { File(it.filesDir, "cache/tracks") }
+    @JvmField val createOutboxFile = context?.let { File(it.filesDir, "cache/tracks_create_outbox.json") }
+    @JvmField val favoriteOutboxFile = context?.let { File(it.filesDir, "cache/tracks_favorite_outbox.json") }
     @JvmField val idRemapFile = context?.let { File(it.filesDir, "cache/tracks_id_remap.json") }
 
-    private val listLock = Any()
-    @Volatile private var tracks: List<TrackMapItemDto> = emptyList()
+    @JvmField val listLock = Any()
+    @JvmField @Volatile var tracks: List<TrackMapItemDto> = emptyList()
     @JvmField val routesLock = Any()
     @JvmField @Volatile var routes: List<CollectionItemDto> = emptyList()
 
-    private val collectionTrackRefs = ConcurrentHashMap<String, List<CollectionTrackSummary>>()
+    @JvmField val collectionTrackRefs = ConcurrentHashMap<String, List<CollectionTrackSummary>>()
     @JvmField val trackDetails = ConcurrentHashMap<String, TrackDto>()
     val publicRoutes = ConcurrentHashMap<String, PublicRouteDetailDto>()
 
@@ -90,11 +90,11 @@ class TrackRepository(
     @JvmField val localIdMap = ConcurrentHashMap<String, String>()
 
     @JvmField val cacheLock = Any()
-    @Volatile private var loaded = false
+    @JvmField @Volatile var loaded = false
 
     private val outboxMutex = Mutex()
     private val favoriteMutex = Mutex()
-    private val favoriteOutboxLock = Any()
+    @JvmField val favoriteOutboxLock = Any()
 
     /**
      * Bumped after each change to the cached data so observers can reload.
@@ -133,7 +133,7 @@ class TrackRepository(
 
     /** Translates a |local_*| id to the server id assigned by the outbox.
      *  Unknown local ids and server ids are returned unchanged. */
-    private fun resolveTrackId(id: String): String {
+    fun resolveTrackId(id: String): String {
         loadCaches()
         if (id.startsWith("local_")) {
             // The in-memory map is checked first; a hit from the disk remap is copied into it so
@@ -294,7 +294,7 @@ class TrackRepository(
         }
     }
 
-    private fun writeTracksCache(values: List<TrackMapItemDto>) {
+    fun writeTracksCache(values: List<TrackMapItemDto>) {
         val file = tracksMapCacheFile ?: return
         runCatching {
             file.parentFile?.mkdirs()
@@ -576,7 +576,7 @@ class TrackRepository(
         _revision.update { it + 1 }
     }
 
-    private fun deleteTrackFile(trackId: String) {
+    fun deleteTrackFile(trackId: String) {
         val dir = tracksDir ?: return
         runCatching {
             File(dir, "$trackId.json").delete()
@@ -992,7 +992,7 @@ class TrackRepository(
         }.getOrDefault(emptyMap())
     }
 
-    private fun readTracksMapCache(): List<TrackMapItemDto> {
+    fun readTracksMapCache(): List<TrackMapItemDto> {
         val file = tracksMapCacheFile ?: return emptyList()
         if (!file.exists()) return emptyList()
         return runCatching {

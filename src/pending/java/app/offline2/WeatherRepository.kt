@@ -28,10 +28,10 @@ class WeatherRepository(
     /**
      * A null context disables caching: writes are skipped and reads always miss.
      */
-    private val cacheDir = context?.filesDir?.let { File(it, "cache/weather") }
+    @JvmField val cacheDir = context?.filesDir?.let { File(it, "cache/weather") }
     private val ioDispatcher = Dispatchers.IO
 
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
     suspend fun fetchRouteForecast(request: ForecastRequest): ForecastResult {
         @Suppress("UNCHECKED_CAST")

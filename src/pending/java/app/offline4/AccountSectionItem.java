@@ -1,6 +1,6 @@
 package app.offline4;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.compose.support.UiHelpersKt;
 import app.maps.AppUtil;
 import app.offline2.OfflineStore;
@@ -40,7 +40,7 @@ public final class AccountSectionItem implements kotlin.jvm.functions.Function3 
             String stringResource = AppUtil.getStringResource(R.string.settings_account_section, composer);
             UiHelpersKt.SettingsSectionTitle(stringResource, null, composer, 0, 2);
             OfflineStore offlineStore = this.account;
-            UiHelpers.AppDialogContent(offlineStore.getId(), offlineStore.getPath(), offlineStore.isReady(), this.isSignedIn, this.onAction, composer, 0);
+            UiHelpersKt.AppDialogContent(offlineStore.getId(), offlineStore.getPath(), offlineStore.isReady(), this.isSignedIn, this.onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -79,6 +80,7 @@ fun OfflinePacksCardBody(
         val rows = listOfNotNull(currentPack) + otherPacks.filterIsInstance<OfflineCountryPackStatus>()
         for (status in rows) {
             val spec = status.spec
+            key(spec.specId) {
             OfflinePackComposablesKt.OfflinePackRow(
                 status,
                 MathUtils.packDisplayName(context, spec, true),
@@ -92,6 +94,7 @@ fun OfflinePacksCardBody(
                 0,
                 128,
             )
+            }
         }
         TextButton(onClick = { showAllPacks.value = true }) { Text(stringResource(R.string.offline_maps_browser_title)) }
     }

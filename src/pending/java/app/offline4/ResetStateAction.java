@@ -30,12 +30,12 @@ public final class ResetStateAction implements Function0 {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(offlineRegionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollector(offlineRegionViewModel, null, 3));
                 return unit;
             default:
-                OfflinePackManager offlinePackManager = offlineRegionViewModel.settings;
+                OfflinePackManager offlinePackManager = offlineRegionViewModel.getSettings();
                 // settings may be null. In that case only the view model's own error state is
                 // cleared.
                 if (offlinePackManager != null) {
-                    offlinePackManager.errorFlow.j(null);
-                    offlinePackManager.cancelFlow.j(null);
+                    offlinePackManager.errorFlow.setValue(null);
+                    offlinePackManager.cancelFlow.setValue(null);
                 }
                 offlineRegionViewModel.errorState.setValue(null);
                 return unit;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import offline.ComposeResources;
 
-import preferences.SettingsRows;
+import app.compose.support.UiHelpersKt;
 
 /**
  * Rows of the about card, in a fixed order: about, privacy policy, terms, optional data deletion,
@@ -52,7 +52,7 @@ public final class SettingsAboutContent implements kotlin.jvm.functions.Function
             }
             kotlin.jvm.functions.Function0 onAbout = (kotlin.jvm.functions.Function0) aboutAction;
             composer.endReplaceGroup();
-            SettingsRows.row(aboutIcon, aboutTitle, null, onAbout, "v0.8.87 (120) \u00b7 2026-12-03", null, composer, 384, 32);
+            UiHelpersKt.SettingsRow(aboutIcon, aboutTitle, null, onAbout, "v0.8.87 (120) \u00b7 2026-12-03", null, composer, 384, 32);
             float padding = 16;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2);
@@ -69,7 +69,7 @@ public final class SettingsAboutContent implements kotlin.jvm.functions.Function
             }
             kotlin.jvm.functions.Function0 onPrivacy = (kotlin.jvm.functions.Function0) privacyAction;
             composer.endReplaceGroup();
-            SettingsRows.row(privacyIcon, privacyTitle, null, onPrivacy, null, null, composer, 384, 48);
+            UiHelpersKt.SettingsRow(privacyIcon, privacyTitle, null, onPrivacy, null, null, composer, 384, 48);
             p7_2.f(androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2), 0.0F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
             androidx.compose.ui.graphics.vector.ImageVector termsIcon = a.a_2.M();
             String termsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_terms_of_service, composer, 0);
@@ -82,7 +82,7 @@ public final class SettingsAboutContent implements kotlin.jvm.functions.Function
             }
             kotlin.jvm.functions.Function0 onTerms = (kotlin.jvm.functions.Function0) termsAction;
             composer.endReplaceGroup();
-            SettingsRows.row(termsIcon, termsTitle, null, onTerms, null, null, composer, 384, 48);
+            UiHelpersKt.SettingsRow(termsIcon, termsTitle, null, onTerms, null, null, composer, 384, 48);
             composer.startReplaceGroup(1683826605);
             if (this.showDeletion) {
                 p7_2.f(androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2), 0.0F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
@@ -98,7 +98,7 @@ public final class SettingsAboutContent implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteAction;
                 composer.endReplaceGroup();
-                SettingsRows.row(deleteIcon, deleteTitle, null, onDelete, null, null, composer, 3456, 48);
+                UiHelpersKt.SettingsRow(deleteIcon, deleteTitle, null, onDelete, null, null, composer, 3456, 48);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1683849147);
@@ -127,7 +127,7 @@ public final class SettingsAboutContent implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareAction;
                 composer.endReplaceGroup();
-                SettingsRows.row(crashIcon, crashTitle, null, onShare, quantityString, null, composer, 384, 32);
+                UiHelpersKt.SettingsRow(crashIcon, crashTitle, null, onShare, quantityString, null, composer, 384, 32);
             }
             composer.endReplaceGroup();
             p7_2.f(androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2), 0.0F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
@@ -142,7 +142,7 @@ public final class SettingsAboutContent implements kotlin.jvm.functions.Function
             }
             kotlin.jvm.functions.Function0 onSupport = (kotlin.jvm.functions.Function0) supportAction;
             composer.endReplaceGroup();
-            SettingsRows.row(supportIcon, supportTitle, null, onSupport, null, null, composer, 384, 48);
+            UiHelpersKt.SettingsRow(supportIcon, supportTitle, null, onSupport, null, null, composer, 384, 48);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import preferences.SettingsRows;
+import app.compose.support.UiHelpersKt;
 
 /**
  * The general settings section: a section header, then one card whose body is
@@ -39,14 +39,14 @@ public final class SettingsGeneralItem implements kotlin.jvm.functions.Function3
         if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SettingsRows.sectionHeader(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_general_section, composer, 0), null, composer, 0);
+            UiHelpersKt.SettingsSectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_general_section, composer, 0), null, composer, 0, 2);
             int crashCount = this.crashCount;
             MutableState settings = this.settings;
             Context context = this.context;
             boolean showDeletion = this.showDeletion;
             // itemScope is handed on as listState, which the crash diagnostics share action
             // captures.
-            SettingsRows.card(null, ComposableLambdaKt.rememberComposableLambda(1873056526, true, new SettingsAboutContent(context, showDeletion, crashCount, itemScope, settings), composer, 54), composer, 48, 1);
+            UiHelpersKt.SettingsCard(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1873056526, true, new SettingsAboutContent(context, showDeletion, crashCount, itemScope, settings), composer, 54), composer, 48, 1);
         }
         return kotlin.Unit.INSTANCE;
     }

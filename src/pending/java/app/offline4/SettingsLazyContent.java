@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import s.f_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the settings LazyColumn. Each scope.a0 call passes a key, a content type and the content,
@@ -89,34 +89,34 @@ public final class SettingsLazyContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f_2 scope = (f_2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        scope.a0("title", "settings_title", SettingsComposables.titleItem);
+        scope.item("title", "settings_title", (kotlin.jvm.functions.Function3) SettingsComposables.titleItem);
         // The third t0.b_2 argument is true for content built here with captured values. It is
         // false for the shared constants in SettingsComposables.
-        scope.a0("account", "settings_section", new ComposableLambdaImpl(456249085, true, new AccountSectionItem(this.$account, this.$account$inlined, this.$onResetOnboarding)));
-        scope.a0("garage", "settings_card", new ComposableLambdaImpl(-2061982436, true, new AiEntryItem(this.$onClearApiKey, 2)));
-        scope.a0("routing", "settings_section", new ComposableLambdaImpl(-285246661, true, new RoutingSectionContent(this.$partners, this.$voiceGuidance, this.$autoSpeak, this.$routeMode, this.$enable)));
-        scope.a0("navigation", "settings_section", SettingsComposables.navigationItem);
-        scope.a0("theme", "settings_section", new ComposableLambdaImpl(-1026742407, true, new LambdaContent(4, this.$themeStore, this.$expanded)));
-        scope.a0("language", "settings_card", new ComposableLambdaImpl(-1934622375, true, new LambdaContent(5, this.$crashCount, this.$collect)));
-        scope.a0("offline_regions", "settings_section", new ComposableLambdaImpl(749993368, true, new SettingsContentLambda(this.$partnersLauncher, this.$onPurchaseResult, this.$onResetOnboarding2, 1)));
+        scope.item("account", "settings_section", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(456249085, true, new AccountSectionItem(this.$account, this.$account$inlined, this.$onResetOnboarding)));
+        scope.item("garage", "settings_card", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-2061982436, true, new AiEntryItem(this.$onClearApiKey, 2)));
+        scope.item("routing", "settings_section", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-285246661, true, new RoutingSectionContent(this.$partners, this.$voiceGuidance, this.$autoSpeak, this.$routeMode, this.$enable)));
+        scope.item("navigation", "settings_section", (kotlin.jvm.functions.Function3) SettingsComposables.navigationItem);
+        scope.item("theme", "settings_section", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1026742407, true, new LambdaContent(4, this.$themeStore, this.$expanded)));
+        scope.item("language", "settings_card", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1934622375, true, new LambdaContent(5, this.$crashCount, this.$collect)));
+        scope.item("offline_regions", "settings_section", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(749993368, true, new SettingsContentLambda(this.$partnersLauncher, this.$onPurchaseResult, this.$onResetOnboarding2, 1)));
         // The cast assumes this state holds a List. An empty list leaves the country packs card
         // out entirely.
         if (!((Collection) (List) this.$onClearApiKey2.getValue()).isEmpty()) {
-            scope.a0("country_packs", "settings_card", new ComposableLambdaImpl(1299110338, true, new ContentBlock(this.$partnersLauncher, this.$enter, this.$onClearApiKey2, this.$onDeleteAccount, this.$onRegionClick, this.$darkTheme)));
+            scope.item("country_packs", "settings_card", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1299110338, true, new ContentBlock(this.$partnersLauncher, this.$enter, this.$onClearApiKey2, this.$onDeleteAccount, this.$onRegionClick, this.$darkTheme)));
         }
-        scope.a0("general", "settings_section", new ComposableLambdaImpl(-1768238153, true, new SettingsGeneralItem(this.$crashCount, this.$account$inlined, this.$textMeasurer, this.$context)));
+        scope.item("general", "settings_section", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1768238153, true, new SettingsGeneralItem(this.$crashCount, this.$account$inlined, this.$textMeasurer, this.$context)));
         // The dev badge needs both the flag and account.isReady(). The sign-out item below needs
         // only the flag.
         if (this.$account$inlined && this.$account.isReady()) {
-            scope.a0("dev_auth", "dev_auth_badge", SettingsComposables.devAuthBadge);
+            scope.item("dev_auth", "dev_auth_badge", (kotlin.jvm.functions.Function3) SettingsComposables.devAuthBadge);
         }
         if (this.$account$inlined) {
-            scope.a0("sign_out", "sign_out_button", new ComposableLambdaImpl(557614592, true, new TrackChipsContent(this.$dark, 4)));
+            scope.item("sign_out", "sign_out_button", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(557614592, true, new TrackChipsContent(this.$dark, 4)));
         }
-        // The footer goes through f_2.b0 without a key or content type. It is always added last.
-        f_2.b0(scope, SettingsComposables.footerItem, 3);
+        // The footer goes in without a key or content type. It is always added last.
+        scope.item(null, null, (kotlin.jvm.functions.Function3) SettingsComposables.footerItem);
         return Unit.INSTANCE;
     }
 }

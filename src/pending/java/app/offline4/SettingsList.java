@@ -29,7 +29,7 @@ public final class SettingsList implements kotlin.jvm.functions.Function3 {
     public final MutableState headerState;
     public final State loading;
     public final MutableState footerState;
-    public final observableData.AcceptanceFeedbackCurationStore navigator;
+    public final app.theme.ThemeStore navigator;
     public final State error;
     public final int index;
     public final Context context;
@@ -50,19 +50,19 @@ public final class SettingsList implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.functions.Function0 onBack,
         kotlin.jvm.functions.Function0 onRefresh,
         String title,
-        MutableState state,
+        State state,
         VoiceGuidance settings,
-        MutableState loading,
-        observableData.AcceptanceFeedbackCurationStore navigator,
-        MutableState error,
+        State loading,
+        app.theme.ThemeStore navigator,
+        State error,
         Context context,
-        MutableState selected,
+        State selected,
         OfflineRegionViewModel listState,
         kotlin.jvm.functions.Function1 onItemClick,
-        MutableState darkMode,
-        MutableState wifiOnly,
-        MutableState syncEnabled,
-        MutableState notifications,
+        State darkMode,
+        State wifiOnly,
+        State syncEnabled,
+        State notifications,
         kotlin.jvm.functions.Function0 onReset,
         int index,
         MutableState pages,
@@ -139,7 +139,7 @@ public final class SettingsList implements kotlin.jvm.functions.Function3 {
                 b.b_2.z(inline, $composer, inline, updater);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), contentModifier, $composer);
-            androidx.compose.ui.Modifier content = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings_list"), Float.NaN, 680).f(androidx.compose.foundation.layout.e_2.c), 20, 0.0f, 2);
+            androidx.compose.ui.Modifier content = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings_list"), Float.NaN, 680).then(androidx.compose.foundation.layout.e_2.c), 20, 0.0f, 2);
             float f = 4;
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = r.l_2.g(5);

@@ -69,7 +69,7 @@ public final class SettingsPanelLambda implements Function2 {
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match SettingsScreen's parameters exactly. Several fields hold
         // types that their names do not suggest.
-        ComposeUiHelpers.SettingsScreen(this.$accountRepository, this.$packManager2, this.$packManager, this.$account, this.$versionName, this.$onAuthClick, this.$signInContent, this.$onDevAuthClick, this.$onSignOut, this.$onStatusChange, this.$url, this.$tokenProvider, this.$viewModel, this.$onDeleteAccount, this.$title, composer, iUpdateChangedFlags);
+        app.compose.support.SettingsScreenKt.SettingsScreen(this.$accountRepository, this.$packManager2, this.$packManager, this.$account, this.$versionName, this.$onAuthClick, this.$signInContent, this.$onDevAuthClick, this.$onSignOut, this.$onStatusChange, this.$url, this.$tokenProvider, this.$viewModel, this.$onDeleteAccount, this.$title, composer, iUpdateChangedFlags);
         return unit;
     }
 }

@@ -29,9 +29,8 @@ import app.auth.DevAuthComponent;
 
 import app.core.RouteUtilsKt;
 
-import app.demo.DemoTrackSource;
+import app.demo.DemoTrackProvider;
 
-import app.dispatch.SuspendTask;
 
 import app.dto.CollectionTrackSummary;
 import app.dto.ComponentDto;
@@ -351,7 +350,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             if ((FailureReason) second$crossfade_base == FailureReason.AUTH_EXPIRED) {
                 throw (Exception) third$crossfade_base;
             }
-            DemoTrackSource demoTracks = ((TrackRepository) first$crossfade_base).demoTracks;
+            DemoTrackProvider demoTracks = ((TrackRepository) first$crossfade_base).demoTracks;
             List demoList;
             if (demoTracks != null) {
                 TrackMapItemDto value = (TrackMapItemDto) demoTracks.track.getValue();
@@ -582,7 +581,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // The two session tasks always start; the geometry tasks start only when the
                     // track has line strings.
                     if (!lineStrings.isEmpty()) {
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(lineStrings, sessionManager, null, 3));
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a0.d_2(lineStrings, sessionManager, null, 3));
                         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(lineStrings, sessionManager, track, null, 0));
                     }
                     return Unit.INSTANCE;
@@ -681,20 +680,20 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     if (Objects.equals(viewModel.aiEnabledOverride, Boolean.FALSE)) {
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteRefreshLambda(viewModel, null, 0));
                     } else {
-                        viewModel.refreshSuggestions();
-                        if (!viewModel.loadStarted && viewModel.errorMessage.getValue() == null
-                                && ((List) viewModel.conversations.getValue()).isEmpty()) {
-                            // loadStarted is set before the launch so a later run cannot start a
+                        viewModel.startTrialCheck();
+                        if (!viewModel.sessionActive && viewModel.errorMessage.getValue() == null
+                                && ((List) viewModel.suggestedRoutes.getValue()).isEmpty()) {
+                            // sessionActive is set before the launch so a later run cannot start a
                             // second load. The load also runs only when no conversation is active
                             // and the list is empty.
-                            viewModel.loadStarted = true;
+                            viewModel.sessionActive = true;
                             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(viewModel, repository, null, 4));
                         }
                     }
-                    // When the third state is true, suggestions are refreshed again here, even if
-                    // the branch above already refreshed them.
+                    // When the third state is true, the saved-session list is refreshed again here,
+                    // even if the branch above already refreshed it.
                     if ((Boolean) ((MutableState) third$crossfade_base).getValue()) {
-                        ((AssistantViewModel) first$crossfade_base).refreshSuggestions();
+                        ((AssistantViewModel) first$crossfade_base).startTrialCheck();
                     }
                     return Unit.INSTANCE;
                 }

@@ -283,7 +283,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                     // If the current error message equals the query, the running searchJob is
                     // cancelled before the new search is launched.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(assistantViewModel2.errorMessage.getValue(), string)) {
-                        kotlinx.coroutines.Job searchJob = assistantViewModel2.searchJob;
+                        kotlinx.coroutines.Job searchJob = assistantViewModel2.refreshJob;
                         if (searchJob != null) {
                             searchJob.cancel(null);
                         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.emoji.EmojiRepository;
+import app.emoji.TrackHolder;
 import app.navigation2.SearchHistoryRepository;
 import app.offline2.AiApiClient;
 import app.offline2.GeocodingRepository;
@@ -30,7 +30,7 @@ public final class CatalogQueryInvoker implements Function2 {
     public final AiSessionViewModel account;
     public final RoutingProfileStore options;
     public final SearchHistoryRepository filter;
-    public final EmojiRepository sort;
+    public final TrackHolder sort;
     public final OfflineStore paging;
     /**
      * minPrice and maxPrice are boxed, so null reaches the screen unchanged.
@@ -43,7 +43,7 @@ public final class CatalogQueryInvoker implements Function2 {
     public final Function0 onOpen;
     public final Function0 onClose;
 
-    public CatalogQueryInvoker(RoutingRepository header, TrackRepository body, GeocodingRepository footer, WeatherRepository badge, AiApiClient meta, AiSessionViewModel account, RoutingProfileStore options, SearchHistoryRepository filter, EmojiRepository sort, OfflineStore paging, Double minPrice, Double maxPrice, boolean flagged, Function2 onSelect, Function1 onChange, Function0 onOpen, Function0 onClose, int changed) {
+    public CatalogQueryInvoker(RoutingRepository header, TrackRepository body, GeocodingRepository footer, WeatherRepository badge, AiApiClient meta, AiSessionViewModel account, RoutingProfileStore options, SearchHistoryRepository filter, TrackHolder sort, OfflineStore paging, Double minPrice, Double maxPrice, boolean flagged, Function2 onSelect, Function1 onChange, Function0 onOpen, Function0 onClose, int changed) {
         this.header = header;
         this.body = body;
         this.footer = footer;

@@ -9,7 +9,6 @@ import composables.PhotoGridHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import helpers.ComposeHelpers;
 
 import java.util.List;
 
@@ -104,11 +103,11 @@ public final class ConstrainedLayoutContent implements Function3 {
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.setFrom(measurePolicySetter, columnPolicy, composer);
-            Function2 densitySetter = ComposeUiNode.Companion.getSetDensity();
-            ComposerKt.setFrom(densitySetter, columnLocals, composer);
-            Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerKt.setFrom(localsSetter, columnLocals, composer);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, layoutDirectionSetter);
+                b.b_2.z(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.setFrom(modifierSetter, columnModifier, composer);
@@ -127,9 +126,9 @@ public final class ConstrainedLayoutContent implements Function3 {
                 composer.useNode();
             }
             ComposerKt.setFrom(measurePolicySetter, rowPolicy, composer);
-            ComposerKt.setFrom(densitySetter, rowLocals, composer);
+            ComposerKt.setFrom(localsSetter, rowLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, layoutDirectionSetter);
+                b.b_2.z(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             }
             ComposerKt.setFrom(modifierSetter, rowModifier, composer);
             if (!(1.0F > 0.0)) {
@@ -181,9 +180,9 @@ public final class ConstrainedLayoutContent implements Function3 {
                     composer.useNode();
                 }
                 ComposerKt.setFrom(measurePolicySetter, actionsPolicy, composer);
-                ComposerKt.setFrom(densitySetter, actionsLocals, composer);
+                ComposerKt.setFrom(localsSetter, actionsLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, layoutDirectionSetter);
+                    b.b_2.z(actionsKeyHash, composer, actionsKeyHash, keyHashSetter);
                 }
                 ComposerKt.setFrom(modifierSetter, actionsModifier, composer);
                 PhotoGridHost.ActionRow(flag3, flag4, flag5, action1, action2, action3, action4, onBack, title, false, composer, 805306368);

@@ -127,13 +127,13 @@ public final class FirstPointContent implements Function2 {
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.setFrom(measurePolicySetter, rootPolicy, composer);
-            Function2 densitySetter = ComposeUiNode.Companion.getSetDensity();
-            ComposerKt.setFrom(densitySetter, rootLocals, composer);
-            Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerKt.setFrom(localsSetter, rootLocals, composer);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on first insert or when the remembered value differs,
             // which avoids an update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, layoutDirectionSetter);
+                b.b_2.z(rootKeyHash, composer, rootKeyHash, keyHashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.setFrom(modifierSetter, rootModifier, composer);
@@ -151,9 +151,9 @@ public final class FirstPointContent implements Function2 {
                 composer.useNode();
             }
             ComposerKt.setFrom(measurePolicySetter, boxPolicy, composer);
-            ComposerKt.setFrom(densitySetter, boxLocals, composer);
+            ComposerKt.setFrom(localsSetter, boxLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, layoutDirectionSetter);
+                b.b_2.z(boxKeyHash, composer, boxKeyHash, keyHashSetter);
             }
             ComposerKt.setFrom(modifierSetter, boxModifier, composer);
             Modifier handle = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(empty, 40), 4);
@@ -181,9 +181,9 @@ public final class FirstPointContent implements Function2 {
                 composer.useNode();
             }
             ComposerKt.setFrom(measurePolicySetter, contentPolicy, composer);
-            ComposerKt.setFrom(densitySetter, contentLocals, composer);
+            ComposerKt.setFrom(localsSetter, contentLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, layoutDirectionSetter);
+                b.b_2.z(contentKeyHash, composer, contentKeyHash, keyHashSetter);
             }
             ComposerKt.setFrom(modifierSetter, contentModifier, composer);
             Buttons.labelRow(0, onSelected, this.label, composer);
@@ -198,9 +198,9 @@ public final class FirstPointContent implements Function2 {
                 composer.useNode();
             }
             ComposerKt.setFrom(measurePolicySetter, actionsPolicy, composer);
-            ComposerKt.setFrom(densitySetter, actionsLocals, composer);
+            ComposerKt.setFrom(localsSetter, actionsLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, layoutDirectionSetter);
+                b.b_2.z(actionsKeyHash, composer, actionsKeyHash, keyHashSetter);
             }
             ComposerKt.setFrom(modifierSetter, actionsModifier, composer);
             // Finish is drawn first with accent colours, and start second with the overlay brush.

@@ -9,7 +9,7 @@ import app.dto.CommunityPoiReportRequestDto;
 import app.dto.TrackDto;
 import app.format.ReportScreens;
 import app.navigation.MultiLambda2;
-import app.ui.route.ShareRevokedAction;
+import app.navigation.DispatchAction;
 import app.ui.route.ShareRevokeTask;
 import app.offline2.OfflineStore;
 import app.offline2.TrackRepository;
@@ -171,7 +171,7 @@ public final class RouteActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 TracksViewModel tracksViewModel = (TracksViewModel) this.first;
-                ShareRevokedAction pipelineResumeRunnable = new ShareRevokedAction((CoroutineScope) this.sixth, (MutableState) this.third, (MutableState) this.fourth, (androidx.compose.material3.SnackbarHostState) this.fifth, (Context) this.second);
+                DispatchAction pipelineResumeRunnable = new DispatchAction((CoroutineScope) this.sixth, (MutableState) this.third, (MutableState) this.fourth, (androidx.compose.material3.SnackbarHostState) this.fifth, (Context) this.second);
                 RouteShareActions routeShareActions = new RouteShareActions((CoroutineScope) this.sixth, (androidx.compose.material3.SnackbarHostState) this.fifth, (Context) this.second, 0);
                 // falls back to the id of the loaded track when no source is set
                 String track = tracksViewModel.source;

@@ -2,15 +2,12 @@ package app.ui;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.compose.support.UiHelpers;
 import app.compose.support.UiHelpersKt;
-import app.core.RouteUtilsKt;
 import app.format.MapOverlayDialogs;
 import app.map.ui.PoiLabels;
 import app.map2.MapStyle;
 import app.maps.AppUtil;
 import app.navigation.VoiceGuidance;
-import app.offline2.MapUiHelpers;
 import app.routing.RoutingActivity;
 import app.ui.route2.RouteComposables;
 import com.scezka.app.R;
@@ -102,14 +99,14 @@ public final class RoutingSectionContent implements kotlin.jvm.functions.Functio
                     // Children are emitted between a0() and q(true), so keep them inside that
                     // span. Keep q(true) on this branch only, because the else path never calls
                     // a0().
-                    androidx.compose.ui.graphics.vector.ImageVector autoMirroredArrowBack = MapUiHelpers.autoMirroredArrowBackIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector autoMirroredArrowBack = androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                     String stringResource = AppUtil.getStringResource(R.string.nav_back, composer);
                     androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "build_back_btn");
                     MapOverlayDialogs.iconButtonWithBadge(autoMirroredArrowBack, stringResource, (kotlin.jvm.functions.Function0) backOrTitle, testTag, false, 0, false, false, composer, 3072, 240);
                     RouteComposables.showTravelModeSelector((RoutingActivity) activityOrState, (kotlin.jvm.functions.Function1) callbackOrState, null, compact, composer, 0);
                     // Both boolean arguments are true for every style except CYVEDEX. Enum
                     // constants are singletons, so the identity comparison with != holds.
-                    MapOverlayDialogs.iconButtonWithBadge(RouteUtilsKt.getLayers(), AppUtil.getFormattedString(R.string.map_style_button_a11y, new Object[]{PoiLabels.mapStyleTitle((MapStyle) mapStyleOrState, composer)}, composer), (kotlin.jvm.functions.Function0) styleActionOrVoice, null, mapStyleOrState != MapStyle.CYVEDEX, 0, mapStyleOrState != MapStyle.CYVEDEX, false, composer, 0, 168);
+                    MapOverlayDialogs.iconButtonWithBadge(androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.getFormattedString(R.string.map_style_button_a11y, new Object[]{PoiLabels.mapStyleTitle((MapStyle) mapStyleOrState, composer)}, composer), (kotlin.jvm.functions.Function0) styleActionOrVoice, null, mapStyleOrState != MapStyle.CYVEDEX, 0, mapStyleOrState != MapStyle.CYVEDEX, false, composer, 0, 168);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +121,7 @@ public final class RoutingSectionContent implements kotlin.jvm.functions.Functio
                     UiHelpersKt.SettingsSectionTitle(AppUtil.getStringResource(R.string.settings_routing_section, composer2), null, composer2, 0, 2);
                     // Mode 1 forwards all five fields unchanged to SettingsContent with mode 2, so
                     // their order and types must match that constructor.
-                    UiHelpers.ScreenSurface(null, ComposableLambdaKt.rememberComposableLambda(-938919278, true, new SettingsContent((String) backOrTitle, (VoiceGuidance) styleActionOrVoice, (MutableState) activityOrState, (State) callbackOrState, (MutableState) mapStyleOrState, 2), composer2, 54), composer2, 48, 1);
+                    UiHelpersKt.SettingsCard(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-938919278, true, new SettingsContent((String) backOrTitle, (VoiceGuidance) styleActionOrVoice, (MutableState) activityOrState, (State) callbackOrState, (MutableState) mapStyleOrState, 2), composer2, 54), composer2, 48, 1);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import app.compose.support.UiHelpersKt;
 import app.format.LabelFormatter;
 import app.navigation.VoicePreference;
 import app.navigation.ActionDispatcher2;
-import app.navigation.DebouncedValueChange;
+import app.navigation.DispatchAction;
 import app.navigation.VoiceGuidance;
 import app.offline4.BooleanStateSetter;
 import poi.DualLabel;
@@ -155,7 +155,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) firstClick;
                composer.endReplaceGroup();
                t9_2.c(onFirstClick, firstModifier, false, firstShape, accent, onAccent, 0.0F, 0.0F, null, null,
-                     PoiPlaceButtons.primaryContent, composer, 48, 964);
+                     DialogButtonLambdas.dismissLambda, composer, 48, 964);
                androidx.compose.foundation.shape.RoundedCornerShape secondShape = x.e_2.a(radius);
                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                // The second and third buttons use color-scheme field r with a 0L content color,
@@ -174,7 +174,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) secondClick;
                composer.endReplaceGroup();
                t9_2.c(onSecondClick, secondModifier, false, secondShape, secondColor, 0L, 0.0F, 0.0F, null, null,
-                     PoiPlaceButtons.secondaryContent, composer, 48, 996);
+                     DialogButtonLambdas.confirmLambda, composer, 48, 996);
                androidx.compose.foundation.shape.RoundedCornerShape thirdShape = x.e_2.a(radius);
                long thirdColor = h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
                androidx.compose.ui.Modifier thirdModifier = androidx.compose.foundation.layout.e_2.o(
@@ -190,7 +190,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                kotlin.jvm.functions.Function0 onThirdClick = (kotlin.jvm.functions.Function0) thirdClick;
                composer.endReplaceGroup();
                t9_2.c(onThirdClick, thirdModifier, false, thirdShape, thirdColor, 0L, 0.0F, 0.0F, null, null,
-                     PoiPlaceButtons.tertiaryContent, composer, 48, 996);
+                     DialogButtonLambdas.retryLambda, composer, 48, 996);
                composer.endNode();
             }
 
@@ -301,7 +301,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                // The chevron depends only on action being non-null; a null action leaves the row
                // without it.
                if (action != null) {
-                  androidx.compose.ui.graphics.vector.ImageVector chevron = o5.a_2.I();
+                  androidx.compose.ui.graphics.vector.ImageVector chevron = androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                   long chevronTint = h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
                   i5_2.b(chevron, null, androidx.compose.foundation.layout.c_2.l(companion, 8, 0.0F, 0.0F, 0.0F, 14),
                         chevronTint, composer, 432, 0);
@@ -321,7 +321,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               androidx.compose.ui.graphics.vector.ImageVector bikeIcon = la.a_2.L();
+               androidx.compose.ui.graphics.vector.ImageVector bikeIcon = androidx.compose.material.icons.filled.DirectionsBikeKt.getDirectionsBike(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                String bikeTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_default_bike_type, composer, 0);
                String bikeLabel = LabelFormatter.profileName((String) first, composer, 0);
                composer.startReplaceGroup(1683625108);
@@ -386,7 +386,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
             } else {
                composer.startReplaceGroup(453852279);
                // The | makes all four comparisons run. fifth, the dialog state, is not compared,
-               // so changing only that state reuses the old DebouncedValueChange.
+               // so changing only that state reuses the old DispatchAction.
                boolean changed = composer.changedInstance((WeatherUiState) first) | composer.changedInstance((ZoneId) second)
                      | composer.changedInstance((androidx.compose.material3.TimePickerState) third) | composer.changed((kotlin.jvm.functions.Function1) fourth);
                WeatherUiState weatherState = (WeatherUiState) first;
@@ -396,7 +396,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                MutableState dialogState = (MutableState) fifth;
                Object confirmClick = composer.rememberedValue();
                if (changed || confirmClick == empty) {
-                  confirmClick = new DebouncedValueChange(weatherState, zoneId, pickerState, onSelected, dialogState);
+                  confirmClick = new DispatchAction(weatherState, zoneId, pickerState, onSelected, dialogState);
                   composer.updateRememberedValue(confirmClick);
                }
 

@@ -7,13 +7,11 @@ import app.map.AgentTextField;
 
 import kotlin.Unit;
 
-import composables.PhotoGridHost;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.ComposeHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +31,7 @@ import runtime.ComposerKt;
 
 
 
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
@@ -89,11 +87,11 @@ public final class TextSectionContent implements Function2 {
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.setFrom(measurePolicySetter, rowPolicy, composer);
-            Function2 densitySetter = ComposeUiNode.Companion.getSetDensity();
-            ComposerKt.setFrom(densitySetter, rowLocals, composer);
-            Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerKt.setFrom(localsSetter, rowLocals, composer);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, layoutDirectionSetter);
+                b.b_2.z(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.setFrom(modifierSetter, rowModifier, composer);
@@ -119,30 +117,30 @@ public final class TextSectionContent implements Function2 {
                 composer.useNode();
             }
             ComposerKt.setFrom(measurePolicySetter, columnPolicy, composer);
-            ComposerKt.setFrom(densitySetter, columnLocals, composer);
+            ComposerKt.setFrom(localsSetter, columnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, layoutDirectionSetter);
+                b.b_2.z(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             ComposerKt.setFrom(modifierSetter, columnModifier, composer);
             CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             // The typography and colour locals are read in a fixed order: title style, primary
             // colour, body style, secondary colour.
-            TextAppearance titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
-            FontWeight emphasis = FontWeight.emphasis;
+            TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
+            FontWeight emphasis = FontWeight.Companion.getSemiBold();
             CompositionLocal colorLocal = ThemeUtils.colorLocal;
             long primaryColor = ((LiquidGlassTokens) composer.consume(colorLocal)).primaryText;
             AgentTextField.text(this.primaryText, null, primaryColor, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196608, 0, 65498);
             // A gap of 2 separates the primary and secondary texts.
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(empty, 2), composer, 0);
-            TextAppearance bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
             long secondaryColor = ((LiquidGlassTokens) composer.consume(colorLocal)).secondaryText;
             AgentTextField.text(secondaryText, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 65530);
             // Closes the text column, so the icon that follows becomes the row's last child and
             // not part of the column.
             composer.endNode();
-            AgentIconButton.icon(PhotoGridHost.autoAwesomeIcon(), null, androidx.compose.foundation.layout.e_2.l(empty, 20),
+            AgentIconButton.icon(androidx.compose.material.icons.filled.AutoAwesomeKt.getAutoAwesome(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.e_2.l(empty, 20),
                     this.iconTint, composer, 432, 0);
             // Closes the row. It pairs with the first startReusableNode.
             composer.endNode();

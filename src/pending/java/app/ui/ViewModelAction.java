@@ -1,7 +1,7 @@
 package app.ui;
 
 import ai.suggest.AssistantViewModel;
-import app.route2.ProfileFormatter;
+import app.route2.RouteProfiles;
 import app.route2.RouteDescriber;
 import app.route2.RouteForm;
 import java.util.List;
@@ -37,11 +37,12 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
           kotlinx.coroutines.flow.MutableStateFlow draftText = vm.draftText;
           kotlinx.coroutines.flow.MutableStateFlow formFlow = vm.formState;
           RouteForm formState = (RouteForm) formFlow.getValue();
-          String profileLabel = ProfileFormatter.format(((BuildUiState) vm.chatSession.routeStateFlow.getValue()).profile);
+          String profileLabel = RouteProfiles.normalizeProfile(((BuildUiState) vm.chatSession.routeStateFlow.getValue()).profile);
           // defaultDescription must be computed from the form before formFlow is replaced, or the
           // comparison below would see the edited form.
           String defaultDescription = RouteDescriber.describeRoute(formState, profileLabel);
-          RouteForm editorState = RouteForm.copy$default(formState, null, null, null, 47);
+          // The form with its start point cleared; every other field is kept.
+          RouteForm editorState = new RouteForm(formState.type, formState.distance, formState.interests, formState.text, null, formState.end);
           formFlow.setValue(editorState);
           List messages = (List) vm.messages.getValue();
           // The draft is rewritten only when there are no messages and it still equals the old

@@ -17,7 +17,7 @@ public final class ActionErrorHandler extends kotlin.jvm.internal.FunctionRefere
     public final Context $context;
 
     public ActionErrorHandler(kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SnackbarHostState snackbarHostState, Context context, int i) {
-        super(1, ja.j_2.class, "handleActionError", "GarageScreen$handleActionError(Lkotlin/jvm/functions/Function0;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Landroid/content/Context;Lcom/cyvedex/data/api/UserError;)V", 0);
+        super(1, GarageScreenKt.class, "handleActionError", "GarageScreen$handleActionError(Lkotlin/jvm/functions/Function0;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Landroid/content/Context;Lcom/cyvedex/data/api/UserError;)V", 0);
         this.variant = i;
         // Each branch repeats the assignments because the final fields must be definitely assigned
         // on every path.

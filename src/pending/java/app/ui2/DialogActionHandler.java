@@ -1,13 +1,12 @@
 package app.ui2;
 
-import app.compose.support.ComposeUiHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor used fixes the variant. The (onConfirm, onDismiss, isRunning) order gives 0,
- * which renders RouteToggleButton. The (isRunning, onConfirm, onDismiss) order gives 1, which
- * renders SortFilterPanel. The trailing int is never stored.
+ * which renders ContentContainer.DualActionRow. The (isRunning, onConfirm, onDismiss) order gives 1, which
+ * renders LibrarySheetParts.SortFilterPanel. The trailing int is never stored.
  */
 public final class DialogActionHandler implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -28,10 +27,11 @@ public final class DialogActionHandler implements kotlin.jvm.functions.Function2
         ((Integer) p2).intValue();
         switch (this.variant) {
             case 0:
-                GarageScreenKt.RouteToggleButton(RecomposeScopeImplKt.updateChangedFlags(49), this.$onConfirm, this.$onDismiss, composer, this.$isRunning);
+                app.navigation.ContentContainer.DualActionRow(RecomposeScopeImplKt.updateChangedFlags(49), this.$onConfirm, this.$onDismiss, composer, this.$isRunning);
                 break;
             default:
-                ComposeUiHelpers.SortFilterPanel(RecomposeScopeImplKt.updateChangedFlags(1), this.$onConfirm, this.$onDismiss, composer, this.$isRunning);
+                // The library sheet head takes (enabled, onClose, onReset) in its declared order.
+                app.tracks.ui.LibrarySheetParts.SortFilterPanel(this.$isRunning, this.$onConfirm, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

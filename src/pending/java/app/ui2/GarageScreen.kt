@@ -175,3 +175,29 @@ fun GarageContent(
         }
     }
 }
+
+/**
+ * A garage action (adding a bike or a part, ActionErrorHandler) failed: an expired sign-in goes to
+ * [onAuthExpired], as the garage's own load error does; anything else shows its message (the texts of
+ * ErrorMessages) in the snackbar.
+ */
+fun handleActionError(
+    onAuthExpired: () -> Unit,
+    scope: kotlinx.coroutines.CoroutineScope,
+    snackbarHostState: SnackbarHostState,
+    context: android.content.Context,
+    error: netclient.ErrorResult,
+) {
+    if (error is UnauthorizedResult) {
+        onAuthExpired()
+        return
+    }
+    val message = context.getString(
+        when (error) {
+            is netclient.RateLimitedResult -> R.string.error_too_many_requests
+            is netclient.FallbackResult -> R.string.error_server
+            else -> R.string.error_unknown
+        }
+    )
+    scope.launch { snackbarHostState.showSnackbar(message) }
+}

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.navigation.ActionDispatcher;
 import app.navigation.ActionDispatcher2;
@@ -70,7 +69,7 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
       if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         FillElement fill = androidx.compose.foundation.layout.e_2.c;
+         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.e_2.c;
          androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(fill, padding), padding);
          androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
          androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, r.h1_2.create(insets, p4.v_2.e));
@@ -161,7 +160,7 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
          }
          kotlin.jvm.functions.Function1 stateSetter = (kotlin.jvm.functions.Function1) stateSetterRemembered;
          composer.endReplaceGroup();
-         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.Modifier.Companion, Float.NaN, 680).f(fill);
+         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.Modifier.Companion, Float.NaN, 680).then(fill);
          // Arguments are positional. The label, error and hint setters are all kotlin.jvm.functions.Function1, so swapping
          // them still compiles.
          RouteMapOverlay.Content(items, this.$enabled, this.$progress, checked, checkedAction, stateAction, this.$onAction, this.$onDismiss, countAction, this.$onSelect, labelSetter, errorSetter, hintSetter, stateSetter, this.$palette, contentModifier, composer, 100663296);

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * This Function2 calls one of three composables again with the arguments captured at construction.
- * The constructor that ran fixes kind: 0 is ComponentDialog, 1 is LibraryTripCard, 2 is
+ * The constructor that ran fixes kind: 0 is ComponentDialog, 1 is RouteStagesCard (the trip card), 2 is
  * LocationMap.
  */
 public final class PendingCall implements Function2 {
@@ -94,7 +94,7 @@ public final class PendingCall implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposablesKt.LibraryTripCard(libraryTripCardModel, this.onClick, function1, function0a, modifier, composer, changedFlags);
+                ComposablesKt.RouteStagesCard(libraryTripCardModel, this.onClick, function1, function0a, modifier, composer, changedFlags);
                 break;
             }
             // The default branch covers kind 2 and any other value.

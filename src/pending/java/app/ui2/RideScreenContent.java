@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.map.p7_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bikes.BikeActions;
@@ -81,7 +80,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, padding), padding);
             androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, r.h1_2.create(insets, p4.v_2.e)));
@@ -218,7 +217,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 l0.q_2.Y(setModifier, centeredMaterialized, composer);
                 // The error text comes from the ErrorState2's ErrorResult. The retry button below is
                 // fixed at 48 by 48, with a 1-wide outline border.
-                String message = a.a_2.S(((ErrorState2) value).error, composer);
+                String message = app.errors.ErrorMessages.errorMessage(((ErrorState2) value).error, composer);
                 androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 long errorColor = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(colorScheme));
                 oa_2.b(message, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 8, 1), errorColor, 0L, null,
@@ -231,7 +230,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1714813868);
                 // The retry callback is cached in the composer and rebuilt only when the viewmodel
                 // changes or the slot is still empty. This keeps the same instance across passes.
-                boolean viewModelChanged = composer.i(viewModel);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object retry = composer.rememberedValue();
                 if (viewModelChanged || retry == empty) {
                     retry = new RideActions(viewModel, 0);
@@ -261,7 +260,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 State distanceState = distanceText;
                 String distance = (String) distanceState.getValue();
                 composer.startReplaceGroup(-1899796936);
-                boolean viewModelChanged = composer.i(viewModel);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object distanceCallback = composer.rememberedValue();
                 if (viewModelChanged || distanceCallback == empty) {
                     distanceCallback = new MethodReference(1, viewModel, ConfirmRideViewModel.class, "onDistanceChange",
@@ -270,7 +269,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl onDistanceChange = (kotlin.jvm.internal.FunctionReferenceImpl) distanceCallback;
                 composer.endReplaceGroup();
-                y.q0_2 keyboardOptions = new y.q0_2(9, 0, 123);
+                androidx.compose.foundation.text.KeyboardOptions keyboardOptions = y.q0_2.create(9, 0, 123);
                 androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                 long labelColor = h0.t1.f(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -347,7 +346,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                         // changes go to onAbnormalDistanceAcknowledged.
                         boolean acknowledged = (Boolean) abnormalAcknowledged.getValue();
                         composer.startReplaceGroup(-1714720443);
-                        boolean acknowledgeChanged = composer.i(viewModel);
+                        boolean acknowledgeChanged = composer.changedInstance(viewModel);
                         Object acknowledgeCallback = composer.rememberedValue();
                         if (!acknowledgeChanged && acknowledgeCallback != empty) {
                             currentViewModel = viewModel;
@@ -478,7 +477,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1899620138);
-                boolean logChanged = composer.i(viewModel);
+                boolean logChanged = composer.changedInstance(viewModel);
                 Object logCallback = composer.rememberedValue();
                 if (logChanged || logCallback == empty) {
                     logCallback = new RideActions(viewModel, 1);
@@ -514,7 +513,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-1899578363);
                     // The non-short-circuit | makes both composer.i calls run on every pass, even
                     // when the first already reports a change.
-                    boolean argumentsChanged = composer.i(viewModel) | composer.i(bikeGroup);
+                    boolean argumentsChanged = composer.changedInstance(viewModel) | composer.i(bikeGroup);
                     Object selectCallback = composer.rememberedValue();
                     if (argumentsChanged || selectCallback == empty) {
                         selectCallback = new BikeActions(7, viewModel, bikeGroup);

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.compose.support.MapScreenKt;
 import app.offline2.GarageRepository;
 import app.offline2.TrackRepository;
 import poi.PointOfInterest;
@@ -26,7 +25,7 @@ public final class ScreenActionHandler implements kotlin.jvm.functions.Function2
     public final kotlin.Function $content;
 
     /**
-     * Builds variant 0, for RoutePanel. viewModel goes into $modifier, distanceKm into
+     * Builds variant 0, for GarageScreen. viewModel goes into $modifier, distanceKm into
      * $isBikeSelected, availableDistanceKm into $stats, onDistanceChanged into $onRetry,
      * errorState into $pendingCount and onFieldClear into $content. The trailing int is not
      * stored.
@@ -62,7 +61,8 @@ public final class ScreenActionHandler implements kotlin.jvm.functions.Function2
                 ((Integer) p2).intValue();
                 int compositeKey = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The distanceKm constructor argument reaches RoutePanel here as maxDistance.
-                GarageScreenKt.RoutePanel(viewModel, maxDistance, availableDistanceKm, this.$isSelected, this.$onFinish, this.$onReload, this.$onOpenSyncStatus, onDistanceChanged, errorState, this.$isPolling, onFieldClear, composer, compositeKey);
+                // Variant 0 is GarageScreen's restart lambda; its 11 parameters take two change words.
+                GarageScreenKt.GarageScreen(viewModel, maxDistance, availableDistanceKm, this.$isSelected, this.$onFinish, this.$onReload, this.$onOpenSyncStatus, onDistanceChanged, errorState, this.$isPolling, onFieldClear, composer, compositeKey, 0);
                 break;
             default:
                 // These casts must mirror the variant 1 constructor. There, $stats and $onRetry
@@ -76,14 +76,14 @@ public final class ScreenActionHandler implements kotlin.jvm.functions.Function2
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int compositeKey2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                MapScreenKt.PoiCard(poi, dismissLabel, this.$onReload, isOpeningCurrentLocation, isOpeningSearchedLocation, this.$onFinish, this.$isSelected, this.$onOpenSyncStatus, this.$isPolling, openInGoogleMaps, modifier, composer2, compositeKey2);
+                app.poi.details.PoiDetailsKt.PoiDetailsCard(poi, dismissLabel, this.$onReload, isOpeningCurrentLocation, isOpeningSearchedLocation, this.$onFinish, this.$isSelected, this.$onOpenSyncStatus, this.$isPolling, openInGoogleMaps, modifier, composer2, compositeKey2);
                 break;
         }
         return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Builds variant 1, for PoiCard. $onReload holds onRiding, $onFinish holds onRetry and
+     * Builds variant 1, for PoiDetailsCard. $onReload holds onRiding, $onFinish holds onRetry and
      * $onOpenSyncStatus holds onHistory. The trailing int is not stored.
      */
     public ScreenActionHandler(PointOfInterest poi, String dismissLabel, kotlin.jvm.functions.Function1 onRiding, kotlin.jvm.functions.Function3 isOpeningCurrentLocation, kotlin.jvm.functions.Function3 isOpeningSearchedLocation, kotlin.jvm.functions.Function0 onRetry, boolean isSelected, kotlin.jvm.functions.Function0 onHistory, boolean isPolling, kotlin.jvm.functions.Function1 openInGoogleMaps, androidx.compose.ui.Modifier modifier, int i) {

@@ -1,39 +1,43 @@
 package app.ui2
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import app.dto.RideSubmitRequestDto
+import app.dto.CreateComponentRequestDto
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import netclient.ErrorMapper
 
-@Composable
-private fun SubmitRideRequest(
-    key1: Any,
-    viewModel: RiderViewModel,
-    rideId: String,
-    garageId: String,
-    startTime: String,
-    endTime: String,
-    distanceM: Double,
-    durationS: Double,
-    onError: (String) -> Unit,
-) {
-    val rideService = viewModel
-    // Submits once per key1 value. The key must change to send the ride again.
-    LaunchedEffect(key1) {
+/**
+ * Adds a part to a bike (the add-part form through SubmitRideHandler), launched in the garage view model's
+ * scope: name, brand, category, its lifetime and service interval in km, mounted on [bikeId]. A failure goes
+ * to [onError] as an ErrorResult (ActionErrorHandler).
+ */
+class SubmitRideRequest(
+    private val viewModel: GarageViewModel,
+    private val name: String,
+    private val brand: String?,
+    private val category: String,
+    private val bikeId: String,
+    private val lifetimeKm: Double,
+    private val serviceIntervalKm: Double,
+    private val onError: (Any?) -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val rideService = viewModel
         try {
             val api = rideService.garageRepository
-            // The arguments are positional, so their order must match the constructor: distance,
-            // duration, id, garage, start, end.
-            api.submitRide(
-                RideSubmitRequestDto(
-                    distanceM,
-                    durationS,
-                    rideId,
-                    garageId,
-                    startTime,
-                    endTime,
+            // The arguments are positional, so their order must match the constructor: lifetime,
+            // service interval, name, brand, category, bike.
+            api.addComponent(
+                CreateComponentRequestDto(
+                    lifetimeKm,
+                    serviceIntervalKm,
+                    name,
+                    brand?.takeIf { it.isNotBlank() },
+                    category,
+                    bikeId,
                 )
             )
             rideService.refresh(null)
@@ -41,7 +45,7 @@ private fun SubmitRideRequest(
             // Real cancellation is rethrown. Timeouts, and failures of the submit or the refresh,
             // reach onError.
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
-            onError(ErrorMapper.toMessage(e))
+            onError(ErrorMapper.toErrorResult(e))
         }
     }
 }

@@ -35,14 +35,14 @@ import handlers.DepartureChangeHandler
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Date
-import model.RouteForecast
+import app.dto.RouteForecastResponseDto as RouteForecast
 import pickers.DatePickerConfirm
 import pickers.StartAtHandler
 import r.e2_2
 import refs.ViewModelReference
 import route.PickerDismissButton
 import theme.Dimens
-import trip.EtaRestart
+import app.ui.route.PoiDetailsAction as EtaRestart
 import weather.DepartureButtonRestart
 import weather.RideAdviceRestart
 import app.route.weather.WeatherPanelContent
@@ -458,7 +458,8 @@ fun EtaText(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(EtaRestart(forecast, mod, routeDistanceKm, changed, defaults, 1))
+        @Suppress("UNCHECKED_CAST")
+        scope.updateScope(EtaRestart(forecast, mod, routeDistanceKm, changed, defaults, 1) as (Composer, Int) -> Unit)
     }
 }
 

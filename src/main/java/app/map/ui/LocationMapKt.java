@@ -121,6 +121,44 @@ public final class LocationMapKt {
         }
     }
 
+    /**
+     * Centres the camera (if any) on the rider at zoom 14: at once on the last known fix, then on one fresh fix; each
+     * fix also goes to onLocation. onDone (may be null) runs when the fresh request ends, fix or not. Without a fresh
+     * fix and without a last known one a toast says why (location off, or no fix yet). app.ui.ScreenLambda 4 is the
+     * same fix callback.
+     */
+    public static void moveToCurrentLocation(Context context, app.map2.CameraControl camera, Function1 onLocation, Function0 onDone) {
+        Location last = getLastKnownLocation(context);
+        if (last != null) {
+            if (camera != null) {
+                camera.moveTo(last.getLatitude(), last.getLongitude(), 14.0);
+            }
+            onLocation.invoke(last);
+        }
+        requestSingleUpdate(context, location -> {
+            if (onDone != null) {
+                onDone.invoke();
+            }
+            if (location != null) {
+                Location fix = (Location) location;
+                if (camera != null) {
+                    camera.moveTo(fix.getLatitude(), fix.getLongitude(), 14.0);
+                }
+                onLocation.invoke(fix);
+            } else if (last == null) {
+                android.widget.Toast.makeText(context, context.getString(isLocationEnabled(context)
+                        ? com.scezka.app.R.string.location_unavailable : com.scezka.app.R.string.location_services_disabled), android.widget.Toast.LENGTH_LONG).show();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The running offline-pack download (DownloadProgressRowKt; app.navigation.DispatchLambda 5 is its restart lambda). */
+    public static void OfflineDownloadProgress(String contentDescription, app.offline2.CountryPackDownloadProgress progress, Function0 onCancel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DownloadProgressRowKt.OfflineDownloadProgress(contentDescription, progress, onCancel, composer, changed);
+    }
+
     /** A one-off location request, used when no fix is known yet. */
     public static void requestLocation(Context context, Function1 onLocation) {
         requestSingleUpdate(context, onLocation);

@@ -2,7 +2,7 @@ package app.map.ui;
 
 import java.util.List;
 
-import states.StateUtils;
+import app.offline2.MapUiHelpers;
 import androidx.compose.runtime.MutableState;
 
 /** Depending on its kind, passes two list items and a string to a callback, or updates boolean states. */
@@ -63,7 +63,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0
                 }
                 else
                 {
-                    StateUtils.setBooleanState(clearedState, false);
+                    MapUiHelpers.setBooleanValue(clearedState, false);
                     toggledState.setValue(!(Boolean) toggledState.getValue());
                 }
 

@@ -1,6 +1,5 @@
 package app.map.ui;
 
-import app.dispatch.SuspendTask;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +53,7 @@ public final class MapRefreshAction implements Function0 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    routesViewModel.osmJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(routesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(routesViewModel, pair, null, 24));
+                    routesViewModel.osmJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(routesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a0.d_2(routesViewModel, pair, null, 24));
                 }
                 return Unit.INSTANCE;
         }

@@ -40,11 +40,11 @@ public final class OptionalPanel implements Function2 {
             composer.skipToGroupEnd();
         } else if (this.progressState != null) {
             composer.startReplaceGroup(680612363);
-            MapScreenKt.OfflineDownloadProgress(this.title, this.progressState, this.onRetry, composer, 0);
+            LocationMapKt.OfflineDownloadProgress(this.title, this.progressState, this.onRetry, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(680808655);
-            MapScreenKt.OfflinePromptCard(this.screen, this.title, this.onEnter, this.onExit, composer, 0);
+            app.ui.ScreenParts.OfflinePromptCard(this.screen, this.title, this.onEnter, this.onExit, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

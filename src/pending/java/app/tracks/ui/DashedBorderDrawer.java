@@ -29,7 +29,9 @@ public final class DashedBorderDrawer implements Function1 {
         final androidx.compose.ui.graphics.AndroidPathEffect pathEffect = new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(new float[] { 16f, 16f }, 0f));
         final androidx.compose.ui.graphics.drawscope.Stroke stroke = g1.h_2.create(y, 0f, 0, 0, pathEffect, 14);
         final float y2 = g1.d_2.y(drawScope, CornerShapes.cornerRadiusLg);
-        g1.d_2.F(drawScope, this.color, 0L, 0L, AppUtil.cornerRadius(y2, y2), stroke, 230);
+        // CornerRadius(y2, y2) packed as g1.d_2.F unpacks it: x in the high 32 bits, y in the low 32 bits.
+        long cornerRadius = ((long) Float.floatToRawIntBits(y2) << 32) | (Float.floatToRawIntBits(y2) & 0xffffffffL);
+        g1.d_2.F(drawScope, this.color, 0L, 0L, cornerRadius, stroke, 230);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.tracks.ui
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.withLock
 
 class FetchTask(
@@ -8,7 +10,11 @@ class FetchTask(
   val offset: Int,
   val type: LoadedScope,
   val provider: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+  constructor(i: TripsViewModel, offset: Int, type: LoadedScope, provider: Long, completion: Continuation<*>?) : this(i, offset, type, provider)
+
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     try {
       // The fetch runs outside the lock, so the current-request check below is needed after it

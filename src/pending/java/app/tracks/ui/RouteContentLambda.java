@@ -8,7 +8,7 @@ import app.map.ui.FlagSetter;
 import app.offline4.BooleanStateSetter;
 import app.offline4.OfflinePackLambdas;
 import app.route.weather.WeatherComposables;
-import app.text.TitleFormatter;
+import app.route.RouteNameFormatter;
 import app.ui.StateSetterAction;
 import app.ui.route.RouteUiState;
 import app.ui.route.TrackSuccess;
@@ -78,7 +78,7 @@ public final class RouteContentLambda implements kotlin.jvm.functions.Function2 
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The title falls back to the route_title resource when the state is not a
                     // TrackSuccess, its track is null or the track name is null; only a non-null
-                    // name goes through TitleFormatter.
+                    // name goes through RouteNameFormatter.
                     RouteUiState routeUiState = (RouteUiState) state.getValue();
                     String title = null;
                     TrackSuccess trackSuccess =
@@ -88,7 +88,7 @@ public final class RouteContentLambda implements kotlin.jvm.functions.Function2 
                         if (track != null) {
                             String name = track.name;
                             if (name != null) {
-                                title = TitleFormatter.format(name);
+                                title = RouteNameFormatter.format(name);
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import app.dto.TrackMapItemDto;
 import app.format.LabelFormatter;
 import app.format.SemanticsSetter;
 import app.maps.AppUtil;
-import app.naming.RouteNameFormatter;
+import app.route.RouteNameFormatter;
 import app.planner.PlannerUi;
 import app.profile.ProfileIcons;
 import app.routebuilder.RouteComposables;

@@ -62,15 +62,16 @@ class TripsViewModel(
     @JvmField
     var allTracks: List<TrackMapItemDto> = emptyList()
     private var currentFilter: LoadedScope = LoadedScope(null, null, 3)
-    internal var nextOffset: Int? = null
+    @JvmField
+    var nextOffset: Int? = null
     private var loadedTracks: List<CollectionItemDto> = emptyList()
 
     private var dataSource = MapSource.NETWORK
     private var tripDetails: FailureReason? = null
 
-    private var reloading = false
-    private var refreshing = false
-    internal var waitingForNetwork = false
+    @JvmField var reloading = false
+    @JvmField var refreshing = false
+    @JvmField var waitingForNetwork = false
     private var offlineReady = false
     private var tripsLoaded = false
     /**
@@ -78,12 +79,13 @@ class TripsViewModel(
      * results once the value has moved on, so a slow response never overwrites the data of a newer
      * mode or reload.
      */
-    internal var requestId = 0L
-    private var loadJob: Job? = null
+    @JvmField var requestId = 0L
+    @JvmField var loadJob: Job? = null
     private var prefetchJob: Job? = null
     private var offlineJob: Job? = null
 
-    private var mode: FilterMode = FilterMode.ALL
+    @JvmField
+    var mode: FilterMode = FilterMode.ALL
     private var selectedCollectionId: String? = null
 
     @JvmField

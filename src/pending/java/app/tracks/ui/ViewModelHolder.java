@@ -1,7 +1,6 @@
 package app.tracks.ui;
 
 import app.navigation.DefaultValueProvider;
-import app.util.PackEntryFactory;
 
 import kotlin.Lazy;
 
@@ -10,7 +9,7 @@ public abstract class ViewModelHolder {
     /**
      * Built on first access, and every later getViewModel call returns that same value.
      */
-    public static final Lazy viewModelLazy = PackEntryFactory.lazy(new DefaultValueProvider(22));
+    public static final Lazy viewModelLazy = kotlin.LazyKt.lazy(new DefaultValueProvider(22));
 
     public static final kotlinx.coroutines.CoroutineScope getViewModel() {
         return (kotlinx.coroutines.CoroutineScope) viewModelLazy.getValue();

@@ -3,7 +3,7 @@ package app.ui.route;
 import android.content.Context;
 
 import app.dto.TrackDto;
-import app.emoji.PendingImport;
+import app.emoji.TrackHolder;
 import app.navigation.RideSessionStore;
 
 import java.util.List;
@@ -22,18 +22,18 @@ public final class ImportAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onDone;
     public final TrackDto settings;
     public final boolean isReady;
-    public final PendingImport importer;
+    public final TrackHolder importer;
     public final List files;
     public final Context context;
-    public final RouteViewModel viewModel;
+    public final TracksViewModel2 viewModel;
     public final MutableState selection;
     public final MutableState text;
     public final MutableState enabled;
     public final MutableState loading;
 
     public ImportAction(boolean isImported, kotlin.jvm.functions.Function1 onDone, TrackDto settings,
-                        boolean isReady, PendingImport importer, List files, Context context,
-                        RouteViewModel viewModel, MutableState selection, MutableState text,
+                        boolean isReady, TrackHolder importer, List files, Context context,
+                        TracksViewModel2 viewModel, MutableState selection, MutableState text,
                         MutableState enabled, MutableState loading) {
         this.isImported = isImported;
         this.onDone = onDone;
@@ -58,15 +58,15 @@ public final class ImportAction implements kotlin.jvm.functions.Function0 {
             // When not imported, only the track id is reported and no state is touched.
             onDone.invoke(settings.id);
         } else {
-            PendingImport importer;
+            TrackHolder importer;
             if (!isReady && (importer = this.importer) != null) {
                 // The importer gets a defaulted copy of the settings and the file list before the
                 // ride session is finished and onDone receives "imported".
                 importer.track =
-                        TrackDto.copyWithDefaults(settings, null, null, null, null, null, null,
+                        TrackDto.copy$default(settings, null, null, null, null, null, null,
                                 false, null, null, 0x3FFFE);
                 List files = this.files;
-                importer.files = files;
+                importer.items = files;
                 Context appCtx = context.getApplicationContext();
                 new RideSessionStore(appCtx).finishRide("imported");
                 onDone.invoke("imported");
@@ -76,13 +76,13 @@ public final class ImportAction implements kotlin.jvm.functions.Function0 {
                 // The range is built from 0 and the name's length, for example 0 and 4 for "Ride".
                 // A null name throws here.
                 long range = androidx.compose.ui.text.TextRangeKt.TextRange(0, name.length());
-                a0_2 fieldValue = new a0_2(name, range, 4);
+                TextFieldValue fieldValue = l2.a0_2.create(name, range, 4);
                 selection.setValue(fieldValue);
                 String description = settings.description;
                 // A missing description shows as an empty field.
                 String textValue = description == null ? "" : description;
                 text.setValue(textValue);
-                viewModel.selectedItem.setValue(null);
+                viewModel.errorMessage.setValue(null);
                 Boolean on = Boolean.TRUE;
                 enabled.setValue(on);
                 loading.setValue(on);

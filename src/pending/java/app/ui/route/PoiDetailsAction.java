@@ -1,7 +1,6 @@
 package app.ui.route;
 
 import app.dto.RouteForecastResponseDto;
-import app.ui.route2.RouteComposables;
 import poi.PointOfInterest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,7 +28,7 @@ public final class PoiDetailsAction implements kotlin.jvm.functions.Function2 {
     @Override public final Object invoke(Object composerObj, Object changedObj) {
         Object result;
         switch (kind) {
-            // Kind 0 shows POI details. Every other kind goes to ForecastEta, so the meaning of
+            // Kind 0 shows POI details. Every other kind goes to EtaText (the forecast's ETA line), so the meaning of
             // first, second and third depends on kind.
             case 0:
                 Object poi = this.first;
@@ -42,7 +41,7 @@ public final class PoiDetailsAction implements kotlin.jvm.functions.Function2 {
                 result = kotlin.Unit.INSTANCE;
                 break;
             default:
-                RouteComposables.ForecastEta((RouteForecastResponseDto) this.first, (androidx.compose.ui.Modifier) this.second, (Double) this.third, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                app.ui2.ComposablesKt.EtaText((RouteForecastResponseDto) this.first, (androidx.compose.ui.Modifier) this.second, (Double) this.third, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 result = kotlin.Unit.INSTANCE;
                 break;
         }

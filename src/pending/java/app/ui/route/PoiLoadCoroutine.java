@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.dispatch.CommunityFetchAction;
 import app.dto.TrackDto;
-import jobs.SavedTrackCoroutine;
 import app.surface.SurfaceRules;
 
 import kotlin.Unit;
@@ -81,7 +80,7 @@ public final class PoiLoadCoroutine extends SuspendLambda implements Function2<O
                 // The extra job runs when the track lacks elevation or carries surface tags, and
                 // only when settings is non-null.
                 if ((!SurfaceRules.hasElevation(track) || SurfaceRules.hasSurfaceTags(track)) && viewModel.settings != null) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavedTrackCoroutine(viewModel, savedTrack, str, null, 7));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackEnrichTask(viewModel, savedTrack, str, null));
                 }
             }
         } else {

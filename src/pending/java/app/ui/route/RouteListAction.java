@@ -40,7 +40,7 @@ public final class RouteListAction implements kotlin.jvm.functions.Function0 {
                     // The callback receives FALSE on each early exit: no settingsStore, no
                     // TrackSuccess, or fewer than two line strings. If savedState is already true,
                     // nothing is called at all.
-                    RouteMessageCoroutine routeMessageCoroutine = new RouteMessageCoroutine(scope, state, context, 3);
+                    RouteShareActions routeMessageCoroutine = new RouteShareActions(scope, state, context, 3);
                     TracksViewModel viewModel = this.viewModel;
                     RoutingRepository settingsStore = viewModel.settingsStore;
                     if (settingsStore == null) {
@@ -64,7 +64,7 @@ public final class RouteListAction implements kotlin.jvm.functions.Function0 {
                             } else {
                                 // Launched in viewModelScope, not the captured UI scope.
                                 // The job receives the callback, track, store and line strings.
-                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.m0_2(viewModel, routeMessageCoroutine, trackSuccess, settingsStore, lineStrings, null));
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackElevationTask(viewModel, routeMessageCoroutine, trackSuccess, settingsStore, lineStrings, null));
                             }
                         }
                     }
@@ -89,14 +89,14 @@ public final class RouteListAction implements kotlin.jvm.functions.Function0 {
                         // one.
                         TrackDto mirroredTrack = MapScreenKt.mirrorTrack(trackSuccess.track);
                         ArrayList lineStrings = RouteUtilsKt.getLineStrings(mirroredTrack);
-                        resultState.setValue(TrackSuccess.copy(trackSuccess, mirroredTrack, RouteUtils.projectOntoLines(trackSuccess.pois, lineStrings), 22));
+                        resultState.setValue(TrackSuccess.copy(trackSuccess, mirroredTrack, RouteUtils.snapPoisToRoute(trackSuccess.pois, lineStrings), 22));
                         // Empty point and elevation lists are left unchanged and are not
                         // re-projected.
                         if (!((Collection) pointsState.getValue()).isEmpty()) {
-                            pointsState.setValue(RouteUtils.projectOntoLines((List) pointsState.getValue(), lineStrings));
+                            pointsState.setValue(RouteUtils.snapPoisToRoute((List) pointsState.getValue(), lineStrings));
                         }
                         if (!((Collection) elevationsState.getValue()).isEmpty()) {
-                            elevationsState.setValue(RouteUtils.projectOntoLines((List) elevationsState.getValue(), lineStrings));
+                            elevationsState.setValue(RouteUtils.snapPoisToRoute((List) elevationsState.getValue(), lineStrings));
                         }
                     }
                     // The message coroutine is launched on the UI scope whether or not a track was

@@ -38,7 +38,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
     public final MutableState savingState;
     public final MutableState messageState;
     public final kotlin.jvm.functions.Function1 onNavigate;
-    public final c4.z_2 navController;
+    public final app.emoji.TrackHolder navController;
     public final Context context;
     public final TrackRepository trackRepository;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -224,7 +224,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
                     // z is the inverse of isSaved, so keying on it rebuilds ImportAction whenever
                     // the saved flag flips.
                     boolean changed2 = changedNotSaved | composer.changed(onNavigate) | composer.changedInstance(trackDto) | composer.changed(importing);
-                    c4.z_2 navController = this.navController;
+                    app.emoji.TrackHolder navController = this.navController;
                     boolean changed3 = changed2 | composer.changedInstance(navController) | composer.changedInstance(poiList);
                     Context context = this.context;
                     boolean changed4 = changed3 | composer.changedInstance(context) | composer.changed(renameState) | composer.changed(errorState)
@@ -304,7 +304,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
 
     public TrackScreen(boolean ignorePadding, boolean importing, kotlin.jvm.functions.Function0 onReset, MutableState renameState,
             MutableState errorState, TracksViewModel2 viewModel, MutableState savingState, MutableState messageState,
-            kotlin.jvm.functions.Function1 onNavigate, c4.z_2 navController, Context context, TrackRepository trackRepository, kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function1 onNavigate, app.emoji.TrackHolder navController, Context context, TrackRepository trackRepository, kotlinx.coroutines.CoroutineScope scope,
             boolean compact, kotlin.jvm.functions.Function0 onBack, androidx.compose.material3.SnackbarHostState snackbarHostState, MutableState expandedState, MutableState uiState,
             MutableState busyState) {
         super();

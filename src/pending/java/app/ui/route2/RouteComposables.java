@@ -207,4 +207,12 @@ public final class RouteComposables {
     public static void showSignInSheet(String title, String subtitle, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
         RouteCards.SignInSheet(title, subtitle, onPrimary, onSecondary, composer, changed);
     }
+
+    /**
+     * The travel mode switch of the route builder's top row (RouteCards.TravelModeToggle); onSelect gets the
+     * chosen RoutingActivity.
+     */
+    public static void showTravelModeSelector(app.routing.RoutingActivity activity, Function1 onSelect, androidx.compose.ui.Modifier modifier, boolean compact, Composer composer, int changed) {
+        RouteCards.TravelModeToggle(activity, onSelect, modifier, compact, composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
-import activity.ResultOwner;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import kotlin.Unit;
 
@@ -8,38 +9,37 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ActivityResult;
-
 /**
- * Passes an ActivityResult to owner.handleResult. Every kind value takes the same path.
+ * Launches the location settings' resolution request (an IntentSenderRequest) with owner, the
+ * activity result launcher. Every kind value takes the same path.
  */
 public final class ResultHandler implements Function1 {
     public final int kind;
-    public final ResultOwner owner;
+    public final ActivityResultLauncher owner;
 
-    public ResultHandler(ResultOwner owner, int kind) {
+    public ResultHandler(ActivityResultLauncher owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        ActivityResult result = (ActivityResult) p1;
+        IntentSenderRequest result = (IntentSenderRequest) p1;
         switch (this.kind) {
             case 0: {
                 // A null result throws here, before owner sees it.
                 Intrinsics.checkNotNullParameter(result, "it");
-                this.owner.handleResult(result);
+                this.owner.launch(result);
                 break;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(result, "it");
-                this.owner.handleResult(result);
+                this.owner.launch(result);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(result, "it");
-                this.owner.handleResult(result);
+                this.owner.launch(result);
                 break;
             }
         }
