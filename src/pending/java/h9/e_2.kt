@@ -1,7 +1,5 @@
 package h9
 
-import io.ktor.serialization.kotlinx.serializerForTypeInfo
-import io.ktor.http.withCharsetIfNeeded
 import java.nio.charset.Charset
 
 public class e_2(
@@ -13,15 +11,12 @@ public class e_2(
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException for any other value type.
-        val it = value as i9.h_2
+        val it = value as io.ktor.serialization.kotlinx.KotlinxSerializationExtension
         val converted: io.ktor.http.content.OutgoingContent?
         // only flow values with this charset are written by the extension
         if (c == Charsets.UTF_8 && d.type == kotlinx.coroutines.flow.Flow::class) {
-            val serializer = it.a.serializersModule.serializerForTypeInfo(ja.j_2.o(d))
-            converted = io.ktor.http.content.ChannelWriterContent(
-                a0.f_2(it, e, serializer, c, null, 4),
-                b.withCharsetIfNeeded(c),
-            )
+            // The extension serializes the flow's elements with the element type's serializer.
+            converted = it.serialize(b, c, d, e)
         } else {
             // Values not matching that charset and type are passed on as null.
             converted = null

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcel layout is latitude then longitude, each as a double. Any reader must use the same order.
  */
 public final class GeoPoint implements Parcelable {
-    public static final Parcelable.Creator<GeoPoint> CREATOR = new GeoParcelCreator(2);
+    public static final Parcelable.Creator<GeoPoint> CREATOR = new MapParcelCreator(2);
     public double latitude;
     public double longitude;
 
@@ -54,4 +54,10 @@ public final class GeoPoint implements Parcelable {
      * Both coordinates start at 0.0.
      */
     public GeoPoint() {}
+
+    /** Reads the layout writeToParcel writes: latitude, then longitude. */
+    public GeoPoint(Parcel parcel) {
+        this.latitude = parcel.readDouble();
+        this.longitude = parcel.readDouble();
+    }
 }

@@ -13,10 +13,8 @@ import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.util.DefaultStyle;
 import org.maplibre.android.util.TileServerOptions;
 
-import parcels.ParcelRecord;
-
 /**
- * One creator serves six parcelable types chosen by type: 0 LatLng, 1 MapLibreMapOptions, 2 ParcelRecord, 3
+ * One creator serves six parcelable types chosen by type: 0 LatLng, 1 MapLibreMapOptions, 2 GeoPoint, 3
  * DefaultStyle, 4 TileServerOptions, and any other value CameraPosition. newArray must keep the
  * same mapping.
  */
@@ -38,7 +36,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 return MapLibreMapOptions.CREATOR.createFromParcel(parcel);
             case 2:
                 Intrinsics.checkNotNullParameter(parcel, "inParcel");
-                return new ParcelRecord(parcel);
+                return new GeoPoint(parcel);
             case 3:
                 return DefaultStyle.CREATOR.createFromParcel(parcel);
             case 4:
@@ -83,7 +81,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 1:
                 return new MapLibreMapOptions[i];
             case 2:
-                return new ParcelRecord[i];
+                return new GeoPoint[i];
             case 3:
                 return new DefaultStyle[i];
             case 4:

@@ -40,6 +40,17 @@ object MapUiHelpers {
     @JvmStatic
     fun offlineRegionsIcon() = Icons.Filled.Map
 
+    /**
+     * Metres from coveredKm (the progress along the route) to the maneuver, rounded and never negative; null
+     * without a maneuver. The follow view model (tracker) passes itself along; the distance needs only the two
+     * values.
+     */
+    @JvmStatic
+    fun computeDistanceMeters(tracker: Any?, maneuver: app.dto.ManeuverDto?, coveredKm: Double): Int? {
+        if (maneuver == null) return null
+        return Math.round(maxOf(0.0, maneuver.distanceFromStartKm - coveredKm) * 1000.0).toInt()
+    }
+
     /** Two floats packed into one long the way Compose's Offset and Size keep them. */
     @JvmStatic
     fun packFloats(first: Float, second: Float): Long =

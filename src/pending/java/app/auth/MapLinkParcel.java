@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.SafeParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import app.routebuilder.RouteComposables;
@@ -14,7 +13,7 @@ import app.routebuilder.RouteComposables;
  * changing either one breaks parcels already written in the old layout.
  */
 public final class MapLinkParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<MapLinkParcel> CREATOR = new SafeParcelCreator(20);
+    public static final Parcelable.Creator<MapLinkParcel> CREATOR = new MapLinkParcelCreator();
     public String description;
     public boolean enabled;
     public Uri imageUri;

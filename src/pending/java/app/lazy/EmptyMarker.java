@@ -3,5 +3,5 @@ package app.lazy;
 /**
  * Declares no members; it carries no state of its own.
  */
-public final class EmptyMarker implements j6.a_2 {
+public final class EmptyMarker implements com.google.firebase.events.Publisher {
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazySetProvider implements l6.a_2 {
+public final class LazySetProvider implements com.google.firebase.inject.Provider {
     public volatile Set providers;
     public volatile Set cachedSet;
 
@@ -20,7 +20,7 @@ public final class LazySetProvider implements l6.a_2 {
                     synchronized (this) {
                         Iterator it = this.providers.iterator();
                         while (it.hasNext()) {
-                            this.cachedSet.add(((l6.a_2) it.next()).get());
+                            this.cachedSet.add(((com.google.firebase.inject.Provider) it.next()).get());
                         }
                         // Providers are dropped after the single fill, so a second fill would fail
                         // on null.

@@ -1,11 +1,11 @@
 package app.lazy;
 
-public final class SafeLazy implements l6.a_2 {
+public final class SafeLazy implements com.google.firebase.inject.Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object value = UNINITIALIZED;
-    public volatile l6.a_2 initializer;
+    public volatile com.google.firebase.inject.Provider initializer;
 
-    public SafeLazy(l6.a_2 initializer) {
+    public SafeLazy(com.google.firebase.inject.Provider initializer) {
         this.initializer = initializer;
     }
 

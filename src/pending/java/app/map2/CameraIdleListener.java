@@ -5,7 +5,6 @@ import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 
-import app.ui.ZoomCallbackProvider;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -23,9 +22,9 @@ public final class CameraIdleListener implements org.maplibre.android.maps.MapLi
     public final ClickHandlerSupplier $onCenterChange;
     public final ClickHandlerSupplier $onZoomChange;
     public final MapLibreMap $this_apply;
-    public final ZoomCallbackProvider $onFollowZoomChange;
+    public final ClickHandlerSupplier $onFollowZoomChange;
 
-    public CameraIdleListener(MapLibreMap maplibreMap, ClickHandlerSupplier bearingListenerProvider, ClickHandlerSupplier onZoomChange, kotlin.jvm.internal.Ref.BooleanRef cameraIdleSyncNeeded, kotlin.jvm.internal.Ref.ObjectRef lastAppliedIsOverviewRef, ClickHandlerSupplier isGpsNavAnimating, kotlin.jvm.internal.Ref.ObjectRef followLastPositionRef, kotlin.jvm.internal.Ref.DoubleRef lastAppliedZoomRef, MutableState isManualZoom, ClickHandlerSupplier onCenterChange, ZoomCallbackProvider onFollowZoomChange) {
+    public CameraIdleListener(MapLibreMap maplibreMap, ClickHandlerSupplier bearingListenerProvider, ClickHandlerSupplier onZoomChange, kotlin.jvm.internal.Ref.BooleanRef cameraIdleSyncNeeded, kotlin.jvm.internal.Ref.ObjectRef lastAppliedIsOverviewRef, ClickHandlerSupplier isGpsNavAnimating, kotlin.jvm.internal.Ref.ObjectRef followLastPositionRef, kotlin.jvm.internal.Ref.DoubleRef lastAppliedZoomRef, MutableState isManualZoom, ClickHandlerSupplier onCenterChange, ClickHandlerSupplier onFollowZoomChange) {
         this.$this_apply = maplibreMap;
         this.$bearingListenerProvider = bearingListenerProvider;
         this.$onZoomChange = onZoomChange;

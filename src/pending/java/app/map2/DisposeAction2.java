@@ -18,7 +18,7 @@ public final class DisposeAction2 implements Function0 {
     public final MutableState holder;
 
     /**
-     * A kind of 0 disposes a MapScreenAnnotationState. Any other value disposes a MapLayerState.
+     * A kind of 0 disposes a MapScreenAnnotationState. Any other value disposes a BuildMapAnnotationState.
      */
     public DisposeAction2(AtomicBoolean cancelled, Handler handler, MutableState holder, int kind) {
         this.kind = kind;
@@ -56,7 +56,7 @@ public final class DisposeAction2 implements Function0 {
                     this.cancelled.set(true);
                     this.handler.removeCallbacksAndMessages(null);
                     try {
-                        MapLayerState mapLayerState = (MapLayerState) mutableState.getValue();
+                        BuildMapAnnotationState mapLayerState = (BuildMapAnnotationState) mutableState.getValue();
                         if (mapLayerState != null) {
                             mapLayerState.dispose();
                         }

@@ -1,11 +1,11 @@
 package app.map2;
 
-import app.lambda.StyleCheck;
+import app.lambda.LocationCheck;
 
 public final class MapStyleLoadedCallback implements org.maplibre.android.maps.OnMapReadyCallback {
-    public final StyleCheck styleCheck;
+    public final LocationCheck styleCheck;
 
-    public MapStyleLoadedCallback(StyleCheck styleCheck) {
+    public MapStyleLoadedCallback(LocationCheck styleCheck) {
         this.styleCheck = styleCheck;
     }
 

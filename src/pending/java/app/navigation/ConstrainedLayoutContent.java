@@ -80,7 +80,7 @@ public final class ConstrainedLayoutContent implements kotlin.jvm.functions.Func
             // panelMaxWidth drives both this size modifier and the narrow test above; change them
             // together.
             androidx.compose.ui.Modifier sizeRange = androidx.compose.foundation.layout.e_2.q(boxScope.align(modifier, topStart)
-                    .f(androidx.compose.foundation.layout.e_2.b), Float.NaN, panelMaxWidth);
+                    .then(androidx.compose.foundation.layout.e_2.b), Float.NaN, panelMaxWidth);
             float horizontalPadding = 10;
             float bottomPadding;
             // gap is reused as the header's bottom padding and as the spacing of the inner column.

@@ -22,9 +22,9 @@ import java.util.List;
  */
 public final class LocationCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
-    public final AlertMode target;
+    public final app.alert.AlertMode target;
 
-    public LocationCollector(AlertMode alertMode, int i) {
+    public LocationCollector(app.alert.AlertMode alertMode, int i) {
         this.mode = i;
         this.target = alertMode;
     }
@@ -36,7 +36,7 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                 List list = (List) obj;
                 RouteTracker routeTracker = this.target.getTrack();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "locations");
-                AlertMode alertMode = routeTracker.cleanupHandler;
+                app.alert.AlertMode alertMode = routeTracker.cleanupHandler;
                 // An empty batch does nothing; a single fix goes straight to onLocationChanged.
                 if (!list.isEmpty()) {
                     if (list.size() == 1) {
@@ -125,7 +125,7 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                                                 if ((navTelemetry != null ? navTelemetry.nextManeuver : null) != null && !kotlin.jvm.internal.Intrinsics.areEqual(navTelemetry.nextManeuver, maneuverDto)) {
                                                     FollowLocationService followLocationService = alertMode.getService();
                                                     if (followLocationService != null) {
-                                                        LocationUpdater.sendTelemetry(followLocationService, navTelemetry);
+                                                        LocationUpdater.onTelemetry(followLocationService, navTelemetry);
                                                     }
                                                 }
                                                 Integer num = buildSegmentPair.distanceToNextManeuverM;
@@ -177,7 +177,7 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                                                         if (!kotlin.jvm.internal.Intrinsics.areEqual(buildSegmentPair2.nextManeuver, maneuverDto3) || (num4 != null && num4.intValue() < 10 && intValue >= 10)) {
                                                             FollowLocationService followLocationService2 = alertMode.getService();
                                                             if (followLocationService2 != null) {
-                                                                LocationUpdater.sendTelemetry(followLocationService2, navTelemetry);
+                                                                LocationUpdater.onTelemetry(followLocationService2, navTelemetry);
                                                             }
                                                         }
                                                     }

@@ -27,6 +27,20 @@ object LocationUpdater {
         Log.w(TAG, if (source.isNullOrEmpty()) message else "[$source] $message")
     }
 
+    /**
+     * What the follow service keeps of a telemetry snapshot (MultiLambda 3 for each follow state, LocationCollector for
+     * snapshots a batch would skip): the time the rider went off route, cleared once back on it. LocationCallbackImpl
+     * and FollowLocationListener read it to pick the update interval after 60 s away.
+     */
+    @JvmStatic
+    fun onTelemetry(service: com.cyvedex.app.follow.FollowLocationService, telemetry: NavTelemetry) {
+        if (!telemetry.isOffRoute) {
+            service.lastOffRouteTime = null
+        } else if (service.lastOffRouteTime == null) {
+            service.lastOffRouteTime = System.currentTimeMillis()
+        }
+    }
+
     /** Hands a location fix of the follow service to the follow view model. */
     @JvmStatic
     fun updateLocation(tracker: RouteTracker, location: Location) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Both modes run the same four steps in the same order: hide the sheet, enable the dialog, push
- * FollowStateUpdate(1), then raise pendingCount by one.
+ * FlagToggler(1) (course-up flips), then raise pendingCount by one.
  */
 public final class ResetStateAction implements Function0 {
     public final int mode;
@@ -31,7 +31,7 @@ public final class ResetStateAction implements Function0 {
             case 0:
                 MapUiHelpers.setBooleanValue(this.showSheet, false);
                 MapUiHelpers.setBooleanValue(this.showDialog, true);
-                this.viewModel.updateState(new FollowStateUpdate(1));
+                this.viewModel.updateState(new FlagToggler(1));
                 MutableIntState mutableIntState = this.pendingCount;
                 // Read-then-write increment, so each invocation adds exactly one. For example, 3
                 // becomes 4, and two calls from 3 give 5.
@@ -40,7 +40,7 @@ public final class ResetStateAction implements Function0 {
             default:
                 MapUiHelpers.setBooleanValue(this.showSheet, false);
                 MapUiHelpers.setBooleanValue(this.showDialog, true);
-                this.viewModel.updateState(new FollowStateUpdate(1));
+                this.viewModel.updateState(new FlagToggler(1));
                 MutableIntState mutableIntState2 = this.pendingCount;
                 MapUiHelpers.setIntValue(mutableIntState2, mutableIntState2.getIntValue() + 1);
                 return Unit.INSTANCE;

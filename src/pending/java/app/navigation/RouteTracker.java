@@ -70,6 +70,8 @@ public final class RouteTracker extends ViewModel {
     public Long offRouteSince;
     public boolean isRecalculating;
     public Job pendingJob;
+    /** Where the running reroute starts (recalculateRoute). */
+    public Location rerouteOrigin;
     /** The running fetch of the overlay POIs (scheduleRefresh). */
     public Job poiJob;
     public app.navigation.AlertMode announcementMode = app.navigation.AlertMode.VOICE;
@@ -216,7 +218,40 @@ public final class RouteTracker extends ViewModel {
         }
         tracker.pendingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tracker),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new RouteTrackerJob(tracker, null, null, null, 0));
+                new RouteTrackerJob(tracker, null, 0));
+    }
+
+    /**
+     * The track to follow for trackId: the track held for following when the id is "active" and one is held, else
+     * the TrackRepository's. A suspend function resumed through a RouteUpdateContinuation.
+     */
+    public final Object fetchRouteFor(String trackId, kotlin.coroutines.Continuation completion) {
+        RouteUpdateContinuation c;
+        if (completion instanceof RouteUpdateContinuation
+                && (((RouteUpdateContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (RouteUpdateContinuation) completion;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new RouteUpdateContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        }
+        Object result = c.result;
+        switch (c.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                TrackDto held = this.sessionRepository != null ? this.sessionRepository.track : null;
+                if ("active".equals(trackId) && held != null) {
+                    return held;
+                }
+                c.label = 1;
+                // The track, or COROUTINE_SUSPENDED: c then resumes here at label 1.
+                return this.tracksRepository.getTrack(trackId, c);
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 
     /** Starts following (the follow service's job, ServiceTask kind 0): loads the track unless one is followed. */
@@ -330,7 +365,79 @@ public final class RouteTracker extends ViewModel {
         }
         this.poiJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new RouteTrackerJob(this, null, null, null, 2));
+                new RouteTrackerJob(this, null, 2));
+    }
+
+    /**
+     * Fetches the overlay POIs around the route (its extent widened by 0.01 degrees): the OSM POIs of the enabled
+     * categories, then the community POIs when they are shown; both lists replace the fetched ones and the overlay
+     * is rebuilt (refreshItems). The settings are taken when the call starts. A suspend function: completion is
+     * resumed through a SyncRouteItemsContinuation (L$0 this, L$1 the box, L$2 the OSM POIs, L$5 the categories,
+     * Z$0 whether community POIs are shown).
+     */
+    public final Object syncRouteItems(kotlin.coroutines.Continuation completion) {
+        SyncRouteItemsContinuation c;
+        if (completion instanceof SyncRouteItemsContinuation
+                && (((SyncRouteItemsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (SyncRouteItemsContinuation) completion;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new SyncRouteItemsContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = c.result;
+        switch (c.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                TrackDto route = this.currentRoute;
+                if (route == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                double[] box = boundingBox(app.core.RouteUtilsKt.getLineStrings(route), 0.01);
+                c.L$0 = this;
+                c.L$1 = box;
+                c.L$5 = this.enabledSources;
+                c.Z$0 = this.includeExtra;
+                c.label = 1;
+                if (c.L$5.isEmpty()) {
+                    result = EmptyList.INSTANCE;
+                } else {
+                    result = this.poiRepository.fetchOsmPois(box[0], box[1], box[2], box[3],
+                            kotlin.collections.CollectionsKt.toList(c.L$5), 12, 200, c);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+            }
+            // fall through
+            case 1: {
+                if (c.label == 1) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                }
+                double[] box = (double[]) c.L$1;
+                c.L$2 = result;
+                c.label = 2;
+                if (!c.Z$0) {
+                    result = EmptyList.INSTANCE;
+                } else {
+                    result = this.poiRepository.fetchCommunityPois(box[0], box[1], box[2], box[3], 12, 200, c);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                break;
+            }
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.extraItems = (List) c.L$2;
+        this.pinnedItems = (List) result;
+        this.cachedDedupedList = null;
+        refreshItems();
+        return kotlin.Unit.INSTANCE;
     }
 
     /** {west, south, east, north} of the [lng, lat] points, widened by marginDeg (all 0 without points). */
@@ -382,8 +489,8 @@ public final class RouteTracker extends ViewModel {
 
     /**
      * Asks the RoutingRepository for a new route from location through the waypoints still ahead and follows it
-     * (RouteTrackerJob kind 1). Nothing happens without a route, while a reroute runs, or for a route without
-     * waypoints ahead. The trailing mask is the callers' default mask; no defaulted argument is read.
+     * (RouteTrackerJob kind 1, updateRouteState). Nothing happens without a route, while a reroute runs, or for a
+     * route without waypoints ahead. The trailing mask is the callers' default mask; no defaulted argument is read.
      */
     public static void recalculateRoute(RouteTracker tracker, Location location, int mask) {
         Intrinsics.checkNotNullParameter(tracker, "tracker");
@@ -392,6 +499,26 @@ public final class RouteTracker extends ViewModel {
         if (route == null || tracker.isRerouting()) {
             return;
         }
+        List ahead = tracker.waypointsAhead(route, location);
+        if (ahead.size() < 2) {
+            return;
+        }
+        Object state = tracker.displayFlow.getValue();
+        if (state instanceof Navigating) {
+            tracker.displayFlow.setValue(withRerouting((Navigating) state, true, false));
+        }
+        tracker.rerouteOrigin = location;
+        tracker.pendingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tracker),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RouteTrackerJob(tracker, null, 1));
+    }
+
+    /**
+     * The waypoints a new route from location goes through: location itself, then every waypoint of route still
+     * ahead of the progress along it, the destination always.
+     */
+    public final List waypointsAhead(TrackDto route, Location location) {
+        RouteTracker tracker = this;
         java.util.ArrayList ahead = new java.util.ArrayList();
         ahead.add(new app.dto.Waypoint(location.getLongitude(), location.getLatitude(), 3, null, null));
         List points = app.core.RouteUtilsKt.getLineStrings(route);
@@ -407,16 +534,55 @@ public final class RouteTracker extends ViewModel {
                 }
             }
         }
-        if (ahead.size() < 2) {
-            return;
+        return ahead;
+    }
+
+    /**
+     * The reroute (RouteTrackerJob kind 1): asks the RoutingRepository for a route from rerouteOrigin (else the last
+     * fix) through the waypoints ahead and follows it (applyReroute). A suspend function resumed through an
+     * UpdateRouteStateContinuation (L$0 this, L$1 the fix, L$2 the waypoints).
+     */
+    public final Object updateRouteState(kotlin.coroutines.Continuation completion) {
+        UpdateRouteStateContinuation c;
+        if (completion instanceof UpdateRouteStateContinuation
+                && (((UpdateRouteStateContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (UpdateRouteStateContinuation) completion;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new UpdateRouteStateContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
         }
-        Object state = tracker.displayFlow.getValue();
-        if (state instanceof Navigating) {
-            tracker.displayFlow.setValue(withRerouting((Navigating) state, true, false));
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = c.result;
+        switch (c.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                TrackDto route = this.currentRoute;
+                Location location = this.rerouteOrigin != null ? this.rerouteOrigin : this.lastLocation;
+                if (route == null || location == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                List ahead = waypointsAhead(route, location);
+                if (ahead.size() < 2) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                c.L$0 = this;
+                c.L$1 = location;
+                c.L$2 = ahead;
+                c.label = 1;
+                result = this.routingRepository.calculateRoute(ahead, route.profile, false, null, null, c);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        tracker.pendingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tracker),
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new RouteTrackerJob(tracker, location, ahead, null, 1));
+        applyReroute((app.dto.RoutingResponse) result, (Location) c.L$1);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -712,11 +878,19 @@ public final class RouteTracker extends ViewModel {
         if (isStaleFix(this, location, this.lastLocation)) {
             return;
         }
-        kotlin.Pair last = updateLastLocation(this, location);
-        Location previous = (Location) last.getFirst();
-        boolean stationary = ((Boolean) last.getSecond()).booleanValue();
-        float speed = computeSpeed(this, location, previous);
-        this.currentSpeed = speed;
+        // The last fix again (replayed after the route changed or on restart) is only projected anew: the ride is
+        // not recorded twice.
+        boolean replay = location == this.lastLocation;
+        Location previous = null;
+        boolean stationary = true;
+        float speed = this.currentSpeed;
+        if (!replay) {
+            kotlin.Pair last = updateLastLocation(this, location);
+            previous = (Location) last.getFirst();
+            stationary = ((Boolean) last.getSecond()).booleanValue();
+            speed = computeSpeed(this, location, previous);
+            this.currentSpeed = speed;
+        }
         double avgSpeed = !stationary ? smoothSpeed(speed) : RouteUtils.average(kotlin.collections.CollectionsKt.toList(this.speedSamples));
         TrackDto route = this.currentRoute;
         Object value = this.displayFlow.getValue();
@@ -738,9 +912,11 @@ public final class RouteTracker extends ViewModel {
         points = tracked.coordinates;
         snap = tracked.snap;
         this.segmentIndex = snap.segmentIndex;
-        recordTrackPoint(this, previous, location, this.trackId, snap, speed, stationary);
-        if (!stationary) {
-            updateSpeedStats(this, previous, location, speed);
+        if (!replay) {
+            recordTrackPoint(this, previous, location, this.trackId, snap, speed, stationary);
+            if (!stationary) {
+                updateSpeedStats(this, previous, location, speed);
+            }
         }
         boolean offRoute = isOffRoute(snap.offRouteKm, location.getTime(), location.hasAccuracy() ? location.getAccuracy() : 0.0f);
         ManeuverState maneuvers = buildSegmentPair(this, route, snap.coveredKm);

@@ -69,4 +69,13 @@ public final class RouteMapOverlay {
     public static void SessionBinding(SessionManager sessionManager, NavHostController navController, Composer composer, int changed) {
         RootEffectsKt.SessionNavigationEffect(sessionManager, navController, composer, 0);
     }
+
+    /**
+     * The follow sheet's preview position while its range is open: each new value moves the
+     * preview halfway from where it is (the current progress when none is set) towards the value,
+     * so a run of scroll values glides instead of jumping. The halfway step is chosen.
+     */
+    public static Double interpolate(double from, double to) {
+        return Double.valueOf(from + (to - from) / 2.0);
+    }
 }

@@ -28,6 +28,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import android.location.Location;
+import app.location.ActivateLocationComponent;
+import app.location.LocationComponentContent;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import org.maplibre.android.location.LocationComponent;
+import org.maplibre.android.maps.MapLibreMap;
 
 /**
  * Import step shared by the intent handlers: raw GPX bytes become the track screen's state.
@@ -99,5 +108,49 @@ public final class ScreenModifiers {
      */
     public static void renderTrack(String trackId, TrackRepository trackRepository, OfflineRegionRepository offlineRegionRepository, WeatherRepository weatherRepository, PoiRepository poiRepository, TrackHolder holder, CourseRemote courseRemote, RoutingRepository routingRepository, Double followedDistanceKm, Function0 onFollowedDistanceShown, String savedName, Function0 onSavedNameShown, Function1 onLogRide, Function1 onFollow, Function1 onEdit, Function1 onOpenTrack, Function0 onBack, Function0 onClose, Function0 onAuthExpired, Composer composer, int changed) {
         RouteScreensKt.TrackDetailScreen(trackId, trackRepository, offlineRegionRepository, poiRepository, holder, courseRemote, routingRepository, followedDistanceKm, onFollowedDistanceShown, savedName, onSavedNameShown, onLogRide, onFollow, onEdit, onBack, onAuthExpired, composer, 0, 0);
+    }
+
+    /**
+     * Turns the user-location puck off. A component that was never activated is left alone, since
+     * disabling it would throw.
+     */
+    public static void clearLocationComponent(MapLibreMap map) {
+        LocationComponent component = map.getLocationComponent();
+        if (component.isLocationComponentActivated()) {
+            component.setLocationComponentEnabled(false);
+        }
+    }
+
+    /**
+     * Keeps the map's user-location puck in step with its inputs: whenever the map, the enabled
+     * flag, the last location or mode changes, ActivateLocationComponent runs again (activating on
+     * a newly loaded style, or clearing the puck when disabled). The style the component was last
+     * activated on is remembered across recompositions.
+     */
+    public static void renderLocationContent(MapLibreMap map, Context context, int mode, boolean enabled, Location location, String tag, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1219340745);
+        composer.startReplaceGroup(1913027604);
+        Object stateValue = composer.rememberedValue();
+        if (stateValue == Composer.Companion.getEmpty()) {
+            stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(stateValue);
+        }
+        MutableState locationState = (MutableState) stateValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1913031988);
+        boolean inputsChanged = composer.changedInstance(map) | composer.changed(enabled)
+                | composer.changedInstance(location) | composer.changedInstance(context) | composer.changed(tag);
+        Object effectValue = composer.rememberedValue();
+        if (inputsChanged || effectValue == Composer.Companion.getEmpty()) {
+            effectValue = new ActivateLocationComponent(map, enabled, tag, locationState, context, location, null);
+            composer.updateRememberedValue(effectValue);
+        }
+        Function2 activate = (Function2) effectValue;
+        composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(new Object[]{map, Boolean.valueOf(enabled), location, Integer.valueOf(mode)}, activate, composer, 0);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new LocationComponentContent(map, context, mode, enabled, location, tag, changed, defaults));
+        }
     }
 }

@@ -381,7 +381,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                             float verticalPadding = chipSpacing;
                             androidx.compose.foundation.layout.PaddingValues buttonPadding = r.n1_2.create(buttonSpacing, verticalPadding, buttonSpacing, verticalPadding);
                             androidx.compose.ui.Modifier saveButtonModifier = androidx.compose.foundation.layout.e_2.f(rowScope.weight(modifierCompanion, 1.0F, true)
-                                    .f(androidx.compose.foundation.layout.e_2.b), buttonSize, 0.0F, 2);
+                                    .then(androidx.compose.foundation.layout.e_2.b), buttonSize, 0.0F, 2);
                             androidx.compose.foundation.shape.RoundedCornerShape saveShape = x.e_2.a(CornerShapes.cornerRadiusLg);
                             // The save outline colour follows the dark or light theme.
                             androidx.compose.foundation.BorderStroke saveBorder = m.q_2.create(borderWidth, ThemeColors.isDarkTheme(composer) ? ThemeBackground.outlineDark : ThemeBackground.outlineLight);
