@@ -7,6 +7,9 @@ import androidx.datastore.preferences.core.Preferences
 import app.dispatch.JobSlot
 import app.dto.TrackMapItemDto
 import app.map.ui.RoutesViewModel
+import app.navigation2.SearchSuggestions
+import app.navigation2.SearchViewModel
+import app.dto.GeocodingFeatureDto
 import app.tracks.ui.TripsViewModel
 import app.ui2.GarageViewModel
 import kotlin.coroutines.Continuation
@@ -25,7 +28,8 @@ import kotlinx.coroutines.job
 // Kind 6 is the DataStore update of a preferences edit: the receiver is the edit (a suspend
 // (MutablePreferences) -> Unit), run on a mutable copy of the stored preferences; the copy is the
 // new value. Kind 13 loads the AI access of AiSessionViewModel into its sessionState (kept null when
-// the request fails, so the next refresh asks again).
+// the request fails, so the next refresh asks again). Kind 11 runs the search screen's search for the
+// settled query (the input; ServiceTask 2 collects SearchViewModel.queryChannel) into its suggestions.
 // Kind 15 stores the assistant's session id (AssistantViewModel.runSearch's job; a blank id is ignored).
 // Kind 18 refreshes the garage list; the argument is the callback run when the refresh ends
 // (null when nobody waits for it). Kind 22 empties the trash of the trips library; the argument is
@@ -64,6 +68,7 @@ class d_2(
                 (viewModel as suspend (MutablePreferences) -> Unit).invoke(preferences)
                 return preferences
             }
+            11 -> searchSuggestions(viewModel as SearchViewModel, input as String)
             13 -> {
                 val vm = viewModel as AiSessionViewModel
                 try {
@@ -80,5 +85,27 @@ class d_2(
             else -> error("Unknown task $kind")
         }
         return Unit
+    }
+
+    // One search of the search screen for a query that has settled: a blank query resets the
+    // suggestions, otherwise the places found near the selected location (as many as the screen's own
+    // pipeline, SearchPipelineTask, asks for) replace them; a failed search keeps the query and marks it.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun searchSuggestions(vm: SearchViewModel, raw: String) {
+        val state = vm.suggestionsState as kotlinx.coroutines.flow.MutableStateFlow<SearchSuggestions>
+        val query = raw.trim()
+        if (query.isEmpty()) {
+            state.value = SearchSuggestions.INITIAL
+            return
+        }
+        state.value = state.value.copy(query = query, loading = true, failed = false)
+        val location = vm.selectedLocation as Pair<Double, Double>?
+        state.value = try {
+            val response = vm.geocodingRepository.search(query, 8, location?.first, location?.second)
+            SearchSuggestions(query, response.features as List<GeocodingFeatureDto>, loading = false, failed = false)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            SearchSuggestions(query, emptyList(), loading = false, failed = true)
+        }
     }
 }

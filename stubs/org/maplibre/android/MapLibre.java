@@ -12,6 +12,7 @@ import org.maplibre.android.storage.FileSource;
 public final class MapLibre {
     private static MapLibre instance;
     private static Boolean connected;
+    private static ModuleProvider moduleProvider;
     private final Context context;
 
     private MapLibre(Context context) {
@@ -33,6 +34,11 @@ public final class MapLibre {
             throw new IllegalStateException("MapLibre is not initialised: call MapLibre.getInstance(context) first");
         }
         return instance.context;
+    }
+
+    /** Replaces the parts MapLibre makes its HTTP requests and loads its library with. */
+    public static synchronized void setModuleProvider(ModuleProvider provider) {
+        moduleProvider = provider;
     }
 
     /** Overrides the connectivity state; null goes back to asking the system. */

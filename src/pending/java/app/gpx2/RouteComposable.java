@@ -178,7 +178,7 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                             composer2.updateRememberedValue(nextSlot6);
                         }
                         composer2.endReplaceGroup();
-                        MapUiHelpers.MapScreen(string3, trackRepository2, routingRepository2, emojiState2, poiRepository, offlinePackManager2, function12, (kotlin.jvm.functions.Function0) nextSlot6, composer2, 1572864);
+                        app.navigation.FollowScreenKt.FollowScreen(string3, trackRepository2, routingRepository2, emojiState2, poiRepository, offlinePackManager2, function12, (kotlin.jvm.functions.Function0) nextSlot6, composer2, 1572864);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

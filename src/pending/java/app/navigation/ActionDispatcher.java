@@ -175,23 +175,23 @@ public final class ActionDispatcher implements Function0 {
                 // history still receive the untrimmed text.
                 final String trimmed = kotlin.text.StringsKt.trim(query).toString();
                 if (trimmed.length() != 0) {
-                    final SearchState state = (SearchState) viewModel.state.getValue();
+                    final app.navigation2.SearchSuggestions state = (app.navigation2.SearchSuggestions) viewModel.suggestionsState.getValue();
                     // If results for this same query are already shown, the first result is
                     // selected instead of searching again. An empty result list selects nothing.
-                    if (state instanceof SearchResults && Intrinsics.areEqual((Object) viewModel.resultsQuery, (Object) trimmed)) {
-                        final GeocodingFeatureDto first = (GeocodingFeatureDto) kotlin.collections.CollectionsKt.firstOrNull(((SearchResults) state).results);
+                    if (!state.getLoading() && !state.getFailed() && Intrinsics.areEqual((Object) state.getQuery(), (Object) trimmed)) {
+                        final GeocodingFeatureDto first = (GeocodingFeatureDto) kotlin.collections.CollectionsKt.firstOrNull(state.getResults());
                         if (first != null) {
-                            viewModel.selectedResult.j(first);
+                            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(viewModel.searchInput, first);
                         }
                     }
                     else {
-                        viewModel.searchStarted = true;
+                        viewModel.queryCleared = false;
                         // A search is not re-emitted while the same trimmed query is already
                         // loading.
-                        if (!(state instanceof SearchLoading) || !Intrinsics.areEqual((Object) viewModel.loadingQuery, (Object) trimmed)) {
-                            final kotlinx.coroutines.flow.MutableStateFlow queryFlow = viewModel.queryFlow;
+                        if (!state.getLoading() || !Intrinsics.areEqual((Object) state.getQuery(), (Object) trimmed)) {
+                            final kotlinx.coroutines.flow.MutableStateFlow queryFlow = viewModel.queryChannel;
                             queryFlow.setValue(query);
-                            viewModel.queryHistory.q(query);
+                            viewModel.resultChannel.tryEmit(query);
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind chooses the invoke branch: 0 updates the follow location, 1 animates holder, and any other
- * value selects a track.
+ * value stores a library track's new favourite flag (the list already shows it).
  */
 class LocationSheetJob : suspend (CoroutineScope) -> Unit {
     val kind: Int
@@ -43,7 +43,7 @@ class LocationSheetJob : suspend (CoroutineScope) -> Unit {
                 // Animates to 1f when flag is set, otherwise to 0.8f, using the supplied spec.
                 holder.animateTo(if (flag) 1f else 0.8f, payload as AnimationSpec<Float>)
             }
-            else -> (owner as TripsViewModel).selectTrack(payload as TrackMapItemDto, flag)
+            else -> (owner as TripsViewModel).updateTrack(payload as TrackMapItemDto, flag)
         }
     }
 }

@@ -12,7 +12,7 @@ import app.navigation2.SearchViewModel;
 import app.offline2.MapUiHelpers;
 import app.route3.RouteUtils;
 import app.route4.SnapResult;
-import app.focus2.i_2;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableDoubleState;
@@ -128,12 +128,12 @@ public final class LocationUpdateHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Case 1 reuses the fields under other meanings: mode holds the RoutesViewModel,
-                // readyState the SearchViewModel, distanceState the i_2 and attemptCounter the
+                // readyState the SearchViewModel, distanceState the FocusManager and attemptCounter the
                 // SoftwareKeyboardController.
                 SearchHistoryRepository searchHistory = (SearchHistoryRepository) this.session;
                 RoutesViewModel routesViewModel = (RoutesViewModel) this.mode;
                 SearchViewModel searchViewModel = (SearchViewModel) this.readyState;
-                i_2 interactionHelper = (i_2) this.distanceState;
+                FocusManager interactionHelper = (FocusManager) this.distanceState;
                 SoftwareKeyboardController state = (SoftwareKeyboardController) this.attemptCounter;
                 GeocodingFeatureDto feature = (GeocodingFeatureDto) p0;
                 Intrinsics.checkNotNullParameter(feature, "it");
@@ -142,7 +142,7 @@ public final class LocationUpdateHandler implements Function1 {
         }
     }
 
-    public LocationUpdateHandler(SearchHistoryRepository sessionRepository, MutableState locationState, RoutesViewModel viewModel, SearchViewModel searchViewModel, i_2 interactionHelper, SoftwareKeyboardController density, MutableState activeState, MutableState loadingState, MutableState pendingState) {
+    public LocationUpdateHandler(SearchHistoryRepository sessionRepository, MutableState locationState, RoutesViewModel viewModel, SearchViewModel searchViewModel, FocusManager interactionHelper, SoftwareKeyboardController density, MutableState activeState, MutableState loadingState, MutableState pendingState) {
         this.caseIndex = 1;
         this.session = sessionRepository;
         this.locationState = locationState;

@@ -15,12 +15,12 @@ internal class LocationUpdateTask(
     val holder: app.alert.AlertMode,
     continuation: Continuation<*>?,
     val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(holder: app.alert.AlertMode, service: FollowLocationService, continuation: Continuation<*>?) :
         this(service, holder, continuation, 1)
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 // Delivers the current location once before watching events. A null location is

@@ -481,7 +481,7 @@ public final class MapSuspendTask extends SuspendLambda implements Function2<Obj
                             string2 = "#D97706";
                         }
                     }
-                    MapUtils.drawTrack(
+                    TrackRenderOptions.drawTrack(
                             casingManager,
                             lineManager,
                             trackDto,

@@ -111,7 +111,7 @@ public final class NavigationContentLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                PlannerUi.AiAgentSessionSummaryCard(uiState, this.flag, onSubmitContinuation, onDismiss, composer, changed);
+                ai.suggest.AgentComposablesKt.AiAgentSessionSummaryCard(uiState, this.flag, onSubmitContinuation, onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
-import layout.CompositionStub;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -68,8 +69,8 @@ public final class ScreenSlotContent implements Function2 {
 
 	/**
 	 * composer must be a Composer and changed a Number, or the casts throw ClassCastException.
-	 * Slots 1 to 14 return Unit. Slot 0 and the default branch return a new CompositionStub
-	 * instead.
+	 * Slots 1 to 14 return Unit. Slot 0 and the default branch return zero window insets
+	 * instead (a sheet's contentWindowInsets).
 	 */
 	@Override
 	public Object invoke(Object composer, Object changed) {
@@ -80,9 +81,9 @@ public final class ScreenSlotContent implements Function2 {
 				Composer c = (Composer) composer;
 				((Number) changed).intValue();
 				// changed is only cast and never used. This slot opens a replace group, closes it
-				// at once so starts and ends stay balanced, and returns an empty stub.
+				// at once so starts and ends stay balanced, and returns zero window insets.
 				c.startReplaceGroup(-1639434693);
-				CompositionStub stub = new CompositionStub();
+				WindowInsets stub = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
 				c.endReplaceGroup();
 				yield stub;
 			}
@@ -331,12 +332,12 @@ public final class ScreenSlotContent implements Function2 {
 				yield unit;
 			}
 			// Reached by DefaultContent and by any negative index or any index above 14. Like slot
-			// 0, it returns an empty stub.
+			// 0, it returns zero window insets.
 			default -> {
 				Composer c = (Composer) composer;
 				((Number) changed).intValue();
 				c.startReplaceGroup(2104674735);
-				CompositionStub stub = new CompositionStub();
+				WindowInsets stub = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
 				c.endReplaceGroup();
 				yield stub;
 			}

@@ -216,7 +216,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, composer, 13);
-                        ComposableLambda content = DialogButtonLambdas.closeLabel;
+                        ComposableLambda content = DialogLabelLambdas.closeLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -229,7 +229,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, composer, 13);
-                        ComposableLambda content = DialogButtonLambdas.doneLabel;
+                        ComposableLambda content = DialogLabelLambdas.doneLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -338,7 +338,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         // while the subtitle above still shows.
                         for (Number prompt : (List<Number>) AiRoutePrompts.quickPrompts) {
                             // Every chip is given the same onClick.
-                            ja.j_2.n(androidx.compose.ui.res.StringResources_androidKt.stringResource(prompt.intValue(), composer, 0), false, this.onClick, null, composer, 48);
+                            PromptChipsKt.PromptChip(androidx.compose.ui.res.StringResources_androidKt.stringResource(prompt.intValue(), composer, 0), false, this.onClick, null, composer, 48);
                         }
                         b.b_2.C(composer, false, true, true);
                     }
@@ -493,7 +493,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.L();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.DirectionsBikeKt.getDirectionsBike(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         long iconTint = h0.t1.f((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));
                         h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 40), iconTint, composer, 432, 0);

@@ -61,8 +61,10 @@ class ServiceTask(
                 }
             }
             2 -> {
-                val holder = argument as g7.s1_2
-                holder.h.debounce(150L).collectLatest(a0.d_2(holder, null, 11) as suspend (Any?) -> Unit)
+                // The search screen's query: searched once it has been still for 150 ms; a newer
+                // query cancels the search of the previous one.
+                val holder = argument as app.navigation2.SearchViewModel
+                (holder.queryChannel as kotlinx.coroutines.flow.Flow<Any?>).debounce(150L).collectLatest(a0.d_2(holder, null, 11) as suspend (Any?) -> Unit)
                 return Unit
             }
             3 -> {

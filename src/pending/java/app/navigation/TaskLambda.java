@@ -15,7 +15,7 @@ import app.ui.route.ElevationUpdateContinuation;
 import app.ui.route.TrackSuccess;
 import app.ui.route.TracksViewModel;
 import app.ui2.ComposablesKt;
-import app.lambda.d0;
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public final class TaskLambda implements Function2 {
                 // A null key or values list throws before anything is forwarded.
                 Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(list2, "values");
-                ((d0) this.target).i.c(key, list2);
+                ((HttpRequestBuilder) this.target).getHeaders().appendAll(key, list2);
                 return Unit.INSTANCE;
             case 3:
                 Composer p0 = (Composer) obj;
@@ -78,7 +78,7 @@ public final class TaskLambda implements Function2 {
             case 4:
                 Composer p02 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposablesKt.BikeSummary((BikeDto) this.target, p02, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposablesKt.BikeHeader((BikeDto) this.target, p02, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer p03 = (Composer) obj;
@@ -97,7 +97,7 @@ public final class TaskLambda implements Function2 {
                 if (trackSuccess != null) {
                     // The state is replaced before the coroutine starts. The coroutine still
                     // receives the earlier trackSuccess, not trackSuccessA.
-                    TrackSuccess trackSuccessA = TrackSuccess.copy(trackSuccess, trackSuccess.track.updateAt(iIntValue, dDoubleValue), null, 30);
+                    TrackSuccess trackSuccessA = TrackSuccess.copy(trackSuccess, trackSuccess.track.withRidePlan(iIntValue, dDoubleValue), null, 30);
                     mutableStateFlow.setValue(trackSuccessA);
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(tracksViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ElevationUpdateContinuation(tracksViewModel, trackSuccess, dDoubleValue, iIntValue, null));
                 }

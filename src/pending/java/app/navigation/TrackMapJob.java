@@ -637,7 +637,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                             return new TrackResult(offlineTrack, MapSource.OFFLINE, failureReason);
                         }
                     }
-                    DemoTrackProvider demoTrackProvider = trackRepository.fileHelper;
+                    DemoTrackProvider demoTrackProvider = trackRepository.demoTracks;
                     if (demoTrackProvider != null) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "id");
                         TrackDto demoTrack = null;

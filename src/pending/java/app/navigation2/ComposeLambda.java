@@ -40,7 +40,7 @@ public final class ComposeLambda implements Function2 {
                 // Always passes c0(1), regardless of the incoming int.
                 int stateBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 SearchHistoryEntry searchHistoryEntry = this.item;
-                MathUtils.showComposeRoute(searchHistoryEntry, this.route, this.content, this.onClick, composer, stateBits);
+                app.common.MathUtils.SearchHistoryRow(searchHistoryEntry, this.route, this.content, this.onClick, composer, stateBits);
                 break;
             }
             default: {
@@ -48,7 +48,7 @@ public final class ComposeLambda implements Function2 {
                 ((Number) obj2).intValue();
                 int stateBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 SearchHistoryEntry searchHistoryEntry = this.item;
-                MathUtils.showComposeRoute(searchHistoryEntry, this.route, this.content, this.onClick, composer, stateBits);
+                app.common.MathUtils.SearchHistoryRow(searchHistoryEntry, this.route, this.content, this.onClick, composer, stateBits);
                 break;
             }
         }

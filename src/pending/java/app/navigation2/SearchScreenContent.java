@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Wraps one call to jb.a_2.U with the stored items, callbacks and location. The int i constructor
+ * Wraps one call to composables.MathUtils.searchHistoryList with the stored items, callbacks and location. The int i constructor
  * argument is not stored.
  */
 public final class SearchScreenContent implements kotlin.jvm.functions.Function2 {
@@ -36,12 +36,12 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                jb.a_2.U(this.items, this.onTextChanged, this.onSelect, this.onClear, this.location, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                composables.MathUtils.searchHistoryList(this.items, this.onTextChanged, this.onSelect, this.onClear, this.location, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                jb.a_2.U(this.items, this.onTextChanged, this.onSelect, this.onClear, this.location, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                composables.MathUtils.searchHistoryList(this.items, this.onTextChanged, this.onSelect, this.onClear, this.location, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import app.offline2.PoiRepository;
 
 import app.jalvenor.JalvenorDurationFormatter;
 
-import app.tasks.SuspendTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,15 +48,15 @@ public final class SearchViewModel extends ViewModel {
         // The query starts as the empty string.
         this.queryChannel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         this.resultChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.suggestionsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LocationViewModel.INITIAL_STATE);
+        this.suggestionsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(SearchSuggestions.INITIAL);
         // suggestions is the same object as suggestionsState; getSuggestions hands out this one
         // instance.
         this.suggestions = this.suggestionsState;
         Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.searchInput = channel;
         this.searchFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
-        // The SuspendTask is launched at construction, so it starts as soon as the model exists.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(this, null, 13));
+        // The SearchPipelineTask is launched at construction, so it starts as soon as the model exists.
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchPipelineTask(this, null));
     }
 
     public final StateFlow getSuggestions() {

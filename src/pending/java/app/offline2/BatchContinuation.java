@@ -4,7 +4,7 @@ import app.dto.CreateTrackRequest;
 import java.util.Iterator;
 
 /**
- * Holds syncPendingTracks loop state, including the iterator, current entry and request, so the
+ * Holds flushCreateOutbox loop state, including the iterator, current entry and request, so the
  * loop can continue after resuming.
  */
 public final class BatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -30,6 +30,6 @@ public final class BatchContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final Object invokeSuspend(Object $result) {
         result = $result;
         label |= 0x80000000;
-        return owner.syncPendingTracks(this);
+        return owner.flushCreateOutbox(this);
     }
 }

@@ -20,6 +20,6 @@ public final class ClientAuthContinuation extends kotlin.coroutines.jvm.internal
         label |= Integer.MIN_VALUE;
         // Keeps the resumed value, sets label's sign bit and re-enters resumeChatSession through
         // owner with two nulls and this object.
-        return AiApiClient.access$resumeChatSession(owner, null, null, this);
+        return AiApiClient.Companion.resumeChatSession(owner, null, null, this);
     }
 }

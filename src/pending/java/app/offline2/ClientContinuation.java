@@ -17,8 +17,8 @@ public final class ClientContinuation extends kotlin.coroutines.jvm.internal.Con
     {
         result = obj;
         label |= Integer.MIN_VALUE;
-        // Stores the resumed value, sets label's sign bit and re-enters pollAuthenticationStatus
+        // Stores the resumed value, sets label's sign bit and re-enters getAiAccess
         // with this object.
-        return owner.pollAuthenticationStatus(this);
+        return owner.getAiAccess(this);
     }
 }

@@ -17,8 +17,8 @@ public final class ClientFetchContinuation extends kotlin.coroutines.jvm.interna
     {
         result = obj;
         label |= Integer.MIN_VALUE;
-        // Keeps the resumed value, sets label's sign bit and re-enters pendingChatSession with
+        // Keeps the resumed value, sets label's sign bit and re-enters turn with
         // null and this object.
-        return owner.pendingChatSession(null, this);
+        return owner.turn(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.offline2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspend state of PoiRepository.syncLocalRoute.
+// Suspend state of PoiRepository.deletePoi.
 public final class ConfigLoadContinuation extends ContinuationImpl {
     public PoiRepository L$0;
     public String L$1;
@@ -21,8 +21,8 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // This re-enters syncLocalRoute with the sign bit of label set, so it resumes from the
+        // This re-enters deletePoi with the sign bit of label set, so it resumes from the
         // saved strings instead of the call arguments.
-        return this.this$0.syncLocalRoute(null, null, this);
+        return this.this$0.deletePoi(null, null, this);
     }
 }

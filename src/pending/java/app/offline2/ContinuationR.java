@@ -3,7 +3,7 @@ package app.offline2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the key, flag and owner of setTrackFlag across suspension.
+ * Holds the key, flag and owner of setFavorite across suspension.
  */
 public final class ContinuationR extends ContinuationImpl {
 
@@ -26,6 +26,6 @@ public final class ContinuationR extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption.
       this.suspendState |= Integer.MIN_VALUE;
-      return this.owner2.setTrackFlag(null, false, this);
+      return this.owner2.setFavorite(null, false, this);
    }
 }

@@ -25,11 +25,12 @@ public final class CountryLookupContinuation extends ContinuationImpl {
       this.result = result;
       // high bit marks this invocation as a resumption
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.client.signInWithToken(null, this);
-      // The suspension marker passes through unwrapped. Only a finished value is boxed in Result.
+      // signInWithToken returns a Result, whose JVM name Java cannot spell; remove(key) is the same
+      // call and hands back the finished Result already boxed (or the suspension marker).
+      Object outcome = this.client.remove(null, this);
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new Result(outcome);
+      return outcome;
    }
 }

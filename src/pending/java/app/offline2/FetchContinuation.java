@@ -2,7 +2,7 @@ package app.offline2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspend state of AiApiClient.fetchAll.
+// Suspend state of AiApiClient.getSessions.
 public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
@@ -16,9 +16,9 @@ public final class FetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // fetchAll takes only this object, so result and label, with its sign bit set, carry all
+        // getSessions takes only this object, so result and label, with its sign bit set, carry all
         // of the resume state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchAll(this);
+        return this.this$0.getSessions(this);
     }
 }

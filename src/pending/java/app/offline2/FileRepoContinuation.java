@@ -23,9 +23,8 @@ public final class FileRepoContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed. Note that loadCachedRoute takes the
-        // continuation as its first argument here.
+        // The sign bit marks this frame as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.client.loadCachedRoute(this, null, null);
+        return this.client.buildRoute(null, null, this);
     }
 }

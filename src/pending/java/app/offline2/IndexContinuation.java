@@ -14,7 +14,7 @@ public final class IndexContinuation extends ContinuationImpl {
     }
 
     /**
-     * Keeps one local of saveBike in L$0; resuming calls saveBike with null and this object, which
+     * Keeps one local of createBike in L$0; resuming calls createBike with null and this object, which
      * then continues from label.
      */
     @Override
@@ -22,6 +22,6 @@ public final class IndexContinuation extends ContinuationImpl {
         this.result = $result;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.saveBike(null, this);
+        return this.this$0.createBike(null, this);
     }
 }

@@ -26,7 +26,6 @@ public final class ListContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result2 = result;
       this.suspendState |= Integer.MIN_VALUE;
-      // This continuation is passed as the first argument of sendRouteBatch, not the last.
-      return this.outer.sendRouteBatch(this, null, null);
+      return this.outer.uploadRoutePois(null, null, this);
    }
 }

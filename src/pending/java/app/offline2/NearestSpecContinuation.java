@@ -24,10 +24,16 @@ public final class NearestSpecContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ServerError {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // On resume patchTrack reads the saved fields. The null, 0.0 and 0 only fill the signature.
-      return this.client.patchTrack(null, 0.0D, 0, this);
+      try {
+         return this.client.patchTrack(null, 0.0D, 0, this);
+      } catch (ServerError e) {
+         // invokeSuspend declares no checked exception: the error goes on to the caller unchanged.
+         kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(e));
+         return null;
+      }
    }
 }

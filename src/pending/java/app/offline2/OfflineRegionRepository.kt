@@ -311,6 +311,22 @@ class OfflineRegionRepository(
         return bestFile?.absolutePath
     }
 
+    /**
+     * The pack files the offline router can use for the given saved tracks: each track's own pack when it
+     * was downloaded, else the installed pack covering the track's line. Tracks without either add nothing.
+     */
+    fun sync(tracks: List<TrackDto>): List<File> {
+        val packs = LinkedHashSet<File>()
+        for (track in tracks) {
+            val own = packStore.trackPackFile(track.id)
+            if (own.isFile) { packs.add(own); continue }
+            // Line points are [lng, lat].
+            val points = getLineStrings(track).mapNotNull { p -> if (p.size >= 2) Waypoint(p[0], p[1], null, null) else null }
+            findCoveringPack(points)?.let { packs.add(File(it)) }
+        }
+        return packs.toList()
+    }
+
     fun listTrips(): List<TrackMapItemDto> = packStore.loadPreparedTracks().map {
         val stats = it.stats
         // Only lon and lat are kept; tracks without coordinates show at 0, 0.

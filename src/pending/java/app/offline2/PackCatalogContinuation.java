@@ -25,6 +25,6 @@ public final class PackCatalogContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so buildRoute continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.store.buildRoute(this, null, null);
+        return this.store.buildRoute(null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.offline2;
 import app.dto.TrackMapResponseDto;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspend state of TrackRepository.loadTrackPage.
+// Suspend state of TrackRepository.loadTracksMapResult.
 public final class PageLoadContinuation extends ContinuationImpl {
     public TrackRepository L$0;
     public String L$1;
@@ -23,9 +23,9 @@ public final class PageLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label marks a resume, so loadTrackPage continues from the saved L$ and
+        // The sign bit of label marks a resume, so loadTracksMapResult continues from the saved L$ and
         // I$ fields rather than from its arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadTrackPage(0, 0, null, null, this);
+        return this.this$0.loadTracksMapResult(0, 0, null, null, this);
     }
 }

@@ -19,8 +19,8 @@ public final class ProviderRetryContinuation extends kotlin.coroutines.jvm.inter
     {
         result = obj;
         label |= Integer.MIN_VALUE;
-        // Stores the resumed value, sets label's sign bit and re-enters setRouteRating with two
+        // Stores the resumed value, sets label's sign bit and re-enters revokeShare with two
         // nulls and this object.
-        return owner.setRouteRating(null, null, this);
+        return owner.revokeShare(null, null, this);
     }
 }

@@ -21,8 +21,8 @@ public final class ProviderSearchContinuation extends kotlin.coroutines.jvm.inte
     {
         result = obj;
         label |= Integer.MIN_VALUE;
-        // Stores the resumed value, sets label's sign bit and re-enters findCachedMatches with a
+        // Stores the resumed value, sets label's sign bit and re-enters saveTrack with a
         // null first argument and this object.
-        return owner.findCachedMatches(null, this);
+        return owner.saveTrack(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-// Suspend state of TrackRepository.query.
+// Suspend state of TrackRepository.fetchTrackRefs.
 public final class QueryContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
@@ -21,9 +21,9 @@ public final class QueryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so query continues from L$0 to L$2 and the stored result
+        // The sign bit marks a resume, so fetchTrackRefs continues from L$0 to L$2 and the stored result
         // rather than from its argument.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.query(null, this);
+        return this.this$0.fetchTrackRefs(null, this);
     }
 }

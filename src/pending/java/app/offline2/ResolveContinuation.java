@@ -2,7 +2,7 @@ package app.offline2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspend state of AiApiClient.restoreSessionIfAny.
+// Suspend state of AiApiClient.getSessionDetail.
 public final class ResolveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
@@ -16,9 +16,9 @@ public final class ResolveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // This re-enters restoreSessionIfAny with the sign bit of label set. label and result are
+        // This re-enters getSessionDetail with the sign bit of label set. label and result are
         // the only saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.restoreSessionIfAny(null, this);
+        return this.this$0.getSessionDetail(null, this);
     }
 }

@@ -16,12 +16,18 @@ public final class RetryContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ServerError {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets bit 31 of label, making it negative, and keeps the lower bits.
         this.label |= Integer.MIN_VALUE;
         // Both other arguments are null, so only this object and its fields travel back into
-        // fetchCourses.
-        return this.owner.fetchCourses(null, null, this);
+        // sendWithAuthorization.
+        try {
+            return this.owner.sendWithAuthorization(null, null, this);
+        } catch (ServerError e) {
+            // invokeSuspend declares no checked exception: the error goes on to the caller unchanged.
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(e));
+            return null;
+        }
     }
 }

@@ -18,9 +18,15 @@ public final class RetryContinuation2 extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ServerError {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.exportCourse(null, null, null, this);
+        try {
+            return this.owner.exportCourse(null, null, null, this);
+        } catch (ServerError e) {
+            // invokeSuspend declares no checked exception: the error goes on to the caller unchanged.
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(e));
+            return null;
+        }
     }
 }

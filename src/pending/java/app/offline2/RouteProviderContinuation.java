@@ -18,8 +18,8 @@ public final class RouteProviderContinuation extends kotlin.coroutines.jvm.inter
     {
         result = obj;
         label |= Integer.MIN_VALUE;
-        // Keeps the resumed value and sets label's sign bit, then re-enters getGlobalCachedTracks
+        // Keeps the resumed value and sets label's sign bit, then re-enters refreshCache
         // with false and this object.
-        return owner.getGlobalCachedTracks(false, this);
+        return owner.refreshCache(false, this);
     }
 }

@@ -61,6 +61,7 @@ class TrackRepository(
     private val connectivityCheck: () -> Boolean,
 ) {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val demoTracks: app.demo.DemoTrackProvider? = context?.let { app.demo.DemoTrackProvider(it) }
     /**
      * ignoreUnknownKeys lets cached files and responses with extra fields still decode;
      * encodeDefaults writes every field to the caches.
@@ -74,6 +75,7 @@ class TrackRepository(
     @JvmField val tracksDir = context?.let { File(it.filesDir, "cache/tracks") }
     @JvmField val createOutboxFile = context?.let { File(it.filesDir, "cache/tracks_create_outbox.json") }
     @JvmField val favoriteOutboxFile = context?.let { File(it.filesDir, "cache/tracks_favorite_outbox.json") }
+    @JvmField val collectionsDir = context?.let { File(it.filesDir, "cache/collections") }
     @JvmField val idRemapFile = context?.let { File(it.filesDir, "cache/tracks_id_remap.json") }
 
     @JvmField val listLock = Any()

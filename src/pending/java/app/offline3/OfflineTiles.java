@@ -23,13 +23,13 @@ import netclient.HttpClientHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
-import app.loaders.LoaderModule;
+import org.maplibre.android.LibraryLoader;
 import java.util.Map;
-import app.modules.ModuleRegistry;
+import org.maplibre.android.ModuleProviderImpl;
 import app.navigation.NamedDaemonThreadFactory;
 import app.offline2.OfflineCountryPackSpec;
 import app.offline2.RegionTables;
-import app.requests.RequestModule;
+import org.maplibre.android.module.loader.LibraryLoaderProviderImpl;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -310,8 +310,8 @@ public final class OfflineTiles {
         }
         synchronized (initLock) {
             if (!initialized.get()) {
-                ModuleRegistry.setRequestModule(new RequestModule());
-                ModuleRegistry.setLoaderModule(new LoaderModule());
+                MapLibre.setModuleProvider(new ModuleProviderImpl());
+                LibraryLoader.setLibraryLoader(new LibraryLoaderProviderImpl().getDefaultLibraryLoader());
 
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 Dispatcher dispatcher = new Dispatcher();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.ranges.RangesKt;
-import app.dispatch.SuspendTask;
+import a0.d_2;
 import app.dto.Waypoint;
 import app.route4.GeoPoint;
 import app.map2.MapControlState;
@@ -288,7 +288,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                             searchJob.cancel(null);
                         }
                     }
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(assistantViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(assistantViewModel2, string, null, 15));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(assistantViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new d_2(assistantViewModel2, string, null, 15));
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.routebuilder.RouteComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -10,7 +9,7 @@ import l0.q_2;
 import kotlin.Unit;
 
 /**
- * Holds the arguments for RouteComposables.ActionChip and replays them with the composer passed to
+ * Holds the arguments for ActionChips.ActionChip and replays them with the composer passed to
  * invoke.
  */
 public final class ContentLambda implements Function2 {
@@ -46,7 +45,7 @@ public final class ContentLambda implements Function2 {
         // Only flagsA has its lowest bit forced on before q_2.c0. flagsB reaches ActionChip
         // exactly as stored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
-        RouteComposables.ActionChip(this.content,
+        ActionChips.ActionChip(this.content,
                 this.enabled,
                 this.modifier,
                 this.title,

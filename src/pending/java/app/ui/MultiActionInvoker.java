@@ -2,7 +2,6 @@ package app.ui;
 
 import ai.suggest.AssistantViewModel;
 import app.navigation.ActiveRideSnapshot;
-import app.navigation2.SearchEntry;
 import app.offline2.OfflineCountryPackSpec;
 import app.route4.GeoPoint;
 import app.tracks.ui.TrackListComposablesKt;
@@ -15,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Set;
-import math.MathUtils;
 import androidx.compose.ui.Modifier;
 import netclient.ErrorResult;
 import androidx.compose.runtime.Composer;
@@ -159,13 +157,13 @@ public final class MultiActionInvoker implements Function2 {
                 app.ui2.RideSavePanelKt.RideSavePanel(activeRide, onOpen, onRideAction, modifier, bannerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                SearchEntry searchEntry = (SearchEntry) this.third;
+                Object searchEntry = this.third;
                 Function1 onPick = (Function1) this.first;
                 Pair pair = (Pair) this.second;
                 List sections = (List) this.fourth;
                 Composer sectionComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MathUtils.ListSection(searchEntry, onPick, pair, sections, sectionComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ListItemRows.ListSection(searchEntry, onPick, pair, sections, sectionComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

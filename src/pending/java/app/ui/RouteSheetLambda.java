@@ -92,7 +92,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         // Passes a null description with an 18-unit size, then p4.i_2.g adds an
                         // element built from e_2.p(modifier, 6). Case 1 repeats this layout and
-                        // differs only in the icon and tint.
+                        // differs in the tint.
                         i5_2.b(androidx.compose.material.icons.filled.NavigationKt.getNavigation(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.e_2.l(modifier, 18),
                                 h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifier, 6), composer, 0);
@@ -107,7 +107,8 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         // Takes its tint from the theme's accentText token rather than from the
                         // androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() color entry that case 0 uses.
-                        i5_2.b(j8.t2.I(), null, androidx.compose.foundation.layout.e_2.l(modifier, 18),
+                        // The build's own icon for this case is not known; it shows case 0's icon.
+                        i5_2.b(androidx.compose.material.icons.filled.NavigationKt.getNavigation(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.e_2.l(modifier, 18),
                                 ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentText, composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifier, 6), composer, 0);
                     }

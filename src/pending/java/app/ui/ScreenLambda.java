@@ -26,7 +26,6 @@ import app.tracks.ui.SuccessState;
 import app.ui.route.TracksViewModel;
 import com.scezka.app.R;
 import androidx.activity.result.ActivityResult;
-import fa.l_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -108,7 +107,7 @@ public final class ScreenLambda implements Function1 {
                 SwitchLambda dispatcher = new SwitchLambda(10, followFunctions, list);
                 ContentTypeKey contentTypeKey = new ContentTypeKey(0, list);
                 ComposableLambda composableLambdaInstance = new ComposableLambdaImpl(-1091073711, true, new ListItemContent(list, (kotlin.Pair) obj5, (Function1) obj4, (kotlin.jvm.functions.Function3) obj3, (State) obj2, 0));
-                LazyColumn.items(size, dispatcher, contentTypeKey, composableLambdaInstance);
+                LazyColumn.items(size, dispatcher, contentTypeKey, (kotlin.jvm.functions.Function4) composableLambdaInstance);
                 return unit;
             case 1:
                 Function2 function2 = (Function2) obj6;
@@ -127,9 +126,9 @@ public final class ScreenLambda implements Function1 {
                 MultiStepMapper dispatcher2 = new MultiStepMapper(4);
                 int size2 = arrayList.size();
                 SwitchLambda dispatcher3 = new SwitchLambda(29, dispatcher2, arrayList);
-                l_2 contentTypeKey2 = new l_2(1, arrayList);
+                ListContentType contentTypeKey2 = new ListContentType(1, arrayList);
                 ComposableLambda composableLambdaInstance2 = new ComposableLambdaImpl(-632812321, true, new ListItemContent(arrayList, successState, function1, function12, function13, 1));
-                trackList.items(size2, dispatcher3, contentTypeKey2, composableLambdaInstance2);
+                trackList.items(size2, dispatcher3, contentTypeKey2, (kotlin.jvm.functions.Function4) composableLambdaInstance2);
                 return unit;
             case 2:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) obj5;

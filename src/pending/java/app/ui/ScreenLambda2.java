@@ -2,11 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
-import app.compose.support.UiHelpers;
 import app.map2.BuildMapAnnotationState;
 import app.tracks.ui.SuccessState;
 import app.tracks.ui.TrackListComposablesKt;
-import app.ui2.ViewUtilsKt;
 
 import kotlin.Unit;
 
@@ -16,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import icons.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 import java.util.Map;
@@ -94,7 +92,7 @@ public final class ScreenLambda2 implements Function2 {
      * The argument order differs from the field names: action2 receives the second String and
      * action1 receives the click callback.
      */
-    public ScreenLambda2(IconPainter payload1, String payload2, String action2, Function0 action1, String action3, Modifier action4, int flags, int changedBits) {
+    public ScreenLambda2(Painter payload1, String payload2, String action2, Function0 action1, String action3, Modifier action4, int flags, int changedBits) {
         this.stateIndex = 3;
         this.payload1 = payload1;
         this.payload2 = payload2;
@@ -146,11 +144,11 @@ public final class ScreenLambda2 implements Function2 {
                 List fourth = (List) this.action4;
                 Composer composer = (Composer) p1;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ViewUtilsKt.MapPinLayer(state, this.flags, context, first, second, third, fourth, composer, changed);
+                ScreenLambda2Parts.MapPinLayer(state, this.flags, context, first, second, third, fourth, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                IconPainter painter = (IconPainter) this.payload1;
+                Painter painter = (Painter) this.payload1;
                 String outlinedText = (String) this.payload2;
                 String filledText = (String) this.action2;
                 // onClick comes from action1 even though it sits after filledText in the call,
@@ -160,7 +158,7 @@ public final class ScreenLambda2 implements Function2 {
                 Modifier modifier = (Modifier) this.action4;
                 Composer composer = (Composer) p1;
 
-                UiHelpers.TitledAction(painter, outlinedText, filledText, onClick, icon, modifier, composer,
+                ScreenLambda2Parts.TitledAction(painter, outlinedText, filledText, onClick, icon, modifier, composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
                 return Unit.INSTANCE;
             }

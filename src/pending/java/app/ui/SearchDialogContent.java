@@ -8,17 +8,11 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.browser.OfflineBrowserContent;
-import app.components.SearchComponents;
 import app.format.PoiDialogs;
-import app.feedback.StatusMessages;
-import app.model.SharedFlows;
-import app.navigation.RecentItemsContent;
 import app.navigation.ActionRunner2;
 import app.navigation.StateSetterAction;
 import app.offline2.OfflineCountryPackStatus;
-import app.theme.Dimens;
-import app.theme.ThemeColors;
+import app.theme.CornerShapes;
 
 import com.scezka.app.R;
 
@@ -131,7 +125,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                composer.skipToGroupEnd();
             } else {
                PoiDialogs.ComposeDialog(0, 3, null, composer, false);
-               Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
+               Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                // Landscape means width strictly greater than height, so a square screen counts as
                // portrait. In landscape both lists are capped at 180 instead of 280 or 320; for
                // example, 800 by 400 dp gives 180.
@@ -145,14 +139,14 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                // 720.
                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.i(paddedModifier,
                      outerPadding, spacing), Float.NaN, 520), 1.0F), 0.0F, configuration.screenHeightDp * 0.9F, 1);
-               float dialogCorner = Dimens.dialogCornerRadius;
+               float dialogCorner = CornerShapes.cornerRadiusXl;
                androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(sizedModifier, x.e_2.a(dialogCorner));
                long backgroundColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
                androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(clippedModifier, backgroundColor, rectangleShape),
-                     ThemeColors.dialogOverlay(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                     ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).sheenBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                float borderWidth = 1;
-               androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.ScrollKt.verticalScroll(k.k_2.B(backgroundModifier, borderWidth, ThemeColors.dialogBorder(composer),
+               androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.ScrollKt.verticalScroll(k.k_2.B(backgroundModifier, borderWidth, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).borderBrush,
                      x.e_2.a(dialogCorner)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), outerPadding);
                androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = r.l_2.g(spacing);
@@ -232,7 +226,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                }
                l0.q_2.Y(setModifier, titleRowModifier, composer);
                androidx.compose.ui.Modifier iconBoxSize = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 38);
-               float iconCorner = Dimens.iconCornerRadius;
+               float iconCorner = CornerShapes.cornerRadiusMd;
                androidx.compose.ui.Modifier iconBoxClip = androidx.compose.ui.draw.ClipKt.clip(iconBoxSize, x.e_2.a(iconCorner));
                StaticProvidableCompositionLocal localColors = app.theme.ThemeUtils.colorLocal;
                androidx.compose.ui.Modifier iconBoxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(iconBoxClip, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).controlBg, rectangleShape), borderWidth,
@@ -305,9 +299,9 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                   androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                   resultsList = errorState;
                   androidx.compose.ui.Modifier buttonSizeModifier = androidx.compose.foundation.layout.e_2.o(buttonWidth, buttonSize, buttonSize, 12);
-                  float buttonCorner = Dimens.buttonCornerRadius;
+                  float buttonCorner = CornerShapes.cornerRadiusMd;
                   androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(buttonSizeModifier,
-                        x.e_2.a(buttonCorner)), ThemeColors.buttonBackground(composer), rectangleShape), borderWidth, ThemeColors.buttonBorder(composer), x.e_2.a(buttonCorner)), false, null,
+                        x.e_2.a(buttonCorner)), ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).controlBg, rectangleShape), borderWidth, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).cardBorder, x.e_2.a(buttonCorner)), false, null,
                         d2.h_2.box(0), locationClick, 3), spacing, rowGap);
                   androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(rowGap), centerVertically, composer, 54);
                   int buttonRowKey = composer.getCompoundKeyHash();
@@ -388,7 +382,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                      composer.endReplaceGroup();
                   } else if (!((Collection) (List) resultsList.getValue()).isEmpty()) {
                      composer.startReplaceGroup(-1238785486);
-                     MutableState sharedState = androidx.compose.runtime.SnapshotStateKt.collectAsState(SharedFlows.state, null, composer, 8, 1);
+                     State sharedState = androidx.compose.runtime.SnapshotStateKt.collectAsState(poi.LanguageDefaults.cache, null, composer, 8, 1);
                      kotlin.Pair origin;
                      // An origin is built only when both coordinates are present. If either one is
                      // null, null is passed on.
@@ -430,7 +424,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                composer.skipToGroupEnd();
             } else {
                // Offline browser dialog: it fills the screen and passes every stored value, plus
-               // the inset padding read here, to OfflineBrowserContent.
+               // the inset padding read here, to OfflineBrowserList.
                app.theme.ThemeUtils.edgeToEdgeEffect(6, composer);
                float insetPadding = r.l1_2.a(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
@@ -452,7 +446,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                List results = this.results;
                t9_2.a(dialogModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null,
                      ComposableLambdaKt.rememberComposableLambda(-608958295, true,
-                     new OfflineBrowserContent(onLocationClick, queryState, insetPadding, title, packStatus, context, set, map, onTextChange, onSelect, queryCallback, results, list, errorState, secondList),
+                     new app.offline4.OfflineBrowserList(onLocationClick, queryState, insetPadding, title, packStatus, context, set, map, onTextChange, onSelect, queryCallback, results, list, errorState, secondList),
                      composer, 54), composer, 12582912, 122);
             }
             return unit;

@@ -33,19 +33,19 @@ public final class DialogContentLambda implements Function2 {
             case 0:
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    RouteMapOverlay.showRoutePanel(callback, composer, updatedFlags);
+                    DialogContentParts.SingleActionContent(callback, composer, updatedFlags);
                     break;
                 }
             case 1:
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    RouteMapOverlay.showRouteLegend(callback, composer, updatedFlags);
+                    DialogContentParts.SingleActionContent(callback, composer, updatedFlags);
                     break;
                 }
             case 2:
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    RouteMapOverlay.showRouteSummary(callback, composer, updatedFlags);
+                    DialogContentParts.SingleActionContent(callback, composer, updatedFlags);
                     break;
                 }
             case 3:
@@ -57,7 +57,7 @@ public final class DialogContentLambda implements Function2 {
             case 4:
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    k.k_2.c(callback, composer, updatedFlags);
+                    DialogContentParts.SingleActionContent(callback, composer, updatedFlags);
                     break;
                 }
             case 5:
@@ -69,7 +69,7 @@ public final class DialogContentLambda implements Function2 {
             default:
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    j3.e_2.e(callback, composer, updatedFlags);
+                    DialogContentParts.SingleActionContent(callback, composer, updatedFlags);
                     break;
                 }
         }

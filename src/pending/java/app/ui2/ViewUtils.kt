@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -21,6 +22,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
+import android.content.Context
+import android.os.Handler
+import app.format.MapSearchCoroutine
+import app.map2.BuildMapAnnotationState
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import app.navigation2.SwitchLambda
 import app.offline2.OfflineStore
 import app.tasks.SessionManager
@@ -122,3 +129,26 @@ fun SignInScreen(authProvider: OfflineStore, onBack: () -> Unit, onSignedIn: () 
     }
 }
 
+/**
+ * Applies the map style at [styleUrl] to the map of [mapState]. The effect runs again when the map state
+ * or the URL changes, so a style asked for before the map exists is applied once it does; [appliedStyle]
+ * holds the URL last applied (a repeat does not reload), [cancelled] stops it once the screen is gone, and
+ * [onStyleApplied] (always the newest one) is called after the style has loaded.
+ */
+@Composable
+fun MapSearchEffect(
+    mapState: MutableState<BuildMapAnnotationState?>,
+    styleUrl: String,
+    appliedStyle: MutableState<String?>,
+    context: Context,
+    cancelled: AtomicBoolean,
+    handler: Handler,
+    onStyleApplied: () -> Unit,
+) {
+    val callback = remember { mutableStateOf(onStyleApplied) }
+    callback.value = onStyleApplied
+    @Suppress("UNCHECKED_CAST")
+    val apply = MapSearchCoroutine(mapState, cancelled, appliedStyle, styleUrl, context, handler, callback, null)
+        as suspend CoroutineScope.() -> Unit
+    LaunchedEffect(mapState.value, styleUrl, apply)
+}

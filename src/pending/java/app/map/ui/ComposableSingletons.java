@@ -16,15 +16,15 @@ public abstract class ComposableSingletons {
     static {
         // Every holder gets its own integer argument. Lambda2 and lambda3 wrap the continue and
         // cancel DialogButtonText instances.
-        SingletonLambdas first = SingletonLambdas.LAMBDA_1;
+        DisclosureContentLambda first = DisclosureContentLambda.locatingBanner;
         lambda1 = new ComposableLambdaImpl(1209743049, false, first);
         DialogButtonText continueText = DialogButtonText.CONTINUE_TEXT;
         lambda2 = new ComposableLambdaImpl(-1449512954, false, continueText);
         DialogButtonText cancelText = DialogButtonText.CANCEL_TEXT;
         lambda3 = new ComposableLambdaImpl(447466504, false, cancelText);
-        SingletonLambdas fourth = SingletonLambdas.LAMBDA_4;
+        DisclosureContentLambda fourth = DisclosureContentLambda.disclosureTitle;
         lambda4 = new ComposableLambdaImpl(-536985971, false, fourth);
-        SingletonLambdas fifth = SingletonLambdas.LAMBDA_5;
+        DisclosureContentLambda fifth = DisclosureContentLambda.disclosureBody;
         lambda5 = new ComposableLambdaImpl(411503758, false, fifth);
     }
 }

@@ -6,7 +6,6 @@ import app.maps.AppUtil;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
-import text.compose.ScreenModifiers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -126,9 +125,8 @@ public final class DisclosureContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-                    // The window insets are applied to the column's modifier before it is
-                    // materialized.
-                    androidx.compose.ui.Modifier modifierApplyWindowInsets = ScreenModifiers.applyWindowInsets(modifierCompanion2, ScreenModifiers.windowInsets(composer5));
+                    // The body scrolls vertically (a long disclosure text in a dialog).
+                    androidx.compose.ui.Modifier modifierApplyWindowInsets = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion2, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer5, 0, 1), true, null, false);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer5, 0);
                     int keyHash2 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();

@@ -20,7 +20,7 @@ import app.dto.RouteWeatherAdviceDto;
 import app.map.i5_2;
 import app.map.oa_2;
 
-import app.ui2.WeatherForecastCards;
+import app.ui2.ComposablesKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.WeakHashMap;
@@ -346,13 +346,13 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             if (forecast != null) {
                 long forecastStart = state.startTimeMillis;
                 Double routeDistance = distance;
-                WeatherForecastCards.ForecastHeader(forecast, routeDistance, forecastStart, null, composer, 0, 8);
-                WeatherForecastCards.ForecastOverview(forecast, null, routeDistance, composer, 0, 2);
+                ComposablesKt.WindPill(forecast, routeDistance, forecastStart, null, composer, 0, 8);
+                ComposablesKt.EtaText(forecast, null, routeDistance, composer, 0, 2);
                 RouteWeatherAdviceDto advice = forecast.advice;
                 // Advice is optional; when it is null, null is passed straight through without
                 // conversion.
-                WeatherForecastCards.AdviceList(advice != null ? o5.a_2.f0(advice) : null, null, this.onError, composer, 0, 2);
-                WeatherForecastCards.ForecastDetails(forecast.details, null, composer, 0, 2);
+                ComposablesKt.RideAdviceList(advice != null ? o5.a_2.f0(advice) : null, null, this.onError, composer, 0, 2);
+                ComposablesKt.WeatherAttribution(forecast.attribution, null, composer, 0, 2);
             }
             composer.endReplaceGroup();
 

@@ -1,10 +1,10 @@
 package app.lazy;
 
-public final class DelegatingProvider implements l6.a_2 {
+public final class DelegatingProvider implements com.google.firebase.inject.Provider {
     public static final b6.g_2 DEFAULT_SETTINGS = new b6.g_2(7);
     public static final DefaultHandler DEFAULT_FLAGS = new DefaultHandler(1);
     public b6.g_2 settings;
-    public volatile l6.a_2 delegate;
+    public volatile com.google.firebase.inject.Provider delegate;
 
     @Override
     public final Object get() {

@@ -5,15 +5,15 @@ import android.content.pm.ApplicationInfo;
 
 import b6.g_2;
 
-import com.google.firebase.FirebaseCommonRegistrar;
-
-import app.auth.a0_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.LibraryVersion;
 
 /**
- * Factory for an a_2 carrying the fixed name and a string read from the Context in the container.
+ * Factory for a LibraryVersion carrying the fixed name and a string read from the Context in the container.
  * The extractor's a field selects the source, and every path produces a non-null string.
  */
-public final class d_2 implements g6.d_2 {
+public final class d_2 implements ComponentFactory {
     public final String a;
     public final g_2 b;
 
@@ -23,8 +23,8 @@ public final class d_2 implements g6.d_2 {
     }
 
     @Override
-    public final Object p(a0_2 container) {
-        Context context = (Context) container.b(Context.class);
+    public final Object create(ComponentContainer container) {
+        Context context = (Context) container.get(Context.class);
         String version;
         // Selectors: 0 is target SDK, 1 is min SDK, 2 is device type, and any other value is the
         // installer package. A missing source yields "".
@@ -76,13 +76,13 @@ public final class d_2 implements g6.d_2 {
                             .getInstallerPackageName(context.getPackageName());
                     // A null installer maps to "" instead of being handed on.
                     if (installerPackageName != null) {
-                        version = FirebaseCommonRegistrar.a(installerPackageName);
+                        version = installerPackageName.replace(' ', '_').replace('/', '_');
                         break;
                     }
                     version = "";
                     break;
                 }
         }
-        return new a_2(a, version);
+        return LibraryVersion.create(a, version);
     }
 }
