@@ -64,7 +64,7 @@ fun FollowScreen(
         Text(stringResource(R.string.follow_title), style = MaterialTheme.typography.titleLarge)
         when (val current = state) {
             is Navigating -> {
-                Text(current.track.name ?: "", style = MaterialTheme.typography.titleMedium)
+                Text(current.track?.name ?: "", style = MaterialTheme.typography.titleMedium)
                 val km = stringResource(R.string.follow_hud_km)
                 Text(String.format(Locale.getDefault(), "%.1f / %.1f %s", current.coveredKm, current.remainingKm, km))
                 val next = current.nextManeuver

@@ -139,7 +139,7 @@ public final class LambdaBinder implements kotlin.jvm.functions.Function2 {
                 ComponentDto component = (ComponentDto) this.first;
                 Function0 onClick = (Function0) this.second;
                 Composer composer = (Composer) left;
-                ViewUtilsKt.ComponentItem(component, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                app.ui2.ComposablesKt.ComponentRow(component, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -230,7 +230,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                         b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
-                    androidx.compose.ui.graphics.vector.ImageVector icon = ub.b_2.t();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
                     long iconColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
                     h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 16), iconColor,
@@ -376,9 +376,9 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    // PoiLabels.labelRes chooses the resource from the label, so whatever it
+                    // PoiLabels.typeResId chooses the resource from the label, so whatever it
                     // returns for an unknown label is what is shown.
-                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(PoiLabels.labelRes(this.label), $composer, 0), null, 0L, 0L, null, null, 0L,
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(PoiLabels.typeResId(this.label), $composer, 0), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 1, 0, null, $composer, 0, 3456, 118782);
                 }
                 return kotlin.Unit.INSTANCE;

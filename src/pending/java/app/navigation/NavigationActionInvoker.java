@@ -20,11 +20,11 @@ public final class NavigationActionInvoker implements Function2 {
         int kind = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) changedFlags).getClass();
-        // Kind 0 renders LocationUpdater and every other kind renders the details toggle. Both
+        // Kind 0 renders the rerouting banner and every other kind renders the details toggle. Both
         // receive the same enabled value.
         switch (kind) {
             case 0:
-                LocationUpdater.render(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.enabled);
+                ContentContainer.gpsLocatingBanner(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.enabled);
                 break;
             default:
                 MapOverlayDialogs.cyvedexDetailsToggle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.enabled);

@@ -64,7 +64,7 @@ public final class NavigationContentLambda implements Function2 {
                 // null or non-Integer value throws. The change flags come from the constant 1
                 // instead.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                LocationUpdater.AlertModeContent(uiState, onRateSection, onReportProblem, this.flag, composer, changed);
+                ContentContainer.AudioControls(uiState, onRateSection, onReportProblem, this.flag, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class NavigationContentLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                RouteComposables.RoutingModeSelector(activity, onRateSection, modifier, this.flag, composer, changed);
+                app.ui.route2.RouteCards.TravelModeToggle(activity, onRateSection, modifier, this.flag, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -64,7 +64,7 @@ public final class RideScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon and the label follow the same flag, so the two can never disagree.
-                    h0.i5_2.b(wakeOnTurn ? o5.a_2.F() : ja.j_2.u(),
+                    h0.i5_2.b(wakeOnTurn ? androidx.compose.material.icons.filled.TurnRightKt.getTurnRight(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.LightModeKt.getLightMode(androidx.compose.material.icons.Icons.Filled.INSTANCE),
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(wakeOnTurn ? R.string.follow_screen_mode_wake_on_turn
                             : R.string.follow_screen_mode_always_on, composer, 0), null, 0L, composer, 0, 12);
                 }
@@ -328,7 +328,7 @@ public final class RideScreenContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.O();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled._3dRotationKt.get_3dRotation(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_nav_3d_tilt, composer, 0);
                     String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_nav_3d_tilt_desc, composer, 0);
                     // The checked state is read from data on every pass. The callback below is

@@ -275,7 +275,7 @@ class GarageRepository @JvmOverloads constructor(
 
     // ── Персистентность ───────────────────────────────────────────────────────
 
-    private fun loadBikesCache(): List<BikeDto> {
+    fun loadBikesCache(): List<BikeDto> {
         val file = bikesFile ?: return emptyList()
         if (!file.exists()) return emptyList()
         // A missing, unreadable or malformed file yields an empty list instead of failing
@@ -284,7 +284,7 @@ class GarageRepository @JvmOverloads constructor(
             .getOrDefault(emptyList())
     }
 
-    private fun loadComponentsCache(): List<ComponentDto> {
+    fun loadComponentsCache(): List<ComponentDto> {
         val file = componentsFile ?: return emptyList()
         if (!file.exists()) return emptyList()
         return runCatching { json.decodeFromString(ListSerializer(ComponentDto.serializer()), file.readText(Charsets.UTF_8)) }

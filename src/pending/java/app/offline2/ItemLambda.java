@@ -124,12 +124,12 @@ public final class ItemLambda extends SuspendLambda implements Function2<Object,
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(result);
          // Nothing is cached or written here; only the id of the item is resolved.
-         return TrackRepository.resolveTrackId(owner, item.id);
+         return owner.resolveTrackId(item.id);
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(result);
-         return TrackRepository.resolveTrackId(owner, item.id);
+         return owner.resolveTrackId(item.id);
       }
       }
    }

@@ -7,7 +7,7 @@ public final class PackDownloadContinuation extends kotlin.coroutines.jvm.intern
     public String tripId;
     public OfflineRegionRepository repo;
     public kotlin.jvm.functions.Function1 transform;
-    public FetchPhotosTask photosTask;
+    public Object photosTask;
     public OfflineRegionRepository repository;
     public String currentId;
     public Object tripList;

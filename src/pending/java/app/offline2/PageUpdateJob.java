@@ -50,13 +50,13 @@ public final class PageUpdateJob extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         switch (this.variant) {
             case 1:
-                TrackRepository.applyFlag(this.this$0, this.$trackId, this.$flag);
+                this.this$0.applyFavoriteFlip(this.$trackId, this.$flag);
                 return Unit.INSTANCE;
             default:
                 // The flag is queued before it is applied, so it stays recorded as pending even if
-                // applyFlag throws.
-                TrackRepository.addPendingFlag(this.this$0, new PendingTrackFlag(this.$trackId, this.$flag));
-                TrackRepository.applyFlag(this.this$0, this.$trackId, this.$flag);
+                // applyFavoriteFlip throws.
+                this.this$0.enqueueFavorite(new PendingFavoriteMutationDto(this.$trackId, this.$flag));
+                this.this$0.applyFavoriteFlip(this.$trackId, this.$flag);
                 return Unit.INSTANCE;
         }
     }

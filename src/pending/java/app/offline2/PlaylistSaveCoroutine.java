@@ -98,14 +98,14 @@ public final class PlaylistSaveCoroutine extends kotlin.coroutines.jvm.internal.
                 repo.writeCachedTrack(trackValue);
                 // applyTrackUpdate runs last, after both trackDetails and writeCachedTrack have
                 // received trackValue.
-                TrackRepository.applyTrackUpdate(repo, trackKey, trackValue, true);
+                repo.applyTrackUpdate(trackKey, trackValue, true);
                 return unit;
             case 2:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 repo.trackDetails.put(trackKey, trackValue);
                 repo.writeCachedTrack(trackValue);
-                TrackRepository.applyTrackUpdate(repo, trackKey, trackValue, true);
+                repo.applyTrackUpdate(trackKey, trackValue, true);
                 return unit;
             case 3:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -113,7 +113,7 @@ public final class PlaylistSaveCoroutine extends kotlin.coroutines.jvm.internal.
                 repo.trackDetails.put(trackKey, trackValue);
                 repo.writeCachedTrack(trackValue);
                 // Same steps as cases 1 and 2, but applyTrackUpdate is called with false.
-                TrackRepository.applyTrackUpdate(repo, trackKey, trackValue, false);
+                repo.applyTrackUpdate(trackKey, trackValue, false);
                 return unit;
             // Any index other than 0 to 3 behaves exactly like 3.
             default:
@@ -121,7 +121,7 @@ public final class PlaylistSaveCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.ResultKt.throwOnFailure(obj);
                 repo.trackDetails.put(trackKey, trackValue);
                 repo.writeCachedTrack(trackValue);
-                TrackRepository.applyTrackUpdate(repo, trackKey, trackValue, false);
+                repo.applyTrackUpdate(trackKey, trackValue, false);
                 return unit;
         }
     }

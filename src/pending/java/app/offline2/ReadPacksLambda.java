@@ -58,27 +58,27 @@ public final class ReadPacksLambda extends SuspendLambda implements Function2<Ob
             case 0:
                 {
                     ResultKt.throwOnFailure(result);
-                    // Initialization runs before outboxLock is taken, not under it.
-                    this.repository.ensureInitialized();
+                    // The caches are loaded before favoriteOutboxLock is taken, not under it.
+                    this.repository.loadCaches();
                     TrackRepository repository = this.repository;
                     List list;
-                    synchronized (repository.outboxLock) {
+                    synchronized (repository.favoriteOutboxLock) {
                         // The exists check sits inside the lock, so the file cannot appear or
                         // vanish between the check and the read. A missing file gives the shared
                         // immutable EmptyList, which callers must not modify.
-                        list = !file.exists() ? EmptyList.INSTANCE : repository.readOutbox();
+                        list = !file.exists() ? EmptyList.INSTANCE : repository.readFavoriteOutbox();
                     }
                     return list;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    this.repository.ensureInitialized();
+                    this.repository.loadCaches();
                     TrackRepository repository = this.repository;
                     List list;
-                    synchronized (repository.outboxLock) {
-                        // Same guard as variant 0, but it reads the create outbox. Both outboxes
-                        // share outboxLock.
+                    synchronized (repository.favoriteOutboxLock) {
+                        // Same guard as variant 0, but it reads the create outbox under the same
+                        // lock.
                         list = !file.exists() ? EmptyList.INSTANCE : repository.readCreateOutbox();
                     }
                     return list;

@@ -71,7 +71,7 @@ public final class RemoveEntriesJob extends SuspendLambda implements Function2<O
                         }
                     }
                     $receiver.components = destination$iv$iv;
-                    GarageRepository.saveComponents($receiver, destination$iv$iv);
+                    $receiver.saveComponents(destination$iv$iv);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -99,8 +99,8 @@ public final class RemoveEntriesJob extends SuspendLambda implements Function2<O
                     $receiver.components = keptComponents;
                     // Both lists are saved only after both have been rebuilt, while the lock is
                     // still held.
-                    GarageRepository.saveBikes($receiver, $receiver.bikes);
-                    GarageRepository.saveComponents($receiver, $receiver.components);
+                    $receiver.saveBikes($receiver.bikes);
+                    $receiver.saveComponents($receiver.components);
                 }
                 return Unit.INSTANCE;
             default:
@@ -113,12 +113,12 @@ public final class RemoveEntriesJob extends SuspendLambda implements Function2<O
                         // A matching component is replaced by its reset copy at the same position,
                         // so order and length stay unchanged.
                         if (Intrinsics.areEqual(it.id, entryId)) {
-                            it = ComponentDto.reset(it);
+                            it = ComponentDto.toInventory(it);
                         }
                         destination$iv$iv.add(it);
                     }
                     $receiver.components = destination$iv$iv;
-                    GarageRepository.saveComponents($receiver, destination$iv$iv);
+                    $receiver.saveComponents(destination$iv$iv);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.offline2;
 
-import app.anim.Interpolator;
+import io.ktor.client.HttpClient;
 import java.io.File;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class SaveRegionContinuation extends ContinuationImpl {
    public String path;
    public boolean overwrite;
    public String key;
-   public Interpolator source;
+   public HttpClient source;
    public MapDownloader cache;
    public int offset;
    public int index;

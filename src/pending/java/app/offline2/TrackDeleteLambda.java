@@ -68,17 +68,17 @@ final public class TrackDeleteLambda extends SuspendLambda implements Function2<
       String trackId;
       switch (this.kind) {
          case 0:
-            repository.getPackStore().saveTrack(track);
+            repository.packStore.saveTrack(track);
             return unit;
          case 1:
-            store = repository.getPackStore();
+            store = repository.packStore;
             trackId = track.id;
             // The boolean from delete is not checked, so a file that is already gone does not
             // change the outcome.
             store.trackJsonFile(trackId).delete();
             return unit;
          default:
-            store = repository.getPackStore();
+            store = repository.packStore;
             trackId = track.id;
             store.trackJsonFile(trackId).delete();
             return unit;

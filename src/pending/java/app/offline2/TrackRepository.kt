@@ -105,7 +105,7 @@ class TrackRepository(
     val revision: StateFlow<Int> = _revision.asStateFlow()
 
     /** Sets the favorite flag on the cached summary and detail of |trackId|. */
-    private fun applyFavoriteFlip(trackId: String, isFavorite: Boolean) {
+    fun applyFavoriteFlip(trackId: String, isFavorite: Boolean) {
         synchronized(listLock) {
             val updated = tracks.map { if (it.id == trackId) TrackMapItemDto.copy(it, null, null, null, isFavorite, null, 65634) else it }
             tracks = updated
@@ -123,7 +123,7 @@ class TrackRepository(
     }
 
     /** Replaces any queued favorite change for the same track with |pending|. */
-    private fun enqueueFavorite(pending: PendingFavoriteMutationDto) {
+    fun enqueueFavorite(pending: PendingFavoriteMutationDto) {
         synchronized(favoriteOutboxLock) {
             val current = readFavoriteOutbox()
             // One entry per track: the newest value replaces any earlier one, so only the last
@@ -150,7 +150,7 @@ class TrackRepository(
     }
 
     /** Merges a server-issued TrackDto into the cached summary rows for |originalId|. */
-    private fun applyTrackUpdate(originalId: String, updated: TrackDto, updateDistance: Boolean) {
+    fun applyTrackUpdate(originalId: String, updated: TrackDto, updateDistance: Boolean) {
         synchronized(listLock) {
             val next = tracks.map {
                 // Matching the server id too updates a row that was already renamed to it, while a

@@ -77,6 +77,10 @@ class TracksViewModel(
     val saved: StateFlow<Boolean> = savedState
 
     @JvmField val selectedState: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    /** The track export's progress: ExportRunning while it runs, its error after a failure, null otherwise. */
+    @JvmField val exportState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField var exportJob: Job? = null
     val selected: MutableStateFlow<Any?> = selectedState
 
     @JvmField var source: String = ""
@@ -362,5 +366,24 @@ class TracksViewModel(
     companion object {
         // Padding in degrees added around the track's bounding box.
         private const val MAP_SIZE_DELTA = 0.03
+
+        /**
+         * Deletes the shown track for good (the one the screen had offered to restore) and then
+         * hands null to onDone; a failed delete leaves the track and still ends the wait.
+         */
+        @JvmStatic
+        fun deleteRestorableTrack(viewModel: TracksViewModel, onDone: (Any?) -> Any?) {
+            viewModel.viewModelScope.launch {
+                val shown = viewModel.resultState.value as? TrackSuccess
+                if (shown != null) {
+                    try {
+                        viewModel.tracksRepository.deleteTrack(shown.track.id)
+                    } catch (e: Exception) {
+                        if (e is CancellationException && e !is TimeoutCancellationException) throw e
+                    }
+                }
+                onDone(null)
+            }
+        }
     }
 }
