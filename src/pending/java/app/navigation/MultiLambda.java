@@ -226,7 +226,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 Integer count = (Integer) p1;
                 int selected = count.intValue();
                 // Set the filter before reload so that the reload uses it.
-                viewModel2.selectedFilter = selected;
+                viewModel2.setMode(app.tracks.ui.FilterMode.values()[selected], false);
                 viewModel2.reload();
                 return unit;
             }

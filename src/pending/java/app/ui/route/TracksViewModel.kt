@@ -372,7 +372,7 @@ class TracksViewModel(
          * hands null to onDone; a failed delete leaves the track and still ends the wait.
          */
         @JvmStatic
-        fun deleteRestorableTrack(viewModel: TracksViewModel, onDone: (Any?) -> Any?) {
+        fun deleteRestorableTrack(viewModel: TracksViewModel, onDone: Function1<*, *>) {
             viewModel.viewModelScope.launch {
                 val shown = viewModel.resultState.value as? TrackSuccess
                 if (shown != null) {
@@ -382,7 +382,8 @@ class TracksViewModel(
                         if (e is CancellationException && e !is TimeoutCancellationException) throw e
                     }
                 }
-                onDone(null)
+                @Suppress("UNCHECKED_CAST")
+                (onDone as Function1<Any?, Any?>).invoke(null)
             }
         }
     }
