@@ -79,7 +79,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
                 CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(confirmRideViewModel);
                 // This launches ServiceTask in the view model's scope and returns at once without
                 // waiting for it.
-                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceTask(confirmRideViewModel, null, 7));
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ServiceTask(confirmRideViewModel, null, 7));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -83,7 +83,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                OfflinePackComposablesKt.OfflinePackList(list, set, map, this.name, this.onAction, this.onChange, function1, composer, changedFlags);
+                OfflinePackComposablesKt.OfflinePacksCard(list, set, map, this.name, this.onAction, this.onChange, function1, composer, changedFlags);
                 break;
             }
         }
