@@ -3,10 +3,24 @@ package app.photos
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import com.scezka.app.R
 
 /** Pieces shared by the app's bottom sheets. */
 object PhotoGridHost {
@@ -16,6 +30,33 @@ object PhotoGridHost {
     @Composable
     fun SheetHandle(modifier: Modifier?) {
         BottomSheetDefaults.DragHandle(modifier ?: Modifier)
+    }
+
+    /**
+     * The photo grid screen of one media artifact: a top row with a back button, the artifact id as title and
+     * a button that asks for a batch rename. No photos are loaded: the tree has no source for the photo store,
+     * so the grid below the top row stays empty.
+     */
+    @JvmStatic
+    @Composable
+    fun Content(mediaArtifactId: String, onBack: () -> Unit, onBatchRenameRequested: () -> Unit) {
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.nav_back))
+                }
+                Text(
+                    text = mediaArtifactId,
+                    style = MaterialTheme.typography.titleLarge,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.weight(1f),
+                )
+                IconButton(onClick = onBatchRenameRequested) {
+                    Icon(Icons.Filled.Edit, contentDescription = null)
+                }
+            }
+        }
     }
 
     /** The Activity a (possibly wrapped) context belongs to; null for an application or service context. */

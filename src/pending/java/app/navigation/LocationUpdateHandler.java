@@ -6,6 +6,7 @@ import app.core.RouteUtilsKt;
 import app.dto.GeocodingFeatureDto;
 import app.dto.TrackDto;
 import app.map.ui.LocationMapKt;
+import app.map.ui.LocationSearchActions;
 import app.map.ui.RoutesViewModel;
 import app.navigation2.SearchHistoryRepository;
 import app.navigation2.SearchViewModel;
@@ -137,7 +138,7 @@ public final class LocationUpdateHandler implements Function1 {
                 SoftwareKeyboardController state = (SoftwareKeyboardController) this.attemptCounter;
                 GeocodingFeatureDto feature = (GeocodingFeatureDto) p0;
                 Intrinsics.checkNotNullParameter(feature, "it");
-                LocationMapKt.applySearchResult(searchHistory, this.locationState, routesViewModel, searchViewModel, interactionHelper, state, this.activeState, this.loadingState, this.pendingState, feature);
+                LocationSearchActions.applySearchResult(searchHistory, this.locationState, routesViewModel, searchViewModel, interactionHelper, state, this.activeState, this.loadingState, this.pendingState, feature);
                 return Unit.INSTANCE;
         }
     }

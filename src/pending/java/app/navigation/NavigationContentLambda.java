@@ -125,13 +125,13 @@ public final class NavigationContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                List plans = (List) this.first;
+                List planList = (List) this.first;
                 String currentPlanId = (String) this.second;
                 Function1 onSelectedChange = (Function1) this.third;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                plans.MathUtils.PlanSelector(plans, this.flag, currentPlanId, onSelectedChange, composer, changed);
+                plans.MathUtils.PlanSelector(planList, this.flag, currentPlanId, onSelectedChange, composer, changed);
                 return Unit.INSTANCE;
             }
         }

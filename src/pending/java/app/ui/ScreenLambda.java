@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import app.dispatch.SwitchLambda;
 import app.map.ui.LocationMapKt;
+import app.map.ui.LocationSearchActions;
 import app.map.ui.PoiLabels;
 import app.map2.CameraControl;
 import app.map2.MapUtils;
@@ -194,7 +195,7 @@ public final class ScreenLambda implements Function1 {
                 // A code of -1 (Activity.RESULT_OK) continues with the permission handling; any
                 // other code sets the flag held in third to false.
                 if (result.getResultCode() == -1) {
-                    LocationMapKt.onLocationPermissionResult((Context) obj5, (MutableState) obj6, (MutableState) obj4, (SearchViewModel) obj3, (MutableState) obj2);
+                    LocationSearchActions.onLocationPermissionResult((Context) obj5, (MutableState) obj6, (MutableState) obj4, (SearchViewModel) obj3, (MutableState) obj2);
                 } else {
                     LocationMapKt.access$onLocationPermissionResult$setFlag((MutableState) obj4, false);
                 }

@@ -1,7 +1,7 @@
 package app.tracks.ui;
 
 import app.map.ui.MapControlsKt;
-import app.map2.MapState;
+import app.map2.PoiController;
 import app.map2.MapUtils;
 import app.toolbar.LibraryToolbarKt;
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 expects a LibraryToolbarState and LibraryToolbarCallbacks, variant 1 a map and a
- * MapState, and any other variant a click action and a modifier. Mismatched types fail with
+ * PoiController, and any other variant a click action and a modifier. Mismatched types fail with
  * ClassCastException only when invoke runs.
  */
 public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
@@ -42,13 +42,13 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) this.first;
-                MapState mapState = (MapState) this.second;
+                PoiController mapState = (PoiController) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other branches, value reaches RouteStyleEffect as an ordinary
                 // argument, and c0 gets the constant 1 rather than value | 1.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MapUtils.RouteStyleEffect(
+                app.map2.RouteStyleEffectKt.RouteStyleEffect(
                         map, this.value, mapState, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
      * This constructor always sets variant to 1, so an instance made this way always takes the map
      * branch.
      */
-    public DispatchLambda(org.maplibre.android.maps.MapLibreMap map, int i, MapState mapState, int i2) {
+    public DispatchLambda(org.maplibre.android.maps.MapLibreMap map, int i, PoiController mapState, int i2) {
         this.variant = 1;
         this.first = map;
         this.value = i;

@@ -369,10 +369,10 @@ class TracksViewModel(
 
         /**
          * Deletes the shown track for good (the one the screen had offered to restore) and then
-         * hands null to onDone; a failed delete leaves the track and still ends the wait.
+         * runs onDone; a failed delete leaves the track and still ends the wait.
          */
         @JvmStatic
-        fun deleteRestorableTrack(viewModel: TracksViewModel, onDone: Function1<*, *>) {
+        fun deleteRestorableTrack(viewModel: TracksViewModel, onDone: () -> Any?) {
             viewModel.viewModelScope.launch {
                 val shown = viewModel.resultState.value as? TrackSuccess
                 if (shown != null) {
@@ -382,8 +382,7 @@ class TracksViewModel(
                         if (e is CancellationException && e !is TimeoutCancellationException) throw e
                     }
                 }
-                @Suppress("UNCHECKED_CAST")
-                (onDone as Function1<Any?, Any?>).invoke(null)
+                onDone()
             }
         }
     }

@@ -1,0 +1,83 @@
+@file:JvmName("LocationSearchActions")
+
+package app.map.ui
+
+import android.content.Context
+import android.location.Location
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import app.dto.GeocodingFeatureDto
+import app.map2.CameraControl
+import app.navigation2.SearchHistoryRepository
+import app.navigation2.SearchViewModel
+
+/**
+ * After the location permission answer: when granted, the last known fix (or, without one, a fresh
+ * fix) goes to locationState and to the search view model as the selected location; busyState is
+ * lowered once a fix is handled, deniedState tells whether the permission is missing.
+ */
+fun onLocationPermissionResult(
+    context: Context,
+    locationState: MutableState<Any?>,
+    busyState: MutableState<Boolean>,
+    searchViewModel: SearchViewModel,
+    deniedState: MutableState<Boolean>
+) {
+    val granted = LocationMapKt.hasLocationPermission(context)
+    LocationMapKt.setFlag(deniedState, !granted)
+    if (!granted) {
+        LocationMapKt.setFlag(busyState, false)
+        return
+    }
+    val apply: (Location?) -> Unit = { location ->
+        if (location != null) {
+            locationState.value = location
+            searchViewModel.setSelectedLocation(location.latitude, location.longitude)
+        }
+        LocationMapKt.setFlag(busyState, false)
+    }
+    val last = LocationMapKt.lastKnownLocation(context)
+    if (last != null) {
+        apply(last)
+    } else {
+        LocationMapKt.requestLocation(context) { location ->
+            apply(location as Location?)
+            Unit
+        }
+    }
+}
+
+/**
+ * A picked search result: it goes into the search history and becomes the search's selected
+ * location, the camera moves to it (coordinates are [lng, lat]) unless a track is selected, focus
+ * and keyboard are dropped, the selection is cleared, the query emptied and the panel hidden.
+ */
+fun applySearchResult(
+    searchHistory: SearchHistoryRepository,
+    cameraState: MutableState<Any?>,
+    routesViewModel: RoutesViewModel,
+    searchViewModel: SearchViewModel,
+    focusManager: FocusManager,
+    keyboard: SoftwareKeyboardController?,
+    selectionState: MutableState<Any?>,
+    queryState: MutableState<Any?>,
+    visibleState: MutableState<Boolean>,
+    feature: GeocodingFeatureDto
+) {
+    searchHistory.addPlace(feature)
+    val coordinates = feature.geometry?.coordinates
+    if (coordinates != null && coordinates.size >= 2) {
+        val lng = (coordinates[0] as Number).toDouble()
+        val lat = (coordinates[1] as Number).toDouble()
+        searchViewModel.setSelectedLocation(lat, lng)
+        if (routesViewModel.readOnlyState.value.selectedTrack == null) {
+            (cameraState.value as CameraControl?)?.moveTo(lat, lng, 14.0)
+        }
+    }
+    focusManager.clearFocus()
+    keyboard?.hide()
+    selectionState.value = null
+    queryState.value = ""
+    LocationMapKt.setFlag(visibleState, false)
+}
