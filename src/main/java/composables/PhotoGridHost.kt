@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -19,6 +21,22 @@ import com.scezka.app.R
  * [onAdd] and [onClose] are the two actions under the grid. Nothing in the tree builds this variant.
  */
 object PhotoGridHost {
+    /**
+     * A labelled switch (app.ui.ContentWrapper redraws it): [text] beside a switch showing [checked]; a tap on
+     * the row or the switch runs [onChange] while [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun ToggleRow(enabled: Boolean, text: String, checked: Boolean, onChange: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = enabled) { onChange() }.padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text, Modifier.weight(1f))
+            Switch(checked = checked, onCheckedChange = { onChange() }, enabled = enabled)
+        }
+    }
+
     @JvmStatic
     @Composable
     fun PhotoGrid(

@@ -2,6 +2,7 @@
 
 package app.common
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
@@ -55,5 +56,16 @@ fun SearchHistoryRow(
 fun StatusText(text: String, enabled: Boolean, onClick: () -> Unit, modifier: Modifier) {
     TextButton(onClick = onClick, enabled = enabled, modifier = modifier) {
         Text(text, style = MaterialTheme.typography.labelLarge)
+    }
+}
+
+/**
+ * A trip (collection) as a list row (TripStatusContent 0 is its restart lambda): the trip row of the library,
+ * tapping it runs onClick while enabled.
+ */
+@Composable
+fun CollectionItemRow(item: app.dto.CollectionItemDto, enabled: Boolean, onClick: () -> Unit) {
+    Box(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick)) {
+        app.ui2.CollectionItemRow(item)
     }
 }

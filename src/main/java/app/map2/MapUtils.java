@@ -541,6 +541,63 @@ public final class MapUtils {
         style.addLayer(layer);
     }
 
+    /** Gives the lines of the manager's layer round ends (the line manager's setLineCap("round")). */
+    public static void applyRoundLineCap(Style style,
+            org.maplibre.android.plugins.annotation.AnnotationManager manager) {
+        Layer layer = style.getLayer(manager.getLayerId());
+        if (layer != null) {
+            layer.setProperties(new org.maplibre.android.style.layers.LayoutPropertyValue<>("line-cap", "round"));
+        }
+    }
+
+    /**
+     * Draws the wind slices (WindPaintSlice: colour and [lng, lat] points) as dashed lines of dots
+     * on the manager: along each slice a dash of four dots, then a gap of four. The dot spacing is a
+     * 400th of the route's length, at least 20 m, so a long route does not turn into countless dots.
+     * Nothing is drawn unless the style is loaded; the manager is not cleared here.
+     */
+    public static void drawDashedSegments(org.maplibre.android.plugins.annotation.CircleManager manager, List slices,
+            List route, Style style) {
+        if (style == null || !style.isFullyLoaded()) {
+            return;
+        }
+        ArrayList routePoints = toLatLngList(route);
+        double routeKm = 0.0;
+        for (int i = 1; i < routePoints.size(); i++) {
+            LatLng a = (LatLng) routePoints.get(i - 1);
+            LatLng b = (LatLng) routePoints.get(i);
+            routeKm += distanceKm(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
+        }
+        double spacingKm = Math.max(0.02, routeKm / 400.0);
+        List dots = new ArrayList();
+        for (Object item : slices) {
+            WindPaintSlice slice = (WindPaintSlice) item;
+            ArrayList points = toLatLngList(slice.coordinates);
+            // Distance along the slice of the next dot; the dash pattern restarts on every slice.
+            double nextKm = 0.0;
+            double startKm = 0.0;
+            int dot = 0;
+            for (int i = 1; i < points.size(); i++) {
+                LatLng a = (LatLng) points.get(i - 1);
+                LatLng b = (LatLng) points.get(i);
+                double legKm = distanceKm(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
+                while (legKm > 0.0 && nextKm <= startKm + legKm) {
+                    if (dot % 8 < 4) {
+                        double t = (nextKm - startKm) / legKm;
+                        LatLng at = new LatLng(a.getLatitude() + (b.getLatitude() - a.getLatitude()) * t,
+                                a.getLongitude() + (b.getLongitude() - a.getLongitude()) * t);
+                        dots.add(new org.maplibre.android.plugins.annotation.CircleOptions().withLatLng(at)
+                                .withCircleRadius(2.5f).withCircleColor(slice.colorHex));
+                    }
+                    dot++;
+                    nextKm += spacingKm;
+                }
+                startKm += legKm;
+            }
+        }
+        manager.create(dots);
+    }
+
     /**
      * Draws a POI's glyph: the first letter of its category, centred on (center, center) and sized
      * to the radius, in the paint's colour.

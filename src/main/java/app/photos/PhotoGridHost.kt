@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
@@ -13,6 +14,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,7 +22,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.ui.RouteDisplayStats
 import com.scezka.app.R
+import kotlin.math.roundToInt
 
 /** Pieces shared by the app's bottom sheets. */
 object PhotoGridHost {
@@ -54,6 +59,32 @@ object PhotoGridHost {
                 )
                 IconButton(onClick = onBatchRenameRequested) {
                     Icon(Icons.Filled.Edit, contentDescription = null)
+                }
+            }
+        }
+    }
+
+    /**
+     * The planned route's figures in one row: distance, climb and descent, and the riding time when
+     * [showTime] is set and the route has an estimate. While [calculating] a thin progress bar stands
+     * in for them; with fewer than two [waypoints] (or no [stats] yet) there is no route to describe.
+     */
+    @JvmStatic
+    @Composable
+    fun StatsList(waypoints: List<*>, stats: RouteDisplayStats?, calculating: Boolean, showTime: Boolean, modifier: Modifier) {
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (calculating) {
+                LinearProgressIndicator(Modifier.weight(1f))
+            } else if (stats != null && waypoints.size >= 2) {
+                val km = stringResource(R.string.build_unit_km)
+                val m = stringResource(R.string.build_unit_m)
+                Text("%.1f %s".format(stats.distanceKm, km), style = MaterialTheme.typography.titleMedium)
+                Text("\u2191${stats.elevationUpM.toInt()} $m", style = MaterialTheme.typography.bodyMedium)
+                Text("\u2193${stats.elevationDownM.toInt()} $m", style = MaterialTheme.typography.bodyMedium)
+                val minutes = stats.estimatedTimeMin
+                if (showTime && minutes != null) {
+                    val total = minutes.roundToInt()
+                    Text("%d:%02d".format(total / 60, total % 60), style = MaterialTheme.typography.bodyMedium)
                 }
             }
         }

@@ -1,6 +1,14 @@
 package app.planner
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -47,6 +55,46 @@ fun CurrentPositionAndFirstPointConfirmation(addressPrompt: String, onSelect: ()
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     maxLines = 2,
                 )
+            }
+        }
+    }
+}
+
+/**
+ * One choice of the first-point prompt (app.ui.FirstPointContent: use the point as finish / as start; app.ui
+ * TimedLabelInvoker is its restart lambda): [title] over [subtitle] on a card of [containerColor], the [icon]
+ * in a badge of [badgeColor] tinted [iconTint]; a tap runs [onClick]. The colours are packed Color values.
+ */
+@Composable
+fun FirstPointChoice(
+    title: String,
+    subtitle: String,
+    containerColor: Long,
+    badgeColor: Long,
+    iconTint: Long,
+    icon: @Composable () -> Unit,
+    onClick: () -> Unit,
+) {
+    Surface(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(12.dp),
+        color = Color(containerColor.toULong()),
+    ) {
+        Row(
+            Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(
+                Modifier.size(36.dp).background(Color(badgeColor.toULong()), CircleShape),
+                contentAlignment = Alignment.Center,
+            ) {
+                CompositionLocalProvider(LocalContentColor provides Color(iconTint.toULong())) { icon() }
+            }
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.titleSmall)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
     }

@@ -55,6 +55,15 @@ public final class PlannerUi {
         PlannerPromptsKt.CurrentPositionAndFirstPointConfirmation(addressPrompt, onSelect, composer, changed);
     }
 
+    /**
+     * One choice of the first-point prompt (PlannerPromptsKt.FirstPointChoice; app.ui.TimedLabelInvoker is its restart
+     * lambda): title, subtitle, card colour, badge colour, icon tint, icon, action.
+     */
+    public static void actionButton(String title, String subtitle, long containerColor, long badgeColor, long iconTint,
+            androidx.compose.runtime.internal.ComposableLambda icon, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        PlannerPromptsKt.FirstPointChoice(title, subtitle, containerColor, badgeColor, iconTint, (kotlin.jvm.functions.Function2) icon, onClick, composer, changed);
+    }
+
     /** Track actions sheet (PlannerSheetsKt.TrackActionsSheet; TripTimeCallback 1 is its restart lambda). */
     public static void trackActionsSheet(String title, kotlin.jvm.functions.Function0 onDetails, kotlin.jvm.functions.Function0 onFollow,
             kotlin.jvm.functions.Function0 onNavigate, Dp maxHeight, Modifier modifier, Composer composer, int changed) {
@@ -75,5 +84,28 @@ public final class PlannerUi {
             kotlin.jvm.functions.Function0 a2, kotlin.jvm.functions.Function0 a3, kotlin.jvm.functions.Function0 a4, kotlin.jvm.functions.Function0 a5,
             Composer composer, int changed, int defaults) {
         PlannerSheetsKt.TrackActionsDialog(title, onClose, a1, a2, a3, a4, a5, composer, changed);
+    }
+
+    /**
+     * The line of offset; an offset on a line break counts for the earlier line when upstream and for
+     * the later one otherwise. Offsets before the text give line 0, after it the last line.
+     */
+    public static int adjustedLineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) {
+            return 0;
+        }
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int line = layout.getLineForOffset(offset);
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line);
+        if (lineStart != offset && lineEnd != offset) {
+            return line;
+        }
+        if (lineStart == offset) {
+            return upstream ? line - 1 : line;
+        }
+        return upstream ? line : line + 1;
     }
 }

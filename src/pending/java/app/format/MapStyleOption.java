@@ -74,7 +74,7 @@ public final class MapStyleOption implements kotlin.jvm.functions.Function2 {
             Object clickValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (changedAll || clickValue == emptyValue) {
-                clickValue = new OptionClickAction(selectedLocal, onClickLocal, 1);
+                clickValue = new ConditionalAction(selectedLocal, onClickLocal, 1);
                 composer.updateRememberedValue(clickValue);
             }
             kotlin.jvm.functions.Function0 clickCallback = (kotlin.jvm.functions.Function0) clickValue;

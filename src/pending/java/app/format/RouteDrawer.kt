@@ -4,14 +4,17 @@ import android.content.Context
 import android.view.View
 import app.dto.RouteGeoJsonDto
 import app.map2.BuildMapAnnotationState
-import app.map2.FillStyle
 import app.map2.MapUtils
+import app.map2.RouteColorMode
 import app.route3.RouteUtils
 import com.scezka.app.R
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLng
+
+/** The stored (key, result) pairs in index order. */
+private fun toPhotoList(map: HashMap<Int, Pair<String, Any>>): List<Any> = ArrayList<Any>(java.util.TreeMap(map).values)
 
 class RouteDrawer {
     suspend fun fetchPhotos(
@@ -53,7 +56,7 @@ class RouteDrawer {
         map: List<Any>,
         photos: String,
         block: String,
-        coordinates: FillStyle,
+        coordinates: RouteColorMode,
         decorator: Context,
         expanded: View,
         width: Int,
@@ -98,7 +101,7 @@ class RouteDrawer {
                     )
                 }
             } else if (points.size == 1 && !sameCoordinates) {
-                val point = points.first()
+                val point = points.first() as LatLng
                 var isZero = true
                 // A failed containment check counts as "not contained", so the camera still
                 // recentres.

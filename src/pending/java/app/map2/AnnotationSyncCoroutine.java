@@ -89,7 +89,7 @@ public final class AnnotationSyncCoroutine extends kotlin.coroutines.jvm.interna
 
                 // The builder captures every flow and the sink, so the layers are built against
                 // the state handed to this coroutine.
-                MapStyleLoader.loadStyle(it, key, (Set) this.candidatesFlow.getValue(), new AnnotationLayersBuilder(this.mapHost, it, this.routesFlow, this.chevronFlow, this.windFlow, this.context, this.routeList, this.delayMillis, this.handler, this.labelFlow, this.symbolFlow, this.lineFlow, this.casingFlow, this.circleFlow, this.poiFlow, this.windLabelFlow, this.windArrowFlow, this.endpointFlow, this.destinationFlow, this.stateFlow, this.stateSink));
+                StyleLoader.loadStyle(it, key, (Set) this.candidatesFlow.getValue(), new MapStyleAction(this.mapHost, it, this.routesFlow, this.chevronFlow, this.windFlow, this.context, this.routeList, this.delayMillis, this.handler, this.labelFlow, this.symbolFlow, this.lineFlow, this.casingFlow, this.circleFlow, this.poiFlow, this.windLabelFlow, this.windArrowFlow, this.endpointFlow, this.destinationFlow, this.stateFlow, this.stateSink));
 
                 return unit;
             }

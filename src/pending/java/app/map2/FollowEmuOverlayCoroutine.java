@@ -31,7 +31,7 @@ import org.maplibre.android.style.layers.LayoutPropertyValue;
  * zoomLevel, layerId1 and styleUrl hold the previous values used for those comparisons.
  */
 public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final NavigationState2 state;
+    public final MapSession state;
     public final MapLibreMap mapView;
     public final List coordinateCount;
     public final int transitionType;
@@ -51,7 +51,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
     public final Context context;
     public final Function0 fallbackProvider;
 
-    public FollowEmuOverlayCoroutine(NavigationState2 state,
+    public FollowEmuOverlayCoroutine(MapSession state,
                               MapLibreMap mapView,
                               List coordinateCount,
                               int transitionType,
@@ -114,7 +114,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs no suspending call. Every path returns Unit directly after this point.
         kotlin.ResultKt.throwOnFailure(obj);
-        NavigationState2 state3 = this.state;
+        MapSession state3 = this.state;
         if (state3 == null) {
             return Unit.INSTANCE;
         }
@@ -205,29 +205,29 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                         // only weakly. A hash collision is caught by comparing the referenced
                         // style with mv.
                         int identityHashCode = System.identityHashCode(mv);
-                        RouteOverlayEntry entry;
-                        ExtraOverlayEntry extraEntry;
+                        DecorationStateEntry entry;
+                        PoiStateEntry extraEntry;
                         // Entries whose style has been collected are pruned before the lookup, so
                         // a reused hash cannot match a stale entry.
                         synchronized (FollowEmuOverlay.lock) {
                             // Drop entries whose style has been garbage collected
                             Iterator iterator = FollowEmuOverlay.routeEntries.entrySet().iterator();
                             while (iterator.hasNext()) {
-                                if (((RouteOverlayEntry) ((Map.Entry) iterator.next()).getValue()).styleRef.get() == null) {
+                                if (((DecorationStateEntry) ((Map.Entry) iterator.next()).getValue()).styleRef.get() == null) {
                                     iterator.remove();
                                 }
                             }
                             Iterator extraIterator = FollowEmuOverlay.extraEntries.entrySet().iterator();
                             while (extraIterator.hasNext()) {
-                                if (((ExtraOverlayEntry) ((Map.Entry) extraIterator.next()).getValue()).styleRef.get() == null) {
+                                if (((PoiStateEntry) ((Map.Entry) extraIterator.next()).getValue()).styleRef.get() == null) {
                                     extraIterator.remove();
                                 }
                             }
-                            entry = (RouteOverlayEntry) FollowEmuOverlay.routeEntries.get(identityHashCode);
+                            entry = (DecorationStateEntry) FollowEmuOverlay.routeEntries.get(identityHashCode);
                             if (entry == null || entry.styleRef.get() != mv) {
                                 entry = null;
                             }
-                            extraEntry = (ExtraOverlayEntry) FollowEmuOverlay.extraEntries.get(identityHashCode);
+                            extraEntry = (PoiStateEntry) FollowEmuOverlay.extraEntries.get(identityHashCode);
                             if (extraEntry == null || extraEntry.styleRef.get() != mv) {
                                 extraEntry = null;
                             }
@@ -236,11 +236,11 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                             if (fullCoordinates.size() < 2 && fullCoordinates.size() < 2) {
                                 break overlay;
                             }
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(entry.coordinates, fullCoordinates)
-                                && kotlin.jvm.internal.Intrinsics.areEqual(entry.fullCoordinates, fullCoordinates)) {
-                            LayerHandle chevronLayer = entry.chevronLayer;
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(entry.fullCoordinates, fullCoordinates)
+                                && kotlin.jvm.internal.Intrinsics.areEqual(entry.activeCoordinates, fullCoordinates)) {
+                            EmulatorSymbolPair chevronLayer = entry.chevronPair;
                             if (chevronLayer == null || mv.getLayer(chevronLayer.layerId) != null) {
-                                LayerHandle endpointLayer = entry.endpointLayer;
+                                EmulatorSymbolPair endpointLayer = entry.endpointPair;
                                 if (endpointLayer == null || mv.getLayer(endpointLayer.layerId) != null) {
                                     break overlay;
                                 }
@@ -254,58 +254,58 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                         if (markerCoordinates.size() >= 2) {
                             // One image per kilometer marker, named by its km value. Only images
                             // not already present are added.
-                            for (KilometerMarker marker : (List<KilometerMarker>) MapUtils.kilometerMarkers(markerCoordinates)) {
-                                String imageId = b.b_2.l(marker.km, "nav-km-marker-");
+                            for (KmMarkerSample marker : (List<KmMarkerSample>) MapUtils.kilometerMarkers(markerCoordinates)) {
+                                String imageId = "nav-km-marker-" + marker.km;
                                 if (mv.getImage(imageId) == null) {
                                     mv.addImage(imageId, MapUtils.kilometerMarkerIcon(ctx, marker.km));
                                 }
                             }
                         }
-                        List routeLayerIds = RouteLineLayers.existingLayerIds(mv);
+                        List routeLayerIds = FollowLayers.layerIdsOf(mv);
                         String extraPrimaryId;
-                        LayerHandle extraPrimary;
-                        if (extraEntry != null && (extraPrimary = extraEntry.primaryLayer) != null) {
+                        EmulatorSymbolPair extraPrimary;
+                        if (extraEntry != null && (extraPrimary = extraEntry.osmPair) != null) {
                             extraPrimaryId = extraPrimary.layerId;
                         } else {
                             extraPrimaryId = null;
                         }
                         String endpointId;
-                        LayerHandle endpoint;
-                        if (entry != null && (endpoint = entry.endpointLayer) != null) {
+                        EmulatorSymbolPair endpoint;
+                        if (entry != null && (endpoint = entry.endpointPair) != null) {
                             endpointId = endpoint.layerId;
                         } else {
                             endpointId = null;
                         }
                         String extraSecondaryId;
-                        LayerHandle extraSecondary;
-                        if (extraEntry != null && (extraSecondary = extraEntry.secondaryLayer) != null) {
+                        EmulatorSymbolPair extraSecondary;
+                        if (extraEntry != null && (extraSecondary = extraEntry.foregroundPair) != null) {
                             extraSecondaryId = extraSecondary.layerId;
                         } else {
                             extraSecondaryId = null;
                         }
                         // Chevrons are placed below the first existing layer taken from the
                         // overlay entries and the route line layers, so they draw above those.
-                        ArrayList chevronCandidates = kotlin.collections.ArraysKt.filterNotNull(new String[]{extraPrimaryId, endpointId, extraSecondaryId});
+                        List chevronCandidates = kotlin.collections.ArraysKt.filterNotNull(new String[]{extraPrimaryId, endpointId, extraSecondaryId});
                         Iterable routeLayers = (Iterable) routeLayerIds;
                         String chevronBelow = FollowEmuOverlay.firstExistingLayer(mv, kotlin.collections.CollectionsKt.plus(chevronCandidates, routeLayers));
-                        LayerHandle oldChevron;
+                        EmulatorSymbolPair oldChevron;
                         if (entry != null) {
-                            oldChevron = entry.chevronLayer;
+                            oldChevron = entry.chevronPair;
                         } else {
                             oldChevron = null;
                         }
                         Iterable allChevrons = (Iterable) MapUtils.directionChevrons(MapUtils.validCoordinates(fullCoordinates));
                         ArrayList chevrons = new ArrayList<>();
                         for (Object item : allChevrons) {
-                            ChevronPoint chevron = (ChevronPoint) item;
-                            double latitude = chevron.latitude;
+                            ChevronSample chevron = (ChevronSample) item;
+                            double latitude = chevron.lat;
                             // Drops points with a NaN or infinite latitude, longitude or rotation.
                             // Java would append these as NaN or Infinity, which are not valid JSON
                             // numbers.
                             if (!Double.isInfinite(latitude) && !Double.isNaN(latitude)) {
-                                double longitude = chevron.longitude;
+                                double longitude = chevron.lng;
                                 if (!Double.isInfinite(longitude) && !Double.isNaN(longitude)) {
-                                    float rotation = chevron.rotation;
+                                    float rotation = chevron.bearingDeg;
                                     if (!Float.isInfinite(rotation) && !Float.isNaN(rotation)) {
                                         chevrons.add(item);
                                     }
@@ -333,22 +333,22 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                ChevronPoint chevron = (ChevronPoint) item;
+                                ChevronSample chevron = (ChevronSample) item;
                                 if (index > 0) {
                                     builder.append(',');
                                 }
                                 builder.append("{\"type\":\"Feature\",\"properties\":{\"rot\":");
-                                builder.append(chevron.rotation);
+                                builder.append(chevron.bearingDeg);
                                 builder.append("},\"geometry\":{\"type\":\"Point\",\"coordinates\":[");
-                                builder.append(chevron.longitude);
+                                builder.append(chevron.lng);
                                 builder.append(',');
-                                builder.append(chevron.latitude);
+                                builder.append(chevron.lat);
                                 builder.append("]}}");
                                 index = nextIndex;
                             }
                             chevronJson = builder.append("]}").toString();
                         }
-                        LayerHandle chevronHandle;
+                        EmulatorSymbolPair chevronHandle;
                         // Empty output is detected by string equality, so this literal must match
                         // the one above exactly.
                         if (chevronJson.equals("{\"type\":\"FeatureCollection\",\"features\":[]}")) {
@@ -380,11 +380,11 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                                 mv.addLayer(layer);
                             }
                             FollowEmuOverlay.removeLayer(mv, oldChevron);
-                            chevronHandle = new LayerHandle(layerId, sourceId);
+                            chevronHandle = new EmulatorSymbolPair(layerId, sourceId);
                         }
                         String endpointAnchorId;
-                        LayerHandle endpointAnchor;
-                        if (extraEntry != null && (endpointAnchor = extraEntry.secondaryLayer) != null) {
+                        EmulatorSymbolPair endpointAnchor;
+                        if (extraEntry != null && (endpointAnchor = extraEntry.foregroundPair) != null) {
                             endpointAnchorId = endpointAnchor.layerId;
                         } else {
                             endpointAnchorId = null;
@@ -393,9 +393,9 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                         // has one, otherwise below the route line candidates.
                         String endpointBelow = FollowEmuOverlay.firstExistingLayer(mv,
                                 kotlin.collections.CollectionsKt.plus((Collection) (endpointAnchorId != null ? kotlin.collections.CollectionsKt.listOf(endpointAnchorId) : kotlin.collections.EmptyList.INSTANCE), routeLayers));
-                        LayerHandle oldEndpoint;
+                        EmulatorSymbolPair oldEndpoint;
                         if (entry != null) {
-                            oldEndpoint = entry.endpointLayer;
+                            oldEndpoint = entry.endpointPair;
                         } else {
                             oldEndpoint = null;
                         }
@@ -406,12 +406,12 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                             // Kilometer markers with a non-finite position are left out. The
                             // finish pin is then added at the last valid coordinate, with index 1
                             // used as latitude.
-                            for (KilometerMarker marker : (List<KilometerMarker>) MapUtils.kilometerMarkers(endpointCoordinates)) {
-                                double latitude = marker.latitude;
+                            for (KmMarkerSample marker : (List<KmMarkerSample>) MapUtils.kilometerMarkers(endpointCoordinates)) {
+                                double latitude = marker.lat;
                                 if (!Double.isInfinite(latitude) && !Double.isNaN(latitude)) {
-                                    double longitude = marker.longitude;
+                                    double longitude = marker.lng;
                                     if (!Double.isInfinite(longitude) && !Double.isNaN(longitude)) {
-                                        points.add(new IconPoint(marker.latitude, marker.longitude, b.b_2.l(marker.km, "nav-km-marker-")));
+                                        points.add(new EndpointFeatureSpec(marker.lat, marker.lng, "nav-km-marker-" + marker.km));
                                     }
                                 }
                             }
@@ -421,7 +421,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                                     ((Number) firstPoint.get(0)).doubleValue(),
                                     ((Number) lastPoint.get(1)).doubleValue(),
                                     ((Number) lastPoint.get(0)).doubleValue());
-                            points.add(new IconPoint(((Number) lastPoint.get(1)).doubleValue(),
+                            points.add(new EndpointFeatureSpec(((Number) lastPoint.get(1)).doubleValue(),
                                     ((Number) lastPoint.get(0)).doubleValue(), "nav-finish-pin"));
                             java.util.List builtPoints = kotlin.collections.CollectionsKt.build(points);
                             if (!builtPoints.isEmpty()) {
@@ -430,7 +430,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                                 int capacity = builtPoints.size() * 112 + 48;
                                 StringBuilder builder = new StringBuilder(capacity);
                                 builder.append("{\"type\":\"FeatureCollection\",\"features\":[");
-                                v0.x_2 pointIterator = (v0.x_2) builtPoints.listIterator(0);
+                                java.util.ListIterator pointIterator = builtPoints.listIterator(0);
                                 int index = 0;
                                 while (pointIterator.hasNext()) {
                                     Object item = pointIterator.next();
@@ -439,20 +439,20 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    IconPoint point = (IconPoint) item;
+                                    EndpointFeatureSpec point = (EndpointFeatureSpec) item;
                                     if (index > 0) {
                                         builder.append(',');
                                     }
                                     builder.append("{\"type\":\"Feature\",\"properties\":{\"icon\":\"");
                                     // Icon names are escaped because they come from marker values
                                     // and are placed inside JSON strings.
-                                    builder.append(MapUtils.escapeJson(point.icon));
+                                    builder.append(MapUtils.escapeJson(point.iconId));
                                     builder.append("\",\"anchor\":\"");
                                     builder.append(MapUtils.escapeJson("center"));
                                     builder.append("\"},\"geometry\":{\"type\":\"Point\",\"coordinates\":[");
-                                    builder.append(point.longitude);
+                                    builder.append(point.lng);
                                     builder.append(',');
-                                    builder.append(point.latitude);
+                                    builder.append(point.lat);
                                     builder.append("]}}");
                                     index = nextIndex;
                                 }
@@ -463,7 +463,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                         } else {
                             endpointJson = "{\"type\":\"FeatureCollection\",\"features\":[]}";
                         }
-                        LayerHandle endpointHandle;
+                        EmulatorSymbolPair endpointHandle;
                         if (endpointJson.equals("{\"type\":\"FeatureCollection\",\"features\":[]}")) {
                             FollowEmuOverlay.removeLayer(mv, oldEndpoint);
                             endpointHandle = null;
@@ -491,7 +491,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                                 mv.addLayer(layer);
                             }
                             FollowEmuOverlay.removeLayer(mv, oldEndpoint);
-                            endpointHandle = new LayerHandle(layerId, sourceId);
+                            endpointHandle = new EmulatorSymbolPair(layerId, sourceId);
                         }
                         // With no layers left the entry is dropped. Otherwise only a weak
                         // reference to the style is stored, so the registry does not keep it
@@ -501,7 +501,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                                 FollowEmuOverlay.routeEntries.remove(Integer.valueOf(identityHashCode));
                             } else {
                                 FollowEmuOverlay.routeEntries.put(Integer.valueOf(identityHashCode),
-                                        new RouteOverlayEntry(new WeakReference<>(mv), fullCoordinates, fullCoordinates,
+                                        new DecorationStateEntry(new WeakReference<>(mv), fullCoordinates, fullCoordinates,
                                                 chevronHandle, endpointHandle));
                             }
                         }
@@ -514,54 +514,54 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                 FollowEmuOverlay.updateExtraOverlay(mv, (List) this.fallbackProvider.invoke());
             }
             int identityHashCode = System.identityHashCode(mv);
-            ArrayList overlayLayerIds;
+            List overlayLayerIds;
             // The registry is read again because the block above may have replaced or removed this
             // style's entry.
             synchronized (FollowEmuOverlay.lock) {
                 Iterator iterator = FollowEmuOverlay.routeEntries.entrySet().iterator();
                 while (iterator.hasNext()) {
-                    if (((RouteOverlayEntry) ((Map.Entry) iterator.next()).getValue()).styleRef.get() == null) {
+                    if (((DecorationStateEntry) ((Map.Entry) iterator.next()).getValue()).styleRef.get() == null) {
                         iterator.remove();
                     }
                 }
                 Iterator extraIterator = FollowEmuOverlay.extraEntries.entrySet().iterator();
                 while (extraIterator.hasNext()) {
-                    if (((ExtraOverlayEntry) ((Map.Entry) extraIterator.next()).getValue()).styleRef.get() == null) {
+                    if (((PoiStateEntry) ((Map.Entry) extraIterator.next()).getValue()).styleRef.get() == null) {
                         extraIterator.remove();
                     }
                 }
-                RouteOverlayEntry entry = (RouteOverlayEntry) FollowEmuOverlay.routeEntries.get(identityHashCode);
+                DecorationStateEntry entry = (DecorationStateEntry) FollowEmuOverlay.routeEntries.get(identityHashCode);
                 if (entry == null || entry.styleRef.get() != mv) {
                     entry = null;
                 }
-                ExtraOverlayEntry extraEntry = (ExtraOverlayEntry) FollowEmuOverlay.extraEntries.get(identityHashCode);
+                PoiStateEntry extraEntry = (PoiStateEntry) FollowEmuOverlay.extraEntries.get(identityHashCode);
                 if (extraEntry == null || extraEntry.styleRef.get() != mv) {
                     extraEntry = null;
                 }
                 String chevronId;
-                LayerHandle chevron;
-                if (entry != null && (chevron = entry.chevronLayer) != null) {
+                EmulatorSymbolPair chevron;
+                if (entry != null && (chevron = entry.chevronPair) != null) {
                     chevronId = chevron.layerId;
                 } else {
                     chevronId = null;
                 }
                 String extraPrimaryId;
-                LayerHandle extraPrimary;
-                if (extraEntry != null && (extraPrimary = extraEntry.primaryLayer) != null) {
+                EmulatorSymbolPair extraPrimary;
+                if (extraEntry != null && (extraPrimary = extraEntry.osmPair) != null) {
                     extraPrimaryId = extraPrimary.layerId;
                 } else {
                     extraPrimaryId = null;
                 }
                 String endpointId;
-                LayerHandle endpoint;
-                if (entry != null && (endpoint = entry.endpointLayer) != null) {
+                EmulatorSymbolPair endpoint;
+                if (entry != null && (endpoint = entry.endpointPair) != null) {
                     endpointId = endpoint.layerId;
                 } else {
                     endpointId = null;
                 }
                 String extraSecondaryId;
-                LayerHandle extraSecondary;
-                if (extraEntry != null && (extraSecondary = extraEntry.secondaryLayer) != null) {
+                EmulatorSymbolPair extraSecondary;
+                if (extraEntry != null && (extraSecondary = extraEntry.foregroundPair) != null) {
                     extraSecondaryId = extraSecondary.layerId;
                 } else {
                     extraSecondaryId = null;
@@ -580,14 +580,14 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                     existingOverlayLayerIds.add(layerId);
                 }
             }
-            java.util.List belowLayerIds = kotlin.collections.CollectionsKt.plus(existingOverlayLayerIds, (Iterable) RouteLineLayers.existingLayerIds(mv));
-            RouteLineLayers.update(mv, this.coordinateCount, this.layerId2, this.previousBaseRadius, this.padding,
+            java.util.List belowLayerIds = kotlin.collections.CollectionsKt.plus(existingOverlayLayerIds, (Iterable) FollowLayers.layerIdsOf(mv));
+            FollowLayers.update(mv, this.coordinateCount, this.layerId2, this.previousBaseRadius, this.padding,
                     this.baseRadius0, belowLayerIds);
         } else {
             // Outside follow-emu mode, the ids held by the navigation state are passed instead of
             // the overlay ids.
-            List stateLayerIds = kotlin.collections.CollectionsKt.listOf(new String[]{state3.firstLayerId, state3.secondLayerId, state3.thirdLayerId});
-            RouteLineLayers.update(mv, this.coordinateCount, this.layerId2, this.previousBaseRadius, this.padding,
+            List stateLayerIds = kotlin.collections.CollectionsKt.listOf(new String[]{state3.firstKey, state3.secondKey, state3.thirdKey});
+            FollowLayers.update(mv, this.coordinateCount, this.layerId2, this.previousBaseRadius, this.padding,
                     this.baseRadius0, stateLayerIds);
             // Annotations are rebuilt only when the coordinates changed, and the current list is
             // recorded first.

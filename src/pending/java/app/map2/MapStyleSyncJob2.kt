@@ -49,7 +49,7 @@ class MapStyleSyncJob2 {
             styleJson!!
         )
         PoiBadges.registerBadges(context, style)
-        poiController?.refresh(style)
+        poiController?.applyToStyle(style)
         // Recorded only after all steps ran, so if any step throws, the pair stays unrecorded and
         // the next call applies it again.
         lastAppliedState.value = current

@@ -340,13 +340,13 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                         }
                         Object lock = FollowLayers.lock;
                         HashMap dots;
-                        EmulatorDot existing;
+                        StyleDotEntry existing;
                         // The lock guards only the shared emulatorDots map. All style calls happen
                         // outside it.
                         synchronized (lock) {
-                            dots = FollowLayers.emulatorDots;
-                            FollowLayers.pruneCleared(dots);
-                            existing = (EmulatorDot) dots.get(styleKey);
+                            dots = FollowLayers.gpuLayersByMap;
+                            FollowLayers.purgeCollected(dots);
+                            existing = (StyleDotEntry) dots.get(styleKey);
                             // identityHashCode keys can collide between styles, so an entry only
                             // counts as this style's dot when its weak reference still points at
                             // this exact style instance; otherwise it is treated as absent.
@@ -360,22 +360,22 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                                 // again here and removed only if it still belongs to this style.
                                 // The layers of the dot found earlier are removed either way.
                                 synchronized (lock) {
-                                    EmulatorDot current = (EmulatorDot) dots.get(styleKey);
+                                    StyleDotEntry current = (StyleDotEntry) dots.get(styleKey);
                                     if ((current != null ? current.styleRef.get() : null) == style) {
                                         dots.remove(Integer.valueOf(styleKey));
                                     }
                                 }
-                                FollowLayers.removeLayers(style, kotlin.collections.CollectionsKt.listOf(existing.layerIds));
+                                FollowLayers.removeLayers(style, kotlin.collections.CollectionsKt.listOf(existing.pair));
                             }
                         } else {
                             LatLng previous;
                             // The dot is rebuilt only when the position or either color changed,
                             // or when the style no longer has the recorded layer. An unchanged dot
                             // is left as is.
-                            if (existing == null || (previous = existing.position).getLatitude() != snapped.getLatitude()
+                            if (existing == null || (previous = existing.latLng).getLatitude() != snapped.getLatitude()
                                     || previous.getLongitude() != snapped.getLongitude()
-                                    || !existing.color.equals(fillColor) || !existing.strokeColor.equals(strokeColor)
-                                    || style.getLayer(existing.layerIds.layerId) == null) {
+                                    || !existing.fillColor.equals(fillColor) || !existing.strokeColor.equals(strokeColor)
+                                    || style.getLayer(existing.pair.layerId) == null) {
                                 String geoJson = null;
                                 double latitude = snapped.getLatitude();
                                 if (!Double.isInfinite(latitude) && !Double.isNaN(latitude)) {
@@ -394,7 +394,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                                     // Each rebuild takes a fresh id from the shared counter, so
                                     // the new source and layer ids never clash with the old ones
                                     // still in the style.
-                                    long id = FollowLayers.idCounter.incrementAndGet();
+                                    long id = FollowLayers.sourceIdCounter.incrementAndGet();
                                     String sourceId = TextConcat.withPrefix(id, "follow-emu-dot-src-");
                                     String layerId = TextConcat.withPrefix(id, "follow-emu-dot-lyr-");
                                     style.addSource(new GeoJsonSource(sourceId, geoJson));
@@ -402,15 +402,15 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                                     layer.setProperties(new PaintPropertyValue("circle-radius", 8.0f), new PaintPropertyValue("circle-color", fillColor),
                                             new PaintPropertyValue("circle-stroke-color", strokeColor), new PaintPropertyValue("circle-stroke-width", 3.0f));
                                     style.addLayer(layer);
-                                    DotLayerIds layerIds = new DotLayerIds(layerId, sourceId);
+                                    EmulatedLayerPair layerIds = new EmulatedLayerPair(layerId, sourceId);
                                     synchronized (lock) {
-                                        dots.put(styleKey, new EmulatorDot(new WeakReference<>(style), layerIds, snapped, fillColor, strokeColor));
+                                        dots.put(styleKey, new StyleDotEntry(new WeakReference<>(style), layerIds, snapped, fillColor, strokeColor));
                                     }
                                     // The old layers are removed only after the new source and
                                     // layer are in the style, so a moved dot is never missing
                                     // between the two steps.
                                     if (existing != null) {
-                                        FollowLayers.removeLayers(style, kotlin.collections.CollectionsKt.listOf(existing.layerIds));
+                                        FollowLayers.removeLayers(style, kotlin.collections.CollectionsKt.listOf(existing.pair));
                                     }
                                 }
                             }
@@ -421,7 +421,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                     // on other devices.
                     return Unit.INSTANCE;
                 }
-                CircleManager circleManager = mapSession.scope;
+                CircleManager circleManager = mapSession.primaryManager;
                 if (circleManager == null) {
                     return Unit.INSTANCE;
                 }

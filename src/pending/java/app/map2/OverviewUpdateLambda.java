@@ -262,7 +262,7 @@ public final class OverviewUpdateLambda extends kotlin.coroutines.jvm.internal.S
             // A forced update always builds a camera update. Otherwise one is built only while
             // following, and only when the target, heading or zoom changed.
             if (followsHeading && (!sameTarget || headingDue || zoomChanged) || forceUpdate) {
-                OverviewCameraUpdate update = new OverviewCameraUpdate(forceUpdate, targetChanged, this.$context, target,
+                CameraPaddingUpdater update = new CameraPaddingUpdater(forceUpdate, targetChanged, this.$context, target,
                         this.$headingForCamera, this.$autoFocusHiddenState, this.$overviewBoundsValidSaved, zoom,
                         zoomOffset, this.$overviewCameraTapSignatureState, this.$overviewUserHeadingFloatState, heading,
                         this.$overviewSpeedSnapLastApplyElapsedState, now, this.$overviewCameraZoomSpeedState,

@@ -64,7 +64,7 @@ public final class SuspendLayerUpdate extends SuspendLambda implements Function2
             }
             // Layers are only drawn when there are at least two routes to compare.
             if (routeList.size() >= 2) {
-                LifecycleToStringMap lifecycleToStringMap = new LifecycleToStringMap(this.$activityContext, routeList, this.$visibleRoutesOverride, this.$onLayersReady, this.$useVisibleRoutes);
+                MapLoadedCallback lifecycleToStringMap = new MapLoadedCallback(this.$activityContext, routeList, this.$visibleRoutesOverride, this.$onLayersReady, this.$useVisibleRoutes);
                 // Hands the layer builder to the map view. This body never suspends and always
                 // returns Unit.
                 this.$mapView.getMapAsync(lifecycleToStringMap);

@@ -277,7 +277,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
                     composer.endReplaceGroup();
                     app.map.p7_2.h(onRetry, buttonModifier, false, null, colors, border, null,
-                            ComposableSingletons2.buttonContent, composer, 805306416, 428);
+                            ComposableSingletons2.headerLambda, composer, 805306416, 428);
                     // Closes the error column node, then the ErrorState replace group.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -733,7 +733,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                                 // The hint border width is 1, and the surface elevation is 0 on
                                 // both elevation arguments.
                                 androidx.compose.foundation.BorderStroke surfaceBorder = m.q_2.create(1, ThemeBackground.borderColor(composer));
-                                ComposableLambda surfaceContent = ComposableSingletons2.surfaceContent;
+                                ComposableLambda surfaceContent = ComposableSingletons2.cardLambda;
                                 app.map.t9_2.a(surfaceModifier, surfaceShape, surfaceColor, 0L,
                                         elevation, elevation, surfaceBorder, surfaceContent, composer, 12804096, 8);
                             }

@@ -67,7 +67,7 @@ public final class DispatchFunction2 implements Function2 {
             case 1: {
                 composer = (Composer) obj1;
                 ((Number) obj2).intValue();
-                MapScreenKt.MapActionButton(RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, this.tag, this.colors, composer, this.modifier, this.enabled);
+                ContentContainer.MapIconButton(RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, this.tag, this.colors, composer, this.modifier, this.enabled);
                 break;
             }
             default: {

@@ -10,7 +10,6 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import app.format.PoiDialogs;
-import fonts.Weight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.heartbeat.ShapeHelper;
@@ -21,7 +20,6 @@ import icons.AppIcons;
 import app.map.ui.PoiLabels;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import layout.BoxFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -35,7 +33,7 @@ import app.map.AgentTextField;
 import androidx.compose.ui.layout.MeasurePolicy;
 import text.compose.ScreenModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
-import mapdata.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import poi.DualLabel;
 import poi.Language;
 import poi.LanguageDefaults;
@@ -203,7 +201,7 @@ public final class NavigationStopCard implements Function2 {
             // border. The icon inside is tinted with the full accent colour.
             Modifier modifierBorder = k.k_2.A(androidx.compose.foundation.a_2.b(modifierAppCard2, Colors.withAlpha(0.18f, j2), shapeHelper), f5,
                     Colors.withAlpha(0.5f, j2), circleShape);
-            MeasurePolicy boxPolicy = BoxFactory.box(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextN4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierBorder);
@@ -225,7 +223,7 @@ public final class NavigationStopCard implements Function2 {
             composer.endNode();
             // The language is collected as state, so the card recomposes with new labels whenever
             // the language flow emits.
-            State languageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(LanguageDefaults.language, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State languageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(LanguageDefaults.cache, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The label choice has its own replace group because only one branch calls into
             // composition. This keeps the custom-pin and regular-stop paths in separate groups.
             composer.startReplaceGroup(106080456);
@@ -256,7 +254,7 @@ public final class NavigationStopCard implements Function2 {
             String str = text.primary;
             CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
-            Weight weight = Weight.strong;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             AgentTextField.render(str, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText, 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55258);
             String str2 = text.secondary;
             composer.startReplaceGroup(-1223095222);
@@ -308,7 +306,7 @@ public final class NavigationStopCard implements Function2 {
             composer.endNode();
             // A null description falls back to the generic custom-stop hint, so the body text line
             // is always rendered.
-            String str4 = PoiLabels.buildPoiDetails((Context) composer.consume(AndroidCompositionLocals_androidKt.b), stop);
+            String str4 = PoiLabels.buildPoiDetails((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), stop);
             composer.startReplaceGroup(1313248953);
             String str5 = str4 == null ? AppUtil.string(R.string.nav_custom_stop_hint, composer) : str4;
             composer.endReplaceGroup();
@@ -371,7 +369,7 @@ public final class NavigationStopCard implements Function2 {
                         ImageVector.Builder builder = k1.e_2.create("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = e1.x0_2.create(Colors.black);
-                        PathBuilder pathBuilder = new PathBuilder(1);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 5.0f);
                         pathBuilder.verticalLineTo(1.0f);
                         pathBuilder.lineTo(7.0f, 6.0f);
@@ -385,7 +383,7 @@ public final class NavigationStopCard implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
                         pathBuilder.reflectiveCurveToRelative(-3.58f, -8.0f, -8.0f, -8.0f);
                         pathBuilder.close();
-                        k1.e_2.a(builder, pathBuilder.nodes, fill, null, 1.0f, 0, 2, 1.0f);
+                        k1.e_2.a(builder, pathBuilder.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                         replayIcon = builder.build();
                         // Storing the built icon in the shared static field is what lets later
                         // compositions skip the builder. Without this assignment the path would be

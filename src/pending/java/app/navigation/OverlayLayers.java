@@ -18,7 +18,7 @@ public abstract class OverlayLayers {
         lambda1 = new ComposableLambdaImpl(-1679534887, false, overlayContent1);
         ScreenSlotContent overlayContent2 = ScreenSlotContent.UpcomingPoisCloseAction;
         lambda2 = new ComposableLambdaImpl(612536718, false, overlayContent2);
-        ScreenSlotContent overlayContent3 = ScreenSlotContent.UpcomingPoisSecondaryAction;
+        ScreenSlotContent overlayContent3 = ScreenSlotContent.UpcomingPoisShowOnMapAction;
         lambda3 = new ComposableLambdaImpl(-929810223, false, overlayContent3);
         BoundingBox overlayContent4 = BoundingBox.SECONDARY;
         lambda4 = new ComposableLambdaImpl(143881686, false, overlayContent4);

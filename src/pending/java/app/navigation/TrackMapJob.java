@@ -29,12 +29,10 @@ import app.route4.LineStringGeometry;
 import app.route4.RouteGeoJson;
 import app.route4.RouteGeoJsonFeature;
 import app.route4.SnapResult;
-import app.tasks.OfflineMapOps;
-import app.tasks.OfflineTileStoreRef;
 import app.tasks.SessionManager;
-import app.trackfiles.TrackFileNames;
+import app.ui.route.GpxShareKt;
 import app.ui.route2.RouteComposables;
-import app.ui2.RideExportKt;
+import app.ui2.RideFactorsKt;
 import poi.PointOfInterest;
 
 import java.io.File;
@@ -94,7 +92,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
             case 8:
                 return new TrackMapJob((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, completion, 8);
             case 9:
-                TrackMapJob trackMapJob = new TrackMapJob((androidx.compose.ui.input.pointer.PointerInputScope) this.secondArg, (y.x0_2) this.thirdArg, (c0.w0_2) this.fourthArg, completion);
+                TrackMapJob trackMapJob = new TrackMapJob((androidx.compose.ui.input.pointer.PointerInputScope) this.secondArg, (androidx.compose.foundation.text.TextDragObserver) this.thirdArg, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.fourthArg, completion);
                 // The object passed to create becomes firstArg, and case 9 reads it as the scope
                 // it launches into.
                 trackMapJob.firstArg = obj;
@@ -177,7 +175,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 // Chunk distances are read by coordinate index, so a missing array or one of the
                 // wrong length is recomputed rather than used.
                 if (cumulativeDistances == null || cumulativeDistances.length != coordinates.size()) {
-                    cumulativeDistances = coordinates.size() >= 2 ? RouteUtils.computeCumulativeDistances(coordinates) : new double[0];
+                    cumulativeDistances = coordinates.size() >= 2 ? RouteUtils.cumulativeDistances(coordinates) : new double[0];
                 }
                 double minLng = Double.POSITIVE_INFINITY;
                 double maxLng = Double.NEGATIVE_INFINITY;
@@ -326,7 +324,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                                 if (cell != null) {
                                     for (Object cellPoint : cell) {
                                         GridPoint gridPoint = (GridPoint) cellPoint;
-                                        if (RouteUtils.distanceKm(gridPoint.lat, gridPoint.lng, lat, lng) <= 0.06d) {
+                                        if (RouteUtils.haversine(gridPoint.lat, gridPoint.lng, lat, lng) <= 0.06d) {
                                             nearAccepted = true;
                                             break outer;
                                         }
@@ -363,7 +361,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                                 if (offRouteMeters <= 500.0d) {
                                     SuggestionType suggestionType = !kotlin.text.StringsKt.equals(poi.source, "community", true) && !kotlin.text.StringsKt.startsWith(poiId, "community_", false)
                                             ? SuggestionType.NEARBY_OSM : SuggestionType.NEARBY_COMMUNITY;
-                                    PointOfInterest projectedCopy = PointOfInterest.copy$default(poi, null, null, routeChunk.coveredKm, offRouteMeters, null, null, null, null, null, 1047039);
+                                    PointOfInterest projectedCopy = PointOfInterest.copy(poi, null, null, routeChunk.coveredKm, offRouteMeters, null, null, null, null, null, 1047039);
                                     results.add(new ProjectedRoutePoi(projectedCopy, routeChunk.coveredKm, offRouteMeters, suggestionType));
                                     // An accepted POI joins the grid at once, so when two POIs lie
                                     // within 0.06 km of each other the one earlier in the input
@@ -419,7 +417,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 LineStringGeometry lineString = new LineStringGeometry(validPoints);
                 List features = kotlin.collections.CollectionsKt.listOf(new RouteGeoJsonFeature(lineString, null, 5));
                 RouteGeoJson routeGeoJson = new RouteGeoJson(features);
-                GpxMetadata gpxMetadata = new GpxMetadata(trackName, null, null, null, null, 510);
+                GpxMetadata gpxMetadata = new GpxMetadata(trackName, null);
                 List categories = GpxKt.categories;
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 String gpx = GpxKt.buildGpx(routeGeoJson, emptyList, gpxMetadata, emptyList);
@@ -427,7 +425,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 File shareDir = new File(cacheDir, "shared_gpx");
                 shareDir.mkdirs();
                 String trackId = activeRideSnapshot.trackId;
-                List presetDistances = RideExportKt.presetDistances;
+                List presetDistances = RideFactorsKt.getDistanceFactors();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
                 String trimmedId = kotlin.text.StringsKt.trim(trackId).toString();
                 // Characters other than ASCII letters, digits, underscore and hyphen become
@@ -539,7 +537,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 PendingCreateTrackDto pendingCreateTrackDto = new PendingCreateTrackDto((CreateTrackRequest) this.thirdArg, (String) this.secondArg);
                 // The read, append and write of the create outbox happen under one lock, so
                 // appends made under the same lock cannot drop an entry.
-                synchronized (trackRepository.revisionLock) {
+                synchronized (trackRepository.favoriteOutboxLock) {
                     trackRepository.writeCreateOutbox(kotlin.collections.CollectionsKt.plus((Collection) trackRepository.readCreateOutbox(), pendingCreateTrackDto));
                 }
                 ((TrackRepository) this.firstArg).trackDetails.put(((TrackDto) this.fourthArg).id, (TrackDto) this.fourthArg);
@@ -554,8 +552,8 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 TrackDto trackDto = (TrackDto) this.thirdArg;
                 // Every local id that stood for this create is remapped to the server id. This
                 // happens in memory, then in the remap file, then in the favorite outbox, and last
-                // through tripStore, in that order.
-                LinkedHashSet localIds = trackRepository.removePendingCreates(createTrackRequest, ((PendingCreateTrackDto) this.fourthArg).localId);
+                // through syncStatus, in that order.
+                LinkedHashSet localIds = trackRepository.removeMatchingTracks(createTrackRequest, ((PendingCreateTrackDto) this.fourthArg).localId);
                 trackRepository.trackDetails.put(trackDto.id, trackDto);
                 trackRepository.writeCachedTrack(trackDto);
                 trackRepository.updateTrackSummary(trackDto);
@@ -585,9 +583,9 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                             kotlin.ResultKt.createFailure(th);
                         }
                     }
-                    // The favorite outbox is read and rewritten under revisionLock, the same lock
+                    // The favorite outbox is read and rewritten under favoriteOutboxLock, the same lock
                     // the create-outbox append holds.
-                    synchronized (trackRepository.revisionLock) {
+                    synchronized (trackRepository.favoriteOutboxLock) {
                         List favoriteOutbox = trackRepository.readFavoriteOutbox();
                         boolean hasRemapped = false;
                         for (Object pending : favoriteOutbox) {
@@ -612,7 +610,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                     }
                     for (Object localIdObj : localIds) {
                         String localId = (String) localIdObj;
-                        OfflineMapOps offlineMapOps = trackRepository.tripStore;
+                        kotlin.jvm.functions.Function2 offlineMapOps = trackRepository.syncStatus;
                         if (offlineMapOps != null) {
                             offlineMapOps.invoke(localId, trackDto.id);
                         }
@@ -630,7 +628,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 // trackDetails. Every result carries the same failureReason.
                 TrackDto cachedTrack = trackRepository.readCachedTrack(trackId);
                 if (cachedTrack == null) {
-                    OfflineTileStoreRef offlineTileStoreRef = trackRepository.trackStore;
+                    kotlin.jvm.functions.Function1 offlineTileStoreRef = trackRepository.offlineStore;
                     if (offlineTileStoreRef != null) {
                         TrackDto offlineTrack = (TrackDto) offlineTileStoreRef.invoke(trackId);
                         if (offlineTrack != null) {
@@ -707,10 +705,10 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 kotlin.ResultKt.throwOnFailure(obj);
                 File cacheDir = ((Context) this.firstArg).getCacheDir();
                 String trackId = (String) this.secondArg;
-                Set names = TrackFileNames.names;
+                Set names = GpxShareKt.getINTERNAL_POI_TYPES();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
                 String trimmedId = kotlin.text.StringsKt.trim(trackId).toString();
-                String safeId = kotlin.text.StringsKt.take(TrackFileNames.unsafeCharacters.e(trimmedId, "_"), 64);
+                String safeId = kotlin.text.StringsKt.take(GpxShareKt.getUNSAFE_ID_CHARS().replace(trimmedId, "_"), 64);
                 // The file path is cacheDir/tracks/<id>/<thirdArg>. The parent directories are
                 // created before the write.
                 File file = new File(cacheDir, "tracks/" + (kotlin.text.StringsKt.isBlank(safeId) ? "track" : safeId) + "/" + (String) this.thirdArg);
@@ -727,11 +725,11 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.firstArg;
                 kotlinx.coroutines.CoroutineStart undispatched = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 androidx.compose.ui.input.pointer.PointerInputScope target = (androidx.compose.ui.input.pointer.PointerInputScope) this.secondArg;
-                y.x0_2 firstState = (y.x0_2) this.thirdArg;
+                androidx.compose.foundation.text.TextDragObserver firstState = (androidx.compose.foundation.text.TextDragObserver) this.thirdArg;
                 // Both launches start on the scope handed to create and are not awaited, so this
                 // case returns at once.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, undispatched, new y.b0_2(target, firstState, null, 0));
-                c0.w0_2 secondState = (c0.w0_2) this.fourthArg;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager secondState = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.fourthArg;
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, undispatched, new StateMachineLambda(target, secondState, null, 11));
                 return unit;
             }
@@ -771,7 +769,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
     /**
      * firstArg stays null until create sets it.
      */
-    public TrackMapJob(androidx.compose.ui.input.pointer.PointerInputScope target, y.x0_2 firstState, c0.w0_2 secondState, kotlin.coroutines.Continuation completion) {
+    public TrackMapJob(androidx.compose.ui.input.pointer.PointerInputScope target, androidx.compose.foundation.text.TextDragObserver firstState, androidx.compose.foundation.text.selection.TextFieldSelectionManager secondState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.caseIndex = 9;
         this.secondArg = target;

@@ -18,7 +18,7 @@ class ReloadLambda(
     /**
      * This constructor always builds the download branch (kind 0).
      */
-    constructor(settings: OfflineSettings, spec: OfflineCountryPackSpec, delayMs: Long) : this(0, settings, spec, delayMs)
+    constructor(settings: OfflinePackManager, spec: OfflineCountryPackSpec, delayMs: Long) : this(0, settings, spec, delayMs)
 
     override suspend fun invoke(receiver: Any?) {
         // kind picks the branch. Each branch casts receiver, owner and value to its own types, so
@@ -26,7 +26,7 @@ class ReloadLambda(
         when (kind) {
             0 -> {
                 val scope = receiver as CoroutineScope
-                (owner as OfflineSettings).runDownload(
+                (owner as OfflinePackManager).downloadPack(
                     value as OfflineCountryPackSpec,
                     delayMs,
                     scope.coroutineContext[Job]
@@ -46,11 +46,11 @@ class ReloadLambda(
                 // A pending press is ended before the new one starts, so at most one press is held
                 // in the state.
                 if (current != null) {
-                    interactionSource?.emit(q.j_2(current))
+                    interactionSource?.emit(PressInteraction.Cancel(current))
                     mutableState.value = null
                 }
                 // In this branch delayMs holds the packed Offset value, not a delay.
-                val newPress = PressInteraction.Press(Offset(delayMs))
+                val newPress = PressInteraction.Press(Offset(Float.fromBits((delayMs ushr 32).toInt()), Float.fromBits(delayMs.toInt())))
                 interactionSource?.emit(newPress)
                 mutableState.value = newPress
             }

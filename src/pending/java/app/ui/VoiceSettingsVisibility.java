@@ -46,7 +46,7 @@ public final class VoiceSettingsVisibility implements kotlin.jvm.functions.Funct
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      k.a0_2 scope = (k.a0_2)scopeArg;
+      androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope)scopeArg;
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");

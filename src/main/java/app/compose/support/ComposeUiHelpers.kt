@@ -21,6 +21,10 @@ import app.dto.TrackMapItemDto
 import com.scezka.app.R
 import java.util.Locale
 import kotlin.math.roundToInt
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.plugins.annotation.Circle
+import org.maplibre.android.plugins.annotation.CircleManager
+import org.maplibre.android.plugins.annotation.CircleOptions
 
 /**
  * App-wide helpers shared by the screens. (Each part adds the members its callers need.)
@@ -37,6 +41,21 @@ object ComposeUiHelpers {
     @JvmStatic
     @Volatile
     var delegate: (() -> Unit)? = null
+
+    /**
+     * The rider's position dot on [manager] at [position]: the same lime dot with a dark rim that the
+     * emulator path draws as a style layer (radius 8, rim 3).
+     */
+    @JvmStatic
+    fun createMarkerOptions(manager: CircleManager, position: LatLng): Circle =
+        manager.create(
+            CircleOptions()
+                .withLatLng(position)
+                .withCircleRadius(8f)
+                .withCircleColor("#D4FF00")
+                .withCircleStrokeColor("#11151E")
+                .withCircleStrokeWidth(3f),
+        )
 
     /** A track of the map's track list: name and length (a heart when it is a favourite); a tap runs [onClick]. */
     @JvmStatic

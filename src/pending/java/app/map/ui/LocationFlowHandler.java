@@ -3,7 +3,7 @@ package app.map.ui;
 import android.content.Context;
 
 import app.dto.TrackDto;
-import app.math.MathUtils;
+import app.sections.RouteSections;
 import app.route4.GradientAnalysis;
 
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class LocationFlowHandler implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int cr4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                MathUtils.GradientEntryItem(trackDto, gradientAnalysis, context, modifier2, composer4, cr4);
+                RouteSections.elevationSection(trackDto, gradientAnalysis, context, modifier2, composer4, cr4);
                 break;
             }
         }

@@ -195,7 +195,7 @@ public final class LocationVisibilityContent implements kotlin.jvm.functions.Fun
         Object cachedItem4 = composer.rememberedValue();
         if (changedRequest2 || cachedItem4 == obj) {
             MutableState mutableState4 = this.$loadingState;
-            Object errorState = new ErrorState(routesViewModel, mutableState4, 2);
+            Object errorState = new PoiActionHandler(routesViewModel, mutableState4, 2);
             composer.updateRememberedValue(errorState);
             cachedItem4 = errorState;
         }
@@ -265,7 +265,7 @@ public final class LocationVisibilityContent implements kotlin.jvm.functions.Fun
         boolean changedRequest4 = composer.changedInstance(routesViewModel);
         Object cachedItem7 = composer.rememberedValue();
         if (changedRequest4 || cachedItem7 == obj) {
-            Object poiPhotoRetry = new PoiPhotoRetry(routesViewModel, 2);
+            Object poiPhotoRetry = new MapRefreshAction(routesViewModel, 2);
             composer.updateRememberedValue(poiPhotoRetry);
             cachedItem7 = poiPhotoRetry;
         }

@@ -1,6 +1,6 @@
 package app.map.ui;
 
-import navigation.Navigator;
+import app.navigation2.SearchSuggestions;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class MapTabContent implements kotlin.jvm.functions.Function2 {
     public final String safeOptions;
-    public final Navigator safeOverlay;
+    public final SearchSuggestions safeOverlay;
     public final MapTabUiState safeRegion;
     public final kotlin.jvm.functions.Function0 safeRoute;
     public final kotlin.jvm.functions.Function1 safeSeverity;
@@ -39,7 +39,7 @@ public final class MapTabContent implements kotlin.jvm.functions.Function2 {
      * The parameter order differs from the field order: safeSize comes before safeShape, and
      * safeValue before safeToolbar. Callers must follow this signature, not the field list.
      */
-    public MapTabContent(String safeOptions, Navigator safeOverlay, MapTabUiState safeRegion, kotlin.jvm.functions.Function0 safeRoute, kotlin.jvm.functions.Function1 safeSeverity, kotlin.jvm.functions.Function0 safeSize, kotlin.jvm.functions.Function1 safeShape, kotlin.jvm.functions.Function1 safeSlot, kotlin.jvm.functions.Function0 safeSlots, kotlin.jvm.functions.Function0 safeSnackbar, androidx.compose.ui.Modifier safeValue, kotlin.jvm.functions.Function0 safeToolbar, kotlin.Triple safeType, kotlin.jvm.functions.Function1 searchBtn, kotlin.jvm.functions.Function0 textTransform, kotlin.jvm.functions.Function0 touchId, boolean selectedZone, kotlin.jvm.functions.Function1 selectedZones, List tappedPoiId, kotlin.jvm.functions.Function1 tappedPoiLabel, kotlin.jvm.functions.Function0 tappedPoiName, boolean theme, kotlin.jvm.functions.Function0 safeVisible, int i) {
+    public MapTabContent(String safeOptions, SearchSuggestions safeOverlay, MapTabUiState safeRegion, kotlin.jvm.functions.Function0 safeRoute, kotlin.jvm.functions.Function1 safeSeverity, kotlin.jvm.functions.Function0 safeSize, kotlin.jvm.functions.Function1 safeShape, kotlin.jvm.functions.Function1 safeSlot, kotlin.jvm.functions.Function0 safeSlots, kotlin.jvm.functions.Function0 safeSnackbar, androidx.compose.ui.Modifier safeValue, kotlin.jvm.functions.Function0 safeToolbar, kotlin.Triple safeType, kotlin.jvm.functions.Function1 searchBtn, kotlin.jvm.functions.Function0 textTransform, kotlin.jvm.functions.Function0 touchId, boolean selectedZone, kotlin.jvm.functions.Function1 selectedZones, List tappedPoiId, kotlin.jvm.functions.Function1 tappedPoiLabel, kotlin.jvm.functions.Function0 tappedPoiName, boolean theme, kotlin.jvm.functions.Function0 safeVisible, int i) {
         this.safeOptions = safeOptions;
         this.safeOverlay = safeOverlay;
         this.safeRegion = safeRegion;

@@ -6,17 +6,17 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.ActionLambdas;
+import app.ui.StateSetterAction;
 import app.compose.support.MapScreenKt;
 import app.format.PoiOsmTagsSection;
 import app.format.PoiPhotosKt;
 import app.format.ReportScreens;
-import app.palette.ThemeColors;
+import app.theme.LiquidGlassTokens;
 import app.theme.CornerShapes;
 import app.theme.ExtendedColors;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
-import app.widgets.WidgetLambdas;
+import app.navigation.LambdaContent;
 
 import com.scezka.app.R;
 
@@ -31,7 +31,7 @@ import java.util.WeakHashMap;
 
 import poi.DualLabel;
 import poi.Language;
-import poi.LanguageSettings;
+import poi.LanguageDefaults;
 import poi.PointOfInterest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -169,13 +169,13 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         }
                         l0.q_2.Y(setModifier, iconBoxMaterialized, composer);
                         androidx.compose.ui.graphics.vector.ImageVector placeIcon = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                        long iconTint = ThemeColors.iconTint(composer);
+                        long iconTint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).iconTint;
                         i5_2.b(placeIcon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 22), iconTint, composer, 432, 0);
                         composer.endNode();
                         // The display label is resolved for the current language setting.
-                        Language language = (Language) androidx.compose.runtime.SnapshotStateKt.collectAsState(LanguageSettings.current, null, composer, 8, 1).getValue();
+                        Language language = (Language) androidx.compose.runtime.SnapshotStateKt.collectAsState(LanguageDefaults.cache, null, composer, 8, 1).getValue();
                         PointOfInterest poi = this.poi;
-                        DualLabel label = PoiLabels.displayLabel(poi, language, composer);
+                        DualLabel label = PoiLabels.rememberPoiTitle(poi, language, composer);
                         Map osmTags = poi.osmTags;
                         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.c_2.j(rowScope.weight(modifierCompanion, 1.0F, true), spacing, 0.0F, 2);
@@ -196,16 +196,16 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         }
                         l0.q_2.Y(setModifier, textColumnMaterialized, composer);
                         androidx.compose.ui.text.TextMeasurer titleStyle = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
-                        ThemeColors.titleContainer(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null,
-                                ComposableLambdaKt.rememberComposableLambda(-1539756719, true, new WidgetLambdas(3, label, titleStyle), composer, 54), composer, 3078, 6);
-                        String subtitle = label.subtitle;
+                        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, false,
+                                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1539756719, true, new LambdaContent(3, label, titleStyle), composer, 54), composer, 3078, 6);
+                        String subtitle = label.secondary;
                         // Each W(key) here is closed by a q(false) after its if-block, whether or
                         // not the block ran. Keep each pair together when changing a condition.
                         composer.startReplaceGroup(-2084157414);
                         // A null subtitle leaves out the subtitle line.
                         if (subtitle != null) {
                             androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                            oa_2.b(subtitle, null, ThemeColors.secondaryTextColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
+                            oa_2.b(subtitle, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
                                     3120, 55290);
                         }
                         composer.endReplaceGroup();
@@ -236,7 +236,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle typeStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelMedium();
                         androidx.compose.ui.text.font.FontWeight mediumWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                        oa_2.b(typeLabel, null, ThemeColors.secondaryTextColor(composer), 0L, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 196608, 0,
+                        oa_2.b(typeLabel, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, 0L, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 196608, 0,
                                 65498);
                         composer.startReplaceGroup(-1040589665);
                         // The badge appears only for community-verified points. Its text is the
@@ -274,7 +274,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         // save buttons.
                         float buttonSize = 48;
                         androidx.compose.ui.Modifier closeButtonModifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, buttonSize, buttonSize, 12);
-                        ComposableLambda closeIcon = MapComposables.closeIconContent;
+                        ComposableLambda closeIcon = MapComposables.closeLambda;
                         // The close icon and the full-width back button both call onBack.
                         kotlin.jvm.functions.Function0 onBack = this.onBack;
                         p7_2.g(onBack, closeButtonModifier, false, null, closeIcon, composer, 196656, 28);
@@ -297,7 +297,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         if (author != null) {
                             String addedBy = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_poi_added_by, new Object[]{author}, composer, 0);
                             androidx.compose.ui.text.TextStyle addedByStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelSmall();
-                            oa_2.b(addedBy, null, ThemeColors.secondaryTextColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, addedByStyle, composer, 0, 0,
+                            oa_2.b(addedBy, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, addedByStyle, composer, 0, 0,
                                     65530);
                         }
                         composer.endReplaceGroup();
@@ -308,7 +308,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         // OSM points with their own tag list skip the formatted description
                         if (extraTags != null && !kotlin.text.StringsKt.isBlank(extraTags) && (!kotlin.jvm.internal.Intrinsics.areEqual(poi.source, "osm") || osmTags.isEmpty())) {
                             androidx.compose.ui.text.TextStyle extraTagsStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium();
-                            oa_2.b(extraTags, null, ThemeColors.tertiaryTextColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, extraTagsStyle, composer, 0, 0,
+                            oa_2.b(extraTags, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, extraTagsStyle, composer, 0, 0,
                                     65530);
                         }
                         composer.endReplaceGroup();
@@ -324,7 +324,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                             boolean stateChanged = composer.changed(expandedState);
                             Object cached = composer.rememberedValue();
                             if (stateChanged || cached == Composer.Companion.getEmpty()) {
-                                cached = new ActionLambdas(expandedState, 22);
+                                cached = new StateSetterAction(expandedState, 22);
                                 composer.updateRememberedValue(cached);
                             }
                             kotlin.jvm.functions.Function0 onReport = (kotlin.jvm.functions.Function0) cached;
@@ -372,7 +372,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                             androidx.compose.runtime.ProvidableCompositionLocal localContentColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                             p7_2.a(onBack, backButtonModifier, false, backShape,
                                     h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(localContentColors)), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(localContentColors)), 0L, 0L, composer, 12), null, null,
-                                    null, MapComposables.backButtonContent, composer, 805306416, 484);
+                                    null, MapComposables.loadingLambda, composer, 805306416, 484);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-588241955);
@@ -384,10 +384,10 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                                     .then(androidx.compose.foundation.layout.e_2.b), buttonSize, 0.0F, 2);
                             androidx.compose.foundation.shape.RoundedCornerShape saveShape = x.e_2.a(CornerShapes.cornerRadiusLg);
                             // The save outline colour follows the dark or light theme.
-                            androidx.compose.foundation.BorderStroke saveBorder = m.q_2.create(borderWidth, ThemeColors.isDarkTheme(composer) ? ThemeBackground.outlineDark : ThemeBackground.outlineLight);
+                            androidx.compose.foundation.BorderStroke saveBorder = m.q_2.create(borderWidth, ((Boolean) composer.consume(ThemeUtils.darkThemeLocal)) ? ThemeBackground.outlineDark : ThemeBackground.outlineLight);
                             androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-                            androidx.compose.material3.ButtonColors saveColors = h0.e0_2.a(ThemeColors.primaryButtonContainer(composer), ThemeColors.primaryButtonContent(composer), 0L, 0L, composer, 12);
-                            ComposableLambda saveContent = MapComposables.saveButtonContent;
+                            androidx.compose.material3.ButtonColors saveColors = h0.e0_2.a(((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaBg, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaText, 0L, 0L, composer, 12);
+                            ComposableLambda saveContent = MapComposables.saveLambda;
                             p7_2.a(onSave, saveButtonModifier, false, saveShape, saveColors, null, saveBorder, buttonPadding, saveContent, composer, 817889280, 292);
                             composer.endReplaceGroup();
                         }
@@ -407,7 +407,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         // Screen height sets the height cap below; for example, an 800 dp screen
                         // gives a 720 dp limit.
                         int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
-                        long backgroundColor = ThemeColors.backgroundColor(composer);
+                        long backgroundColor = ThemeBackground.backgroundColor(composer);
                         androidx.compose.foundation.layout.WindowInsets navigationInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
                         // The sheet is capped at 90% of the screen height
                         androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.ui.Modifier.Companion,

@@ -161,7 +161,7 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier modifierO = androidx.compose.foundation.layout.e_2.o(companion, minSize, minSize, 12);
                 androidx.compose.foundation.layout.PaddingValues defaultContentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                 androidx.compose.material3.ButtonColors moreColors = h0.e0_2.d(0L, h0.t1.j((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, 0L, composer, 13);
-                ComposableLambda moreContent = TracksComposables.moreButtonContent;
+                ComposableLambda moreContent = TracksComposables.primaryContent;
                 p7_2.h(this.$onMoreClick, modifierO, false, null, moreColors, null, morePadding, moreContent, composer, 817889328, 364);
                 composer.endReplaceGroup();
             } else if (!this.$hideFavorite) {
@@ -171,7 +171,7 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
                 String favoriteState = AppUtil.getStringResource(isFavorite ? R.string.a11y_favorite_state_checked : R.string.a11y_favorite_state_unchecked,
                         composer);
                 float favoriteSize = 48;
-                androidx.compose.ui.Modifier modifierOWE = AppUtil.wrapGraphicsLayer(androidx.compose.foundation.layout.e_2.o(companion, favoriteSize, favoriteSize, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                androidx.compose.ui.Modifier modifierOWE = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.o(companion, favoriteSize, favoriteSize, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceGroup(2017243989);
                 boolean zG = composer.changed(favoriteState);
                 Object objM = composer.rememberedValue();

@@ -26,7 +26,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // All four callbacks have the same type, so a changed order here still compiles but swaps
         // the actions. The incoming int is ignored in favour of c0(1).
-        composables.MathUtils.ActionDialog(onConfirm, onCancel, onRetry, onDismiss, modifier, composer, changed);
+        app.sections.RouteSections.routeActionsSection(onConfirm, onCancel, onRetry, onDismiss, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

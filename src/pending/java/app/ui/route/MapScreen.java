@@ -8,15 +8,13 @@ import callbacks.SharedTrackAction;
 import community.CommunityPoiAction;
 import app.dto.TrackDto;
 import netclient.ErrorResult;
-import groups.GroupOutlines;
 import handlers.PoiEditCallback;
 import app.ui2.StateUpdater;
-import helpers.ComposeOutlines;
 import loading.LoadingViews;
 import map.MapEngine;
-import navigation.ActionDispatcher;
-import navigation.ActionHandler;
-import navigation.ActionRunner;
+import app.navigation.ActionDispatcher;
+import app.navigation.ActionHandler2;
+import app.navigation.ActionRunner2;
 import app.navigation.ActionThunk;
 import app.navigation.ActiveRideSnapshot;
 import app.navigation.TaskLambda;
@@ -28,7 +26,8 @@ import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
 import screens.RouteComposables;
 import ai.suggest.SettingsComposable;
-import sources.PoiSource;
+import app.emoji.TrackHolder;
+import app.poi.PoiDetails;
 import app.map2.MapStyle;
 import app.route.weather.RouteWeatherViewModel;
 
@@ -69,7 +68,7 @@ public final class MapScreen implements Function3 {
     public final CourseRemote route;
     public final Function1 onLocate;
     public final RoutingRepository locationSource;
-    public final PoiSource poiRepository;
+    public final TrackHolder poiRepository;
     public final Function1 onShare;
     public final Function0 onNavigate;
     public final MutableState scrollOffset;
@@ -88,7 +87,7 @@ public final class MapScreen implements Function3 {
     public final State showOverlay;
     public final MutableState dispatcherState;
 
-    public MapScreen(boolean fullscreen, TracksViewModel viewModel, String selectionKey, Function0 onDismiss, PoiRepository poiFilter, CoroutineScope coroutineScope, Context context, Function1 onPoiSelected, ActiveRideSnapshot tileProvider, boolean readOnly, Function0 onRetry, CourseRemote route, Function1 onLocate, RoutingRepository locationSource, PoiSource poiRepository, Function1 onShare, Function0 onNavigate, MutableState scrollOffset, RouteWeatherViewModel settings, MutableState selectedPoi, MapEngine mapEngine, MutableState routeState, MutableState communityPois, MutableState osmCategories, MutableState showBasemap, MutableState basemap, MutableState osmSelection, MutableState showLayer, TrackRepository mapStyle, MutableState poiInfo, MutableState showOverlay, MutableState dispatcherState) {
+    public MapScreen(boolean fullscreen, TracksViewModel viewModel, String selectionKey, Function0 onDismiss, PoiRepository poiFilter, CoroutineScope coroutineScope, Context context, Function1 onPoiSelected, ActiveRideSnapshot tileProvider, boolean readOnly, Function0 onRetry, CourseRemote route, Function1 onLocate, RoutingRepository locationSource, TrackHolder poiRepository, Function1 onShare, Function0 onNavigate, MutableState scrollOffset, RouteWeatherViewModel settings, MutableState selectedPoi, MapEngine mapEngine, MutableState routeState, MutableState communityPois, MutableState osmCategories, MutableState showBasemap, MutableState basemap, MutableState osmSelection, MutableState showLayer, TrackRepository mapStyle, MutableState poiInfo, MutableState showOverlay, MutableState dispatcherState) {
         super();
         this.fullscreen = fullscreen;
         this.viewModel = viewModel;
@@ -150,7 +149,7 @@ public final class MapScreen implements Function3 {
             // Insets padding is added only outside fullscreen. On both paths the composer.W call
             // above is matched by composer.q(false) before the column is built.
             if (!fullscreen) {
-                modifier2 = ComposeOutlines.insetsPadding(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, companion);
+                modifier2 = b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, companion);
             }
             composer.endReplaceGroup();
             // The incoming padding wraps the insets padding. In fullscreen both are empty, so the
@@ -174,7 +173,7 @@ public final class MapScreen implements Function3 {
             // The key hash is written when the flag is set or when the stored value differs from
             // keyHash. Otherwise the earlier value stays.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                b.b_2.z(keyHash, composer, keyHash, setKeyHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // routeState must hold TrackLoading, TrackError or TrackSuccess. Any other value
@@ -346,7 +345,7 @@ public final class MapScreen implements Function3 {
                         boolean retryInvalid = invalid | composer.changed(onRetry);
                         Object remembered = composer.rememberedValue();
                         if (retryInvalid || remembered == empty) {
-                            remembered = new ActionRunner(viewModel, selectionKey, onRetry, 16);
+                            remembered = new ActionRunner2(viewModel, selectionKey, onRetry, 16);
                             composer.updateRememberedValue(remembered);
                         }
                         onReload = (Function0) remembered;
@@ -397,7 +396,7 @@ public final class MapScreen implements Function3 {
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectionKey);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new ActionHandler(15, viewModel, selectionKey);
+                            remembered = new ActionHandler2(15, viewModel, selectionKey);
                             composer.updateRememberedValue(remembered);
                         }
                         onPoiRemove = (Function1) remembered;
@@ -410,13 +409,13 @@ public final class MapScreen implements Function3 {
                     CourseRemote route = this.route;
                     Function0 onRoutePrimary;
                     // Both route callbacks exist only when a route was supplied. They are built as
-                    // two separate TracksAction instances on the same viewModel.
+                    // two separate DeviceSelectAction instances on the same viewModel.
                     if (route != null) {
                         composer.startReplaceGroup(-467681569);
                         boolean invalid = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new TracksAction(viewModel, 0);
+                            remembered = new DeviceSelectAction(viewModel, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         onRoutePrimary = (Function0) remembered;
@@ -432,7 +431,7 @@ public final class MapScreen implements Function3 {
                         boolean invalid = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new TracksAction(viewModel, 1);
+                            remembered = new DeviceSelectAction(viewModel, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         onRouteSecondary = (Function0) remembered;
@@ -490,7 +489,7 @@ public final class MapScreen implements Function3 {
                     // The share callback is always built. It captures the current loaded result,
                     // so it is keyed on state as well as on poiRepository, onShare and
                     // selectionKey.
-                    PoiSource poiRepository = this.poiRepository;
+                    TrackHolder poiRepository = this.poiRepository;
                     boolean poiInvalid = composer.changedInstance(poiRepository);
                     boolean stateInvalid = composer.changedInstance(state) | poiInvalid;
                     Function1 onShare = this.onShare;
@@ -507,7 +506,7 @@ public final class MapScreen implements Function3 {
                     boolean tracksInvalid = composer.changedInstance(viewModel);
                     Object tracksRemembered = composer.rememberedValue();
                     if (tracksInvalid || tracksRemembered == empty) {
-                        tracksRemembered = new TracksAction(viewModel, 2);
+                        tracksRemembered = new DeviceSelectAction(viewModel, 2);
                         composer.updateRememberedValue(tracksRemembered);
                     }
                     Function0 onTracksAction = (Function0) tracksRemembered;
@@ -524,7 +523,7 @@ public final class MapScreen implements Function3 {
                     boolean dispatchInvalid = composer.changed(scrollOffset) | composer.changedInstance(viewModel);
                     Object dispatchRemembered = composer.rememberedValue();
                     if (dispatchInvalid || dispatchRemembered == empty) {
-                        dispatchRemembered = new ActionRunner((Object) viewModel, (Object) dispatcherState, (Object) scrollOffset, 17);
+                        dispatchRemembered = new ActionRunner2((Object) viewModel, (Object) dispatcherState, (Object) scrollOffset, 17);
                         composer.updateRememberedValue(dispatchRemembered);
                     }
                     Function0 onDispatch = (Function0) dispatchRemembered;
@@ -542,11 +541,11 @@ public final class MapScreen implements Function3 {
                     boolean extraInvalid = composer.changedInstance(viewModel);
                     Object extraRemembered = composer.rememberedValue();
                     if (extraInvalid || extraRemembered == empty) {
-                        extraRemembered = new TracksAction(viewModel, 3);
+                        extraRemembered = new DeviceSelectAction(viewModel, 3);
                         composer.updateRememberedValue(extraRemembered);
                     }
                     Function0 onTracksExtraAction = (Function0) extraRemembered;
-                    boolean selectionInvalid = GroupOutlines.restartGroupChanged(composer, false, -467622205, selectedPoi);
+                    boolean selectionInvalid = androidx.datastore.preferences.protobuf.h1_2.q(-467622205, selectedPoi, composer, false);
                     Object selectionRemembered = composer.rememberedValue();
                     if (selectionInvalid || selectionRemembered == empty) {
                         // The POI selection updater writes into selectedPoi. It is rebuilt only

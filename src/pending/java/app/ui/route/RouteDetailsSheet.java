@@ -16,8 +16,8 @@ import app.format.LabelFormatter;
 import app.format.SemanticsSetter;
 import app.route.weather.WeatherScreen;
 import app.sections.RouteSections;
-import app.theme.AppBrushes;
-import app.theme.Dimens;
+import app.theme.ThemeBackground;
+import theme.Dimens;
 import app.navigation.NavComposableLambda;
 import app.weather.RouteWeather;
 
@@ -43,7 +43,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
     public final boolean draggable;
     public final kotlin.jvm.functions.Function0 onToggle;
     public final kotlin.jvm.functions.Function0 onSwipe;
-    public final m.n1_2 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final PhotoItemContent downloadState;
     public final kotlin.jvm.functions.Function0 onDownloadStateHandled;
     public final TrackDto track;
@@ -72,7 +72,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onCancelDownload;
 
     public RouteDetailsSheet(boolean compact, boolean collapsed, boolean draggable, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onSwipe,
-            m.n1_2 scrollState, PhotoItemContent downloadState, kotlin.jvm.functions.Function0 onDownloadStateHandled, TrackDto track,
+            androidx.compose.foundation.ScrollState scrollState, PhotoItemContent downloadState, kotlin.jvm.functions.Function0 onDownloadStateHandled, TrackDto track,
             double estimate, kotlin.jvm.functions.Function0 onFollow, boolean followEnabled, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDownloadOffline,
             boolean offlineReady, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onExport, GradientAnalysis gradientAnalysis, Context context,
             boolean notesExpanded, kotlin.jvm.functions.Function0 onToggleNotes, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDuplicate, kotlin.jvm.functions.Function0 onOpenInMap,
@@ -118,7 +118,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
         // Same guard as the smaller content classes. The body runs unless the low two bits of obj2
         // equal 2 and D() is true. On that path only R() runs, and unit is returned.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.ui.graphics.Brush sheetBrush = AppBrushes.sheetBackground(composer);
+            androidx.compose.ui.graphics.Brush sheetBrush = ThemeBackground.sheetBackground(composer);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundKt.background(modifier,
                     sheetBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 1.0F));
@@ -399,7 +399,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                 l0.q_2.Y(setModifier, materialized6, composer);
                 RouteSections.routeStatsSection(trackDto, estimate, null, composer, 0);
                 RouteSections.elevationSection(trackDto, this.gradientAnalysis, context, null, composer, 0);
-                RouteDetailsComponents.notesSection(trackDto, this.notesExpanded, onToggleNotes, null, composer, 0);
+                RouteComponents.showTrackSummary(trackDto, this.notesExpanded, onToggleNotes, null, composer, 0);
                 // Edit is passed as null for imported tracks, using the same id test that hides
                 // download and delete.
                 kotlin.jvm.functions.Function0 editAction = !kotlin.jvm.internal.Intrinsics.areEqual(id, "imported") ? onEdit : null;
@@ -462,7 +462,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                 }
                 composer.endReplaceGroup();
                 RouteSections.routePhotosSection(trackDto, onPhotoSelected, onAddPhoto, photosLoading, null, composer, 0);
-                RouteDetailsComponents.waypointList(waypoints, onWaypointClick, null, composer, 0);
+                RouteComponents.showPoiList(waypoints, onWaypointClick, null, composer, 0);
                 composer.startReplaceGroup(-996701196);
                 RouteWeather routeWeather = weather;
                 if (routeWeather != null) {

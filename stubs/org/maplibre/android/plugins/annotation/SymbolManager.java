@@ -42,4 +42,8 @@ public class SymbolManager extends AnnotationManager<SymbolLayer, Symbol, Symbol
     public void setIconPadding(Float value) {
         layer.setProperties(new LayoutPropertyValue<>("icon-padding", value));
     }
+
+    public void setIconRotationAlignment(String value) {
+        layer.setProperties(new LayoutPropertyValue<>("icon-rotation-alignment", value));
+    }
 }

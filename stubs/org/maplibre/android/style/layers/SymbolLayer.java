@@ -26,4 +26,8 @@ public class SymbolLayer extends Layer {
     public PropertyValue<Formatted> getTextField() {
         return getLayoutProperty("text-field", new Formatted());
     }
+
+    public PropertyValue<String> getIconRotationAlignment() {
+        return getLayoutProperty("icon-rotation-alignment", "auto");
+    }
 }

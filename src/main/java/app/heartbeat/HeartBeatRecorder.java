@@ -1,0 +1,6 @@
+package app.heartbeat;
+
+/** Records today's usage for the current user agent. */
+public interface HeartBeatRecorder {
+    void flushHeartBeats();
+}
