@@ -128,7 +128,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                     // The current state goes onto the redo stack before the snapshot is restored,
                     // so a later redo can return to it.
                     routePlannerViewModel.redoStack.addLast(new WaypointSnapshot(buildUiState.waypoints, buildUiState.waypointNames, buildUiState.brukarParams, buildUiState.avoidanceZones));
-                    routePlannerViewModel.setWaypoints(waypointSnapshot.waypoints, buildUiState.profile, waypointSnapshot.waypointNames, waypointSnapshot.brukarParams, waypointSnapshot.avoidanceZones);
+                    routePlannerViewModel.updateRoute(waypointSnapshot.waypoints, waypointSnapshot.waypointNames, buildUiState.profile, waypointSnapshot.brukarParams, waypointSnapshot.avoidanceZones);
                     // With fewer than two waypoints, the saved route, snap error and summary are
                     // cleared too.
                     if (waypointSnapshot.waypoints.size() < 2) {
@@ -150,7 +150,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                     MutableStateFlow stateFlow2 = routePlannerViewModel2.routeState;
                     BuildUiState buildUiState2 = (BuildUiState) stateFlow2.getValue();
                     routePlannerViewModel2.undoStack.addLast(new WaypointSnapshot(buildUiState2.waypoints, buildUiState2.waypointNames, buildUiState2.brukarParams, buildUiState2.avoidanceZones));
-                    routePlannerViewModel2.setWaypoints(waypointSnapshot2.waypoints, buildUiState2.profile, waypointSnapshot2.waypointNames, waypointSnapshot2.brukarParams, waypointSnapshot2.avoidanceZones);
+                    routePlannerViewModel2.updateRoute(waypointSnapshot2.waypoints, waypointSnapshot2.waypointNames, buildUiState2.profile, waypointSnapshot2.brukarParams, waypointSnapshot2.avoidanceZones);
                     if (waypointSnapshot2.waypoints.size() < 2) {
                         routePlannerViewModel2.savedRouteState.setValue(null);
                         routePlannerViewModel2.snapErrorState.setValue(null);

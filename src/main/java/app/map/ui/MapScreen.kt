@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MyLocation
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -31,7 +32,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.core.BottomBar
 import app.emoji.TrackHolder
+import app.format.Section
 import app.jalvenor.JalvenorDurationFormatter
 import app.jalvenor.JalvenorViewModelFactory
 import app.map2.CameraStore
@@ -80,7 +83,10 @@ fun MapScreen(
     changed: Int,
 ) {
     val content: @Composable () -> Unit = {
-        MapTab(trackRepository, geocoding, poiRepository, online)
+        // The map above the app's section bar: Tracks opens the library, More the settings.
+        Scaffold(bottomBar = { BottomBar(Section.MAP, {}, onOpenLibrary, onOpenSettings) }) { padding ->
+            Box(Modifier.padding(padding)) { MapTab(trackRepository, geocoding, poiRepository, online) }
+        }
     }
     // A composable lambda is a (Composer, Int) function at run time; it opens its own restart group.
     @Suppress("UNCHECKED_CAST")
