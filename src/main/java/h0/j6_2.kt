@@ -1,6 +1,7 @@
 package h0
 
 import androidx.compose.foundation.layout.ColumnScope
+import app.map.scopedContent
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -35,7 +36,7 @@ object j6_2 {
         composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
         val dragHandle = dragHandle as (@Composable () -> Unit)?
-        val content = content as @Composable ColumnScope.() -> Unit
+        val content = scopedContent(content)
         val container = if (bit(mask, 5)) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong())
         ModalBottomSheet(
             onDismissRequest = onDismissRequest,

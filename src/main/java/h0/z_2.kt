@@ -1,6 +1,7 @@
 package h0
 
 import androidx.compose.foundation.layout.RowScope
+import app.map.scopedContent
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
@@ -27,7 +28,7 @@ object z_2 {
     ) = composer.call {
         val title = title as @Composable () -> Unit
         val navigationIcon = navigationIcon as (@Composable () -> Unit)?
-        val actions = actions as (@Composable RowScope.() -> Unit)?
+        val actions = actions?.let { scopedContent(it) }
         TopAppBar(
             title = title,
             modifier = if (bit(mask, 1) || modifier == null) Modifier else modifier,

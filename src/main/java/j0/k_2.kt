@@ -1,6 +1,7 @@
 package j0
 
 import androidx.compose.foundation.layout.BoxScope
+import app.map.scopedContent
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
@@ -23,10 +24,8 @@ object k_2 {
         contentAlignment: Alignment?, indicator: Function3<BoxScope, Composer, Int, Any?>?,
         content: Function3<BoxScope, Composer, Int, Any?>, composer: Composer, changed: Int,
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val content = content as @Composable BoxScope.() -> Unit
-        @Suppress("UNCHECKED_CAST")
-        val indicator = indicator as (@Composable BoxScope.() -> Unit)?
+        val content = scopedContent(content)
+        val indicator = indicator?.let { scopedContent(it) }
         val pullState = state ?: rememberPullToRefreshState()
         PullToRefreshBox(
             isRefreshing = isRefreshing,

@@ -1,6 +1,7 @@
 package r
 
 import androidx.compose.foundation.layout.Arrangement
+import app.map.scopedContent
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowOverflow
 import androidx.compose.foundation.layout.FlowRowScope
@@ -24,8 +25,7 @@ object l0_2 {
         composer: Composer,
         changed: Int,
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val content = content as @Composable FlowRowScope.() -> Unit
+        val content = scopedContent(content)
         FlowRow(
             modifier = modifier ?: Modifier,
             horizontalArrangement = horizontalArrangement,

@@ -26,7 +26,7 @@ object b3_2 {
     ) = composer.call {
         val confirmButton = confirmButton as @Composable () -> Unit
         val dismissButton = dismissButton as (@Composable () -> Unit)?
-        val content = content as @Composable ColumnScope.() -> Unit
+        val content = scopedContent(content)
         DatePickerDialog(
             onDismissRequest = onDismissRequest,
             confirmButton = confirmButton,

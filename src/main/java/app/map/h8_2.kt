@@ -16,8 +16,7 @@ object h8_2 {
     @JvmStatic
     @Composable
     fun b(modifier: Modifier, space: Float, content: Function3<SingleChoiceSegmentedButtonRowScope, Composer, Int, Any?>) {
-        @Suppress("UNCHECKED_CAST")
-        val content = content as @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit
+        val content = scopedContent(content)
         SingleChoiceSegmentedButtonRow(modifier, if (space == 0f) SegmentedButtonDefaults.BorderWidth else space.dp, content)
     }
 }

@@ -44,8 +44,7 @@ object p7_2 {
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
         content: Function3<RowScope, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val content = content as @Composable RowScope.() -> Unit
+        val content = scopedContent(content)
         Button(
             onClick = onClick,
             modifier = if (bit(mask, 1) || modifier == null) Modifier else modifier,
@@ -66,8 +65,7 @@ object p7_2 {
         contentPadding: PaddingValues?, content: Function3<RowScope, Composer, Int, Any?>,
         composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val content = content as @Composable RowScope.() -> Unit
+        val content = scopedContent(content)
         TextButton(
             onClick = onClick,
             modifier = if (bit(mask, 1) || modifier == null) Modifier else modifier,
@@ -86,8 +84,7 @@ object p7_2 {
         border: BorderStroke?, contentPadding: PaddingValues?, content: Function3<RowScope, Composer, Int, Any?>,
         composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val content = content as @Composable RowScope.() -> Unit
+        val content = scopedContent(content)
         val isEnabled = if (bit(mask, 2)) true else enabled
         OutlinedButton(
             onClick = onClick,
@@ -175,8 +172,7 @@ object p7_2 {
         modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
         content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val content = content as @Composable ColumnScope.() -> Unit
+        val content = scopedContent(content)
         Card(
             modifier = if (bit(mask, 0) || modifier == null) Modifier else modifier,
             shape = if (bit(mask, 1) || shape == null) CardDefaults.shape else shape,
@@ -197,8 +193,7 @@ object p7_2 {
         elevation: CardElevation?, border: BorderStroke?, content: Function3<ColumnScope, Composer, Int, Any?>,
         composer: Composer, changed: Int,
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val content = content as @Composable ColumnScope.() -> Unit
+        val content = scopedContent(content)
         Card(
             onClick = onClick,
             modifier = modifier ?: Modifier,

@@ -9,6 +9,7 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -27,8 +28,9 @@ object x7_2 {
         floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: WindowInsets?,
         content: Function3<PaddingValues, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val content = content as @Composable (PaddingValues) -> Unit
+        // A cast to a composable function type checks the arity Kotlin reads first (2 for a ComposableLambdaImpl, which
+        // implements every arity), so the content is invoked through its Function3 interface instead.
+        val body: @Composable (PaddingValues) -> Unit = { padding -> content.invoke(padding, currentComposer, 0) }
         val container = if (bit(mask, 6)) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
         Scaffold(
             modifier = if (bit(mask, 0) || modifier == null) Modifier else modifier,
@@ -40,7 +42,7 @@ object x7_2 {
             containerColor = container,
             contentColor = if (bit(mask, 7)) contentColorFor(container) else Color(contentColor.toULong()),
             contentWindowInsets = if (bit(mask, 8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-            content = content,
+            content = body,
         )
     }
 

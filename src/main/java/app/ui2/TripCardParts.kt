@@ -4,6 +4,8 @@
 package app.ui2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
+import app.map.scopedContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
@@ -88,5 +90,4 @@ fun TrackItem(status: TrackPreparationState?, hasTracks: Boolean, onPrepare: () 
 }
 
 /** A button label built once in Java (ButtonComposables) as the button's content. */
-@Suppress("UNCHECKED_CAST")
-private fun slot(content: Any): @Composable RowScope.() -> Unit = content as @Composable RowScope.() -> Unit
+private fun slot(content: Function3<RowScope, Composer, Int, Any?>): @Composable RowScope.() -> Unit = scopedContent(content)

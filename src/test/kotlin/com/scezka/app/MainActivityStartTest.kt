@@ -15,7 +15,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
 
 /** The app starts the way a launcher starts it and MainActivity puts its composed root on screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,4 +45,19 @@ class MainActivityStartTest {
         // A fresh start hands the launch intent to the root, which handles it once.
         assertEquals(Intent.ACTION_MAIN, activity.launchIntent.value?.action)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sectionBarOpensTheLibrary() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        val tracksTab = RunApp.semanticsNodes(root).first { it.config.getOrNull(SemanticsProperties.TestTag) == "bottom_bar_tracks" }
+        tracksTab.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the new destination's semantics are reported once the window draws it
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        assertTrue(activity.getString(R.string.tracks_title) in RunApp.semanticsTexts(root))
+    }
+
 }
