@@ -2,14 +2,11 @@ package la
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 
 /**
- * Compose members of this merged class (string resources, clip), for Kotlin callers that pass the composer
- * explicitly; Java calls StringResources_androidKt / ClipKt directly. Its other members belong to other families.
+ * Compose members of this merged class (string resources), for Kotlin callers that pass the composer
+ * explicitly; Java calls StringResources_androidKt directly. Its other members belong to other families.
  */
 object a_2 {
     @JvmStatic
@@ -19,9 +16,6 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     fun f0(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
         composer.call { stringResource(id, *(formatArgs as Array<out Any>)) }
-
-    @JvmStatic
-    fun w(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -7,5 +7,4 @@ object e_2 {
     @JvmStatic @JvmName("box") fun box(value: Float): Dp? = Dp(value)
     @JvmStatic @JvmName("a") fun a(value: Float): Dp? = Dp(value)
     @JvmStatic @JvmName("unbox") fun unbox(dp: Dp?): Float = dp!!.value
-    @JvmStatic @JvmName("compareTo") fun compareTo(a: Dp?, b: Dp?): Int = a!!.compareTo(b!!)
 }

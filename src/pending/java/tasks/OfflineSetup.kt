@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.debounce
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
+import io.ktor.utils.io.writeFully
 
 /**
  * Coroutine lambda that runs one of several task bodies, selected by [taskId].
@@ -210,7 +211,7 @@ class OfflineSetup private constructor(
                     (body.b.b as io.ktor.utils.io.ByteChannel).cancel(b2.e_2("Save body abandoned", 0))
                 }
                 val bytes = (body.a as kotlinx.coroutines.Deferred<*>).getCompleted() as ByteArray
-                io.ktor.utils.io.z_2.o(writer.a, bytes)
+                writer.a.writeFully(bytes)
                 Unit
             }
             18 -> {
@@ -235,7 +236,7 @@ class OfflineSetup private constructor(
                 Unit
             }
             21 -> {
-                (captured as ya.e_2).d(input as ProducerScope<Any?>)
+                (captured as Flow<Any?>).collect { (input as ProducerScope<Any?>).send(it) }
                 Unit
             }
             22 -> {

@@ -99,25 +99,25 @@ public final class AdaptivePanelContent implements kotlin.jvm.functions.Function
             if (expanded) {
                 androidx.compose.ui.unit.Dp available = r2.e_2.box(n0 - 8);
                 androidx.compose.ui.unit.Dp lowerBound = r2.e_2.box(wide ? (float) 160 : 220);
-                f = r2.e_2.unbox(r2.e_2.compareTo(available, lowerBound) < 0 ? lowerBound : available);
+                f = r2.e_2.unbox(((Comparable<androidx.compose.ui.unit.Dp>) available).compareTo(lowerBound) < 0 ? lowerBound : available);
             } else if (wide) {
                 androidx.compose.ui.unit.Dp available = r2.e_2.box(n0 - 76);
                 androidx.compose.ui.unit.Dp lowerBound = r2.e_2.box(180);
-                f = r2.e_2.unbox(r2.e_2.compareTo(available, lowerBound) < 0 ? lowerBound : available);
+                f = r2.e_2.unbox(((Comparable<androidx.compose.ui.unit.Dp>) available).compareTo(lowerBound) < 0 ? lowerBound : available);
             } else {
                 // Otherwise the width is 78% of the available width, clamped to 300..680; n0 = 400
                 // gives 312, n0 = 1000 gives 680 and n0 = 300 gives 300.
                 androidx.compose.ui.unit.Dp preferred = r2.e_2.box(0.78f * n0);
                 androidx.compose.ui.unit.Dp lowerBound = r2.e_2.box(300);
                 androidx.compose.ui.unit.Dp upperBound = r2.e_2.box(680);
-                if (r2.e_2.compareTo(lowerBound, upperBound) > 0) {
+                if (((Comparable<androidx.compose.ui.unit.Dp>) lowerBound).compareTo(upperBound) > 0) {
                     String message = "Cannot coerce value to an empty range: maximum " + upperBound + " is less than minimum " + lowerBound
                             + ".";
                     throw new IllegalArgumentException(message);
                 }
-                if (r2.e_2.compareTo(preferred, lowerBound) < 0) {
+                if (((Comparable<androidx.compose.ui.unit.Dp>) preferred).compareTo(lowerBound) < 0) {
                     preferred = lowerBound;
-                } else if (r2.e_2.compareTo(preferred, upperBound) > 0) {
+                } else if (((Comparable<androidx.compose.ui.unit.Dp>) preferred).compareTo(upperBound) > 0) {
                     preferred = upperBound;
                 }
                 f = r2.e_2.unbox(preferred);
@@ -128,7 +128,7 @@ public final class AdaptivePanelContent implements kotlin.jvm.functions.Function
             if (minHeight != null) {
                 androidx.compose.ui.unit.Dp available = r2.e_2.box(n0 - 8);
                 androidx.compose.ui.unit.Dp lowerBound = r2.e_2.box(160);
-                f2 = r2.e_2.unbox((androidx.compose.ui.unit.Dp) kotlin.comparisons.ComparisonsKt.minOf(minHeight, r2.e_2.compareTo(available, lowerBound) < 0 ? lowerBound : available));
+                f2 = r2.e_2.unbox((androidx.compose.ui.unit.Dp) kotlin.comparisons.ComparisonsKt.minOf(minHeight, ((Comparable<androidx.compose.ui.unit.Dp>) available).compareTo(lowerBound) < 0 ? lowerBound : available));
             }
             androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, f2, 1);
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = app.theme.CornerShapes.shape;

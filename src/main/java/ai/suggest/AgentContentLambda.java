@@ -8,7 +8,6 @@ import app.map.AgentTextField;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import l0.ComposerKt;
 
 import app.maps.AppUtil;
 
@@ -147,15 +146,16 @@ public final class AgentContentLambda implements Function2 {
                     } else {
                         op.useNode();
                     }
-                    ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, op);
-                    ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context, op);
+                    l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, op);
+                    l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context, op);
                     keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which saves a node update on unchanged passes.
                     if (op.getInserting() || !Intrinsics.areEqual(op.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, op, keyHash, keyHashUpdate);
+                        op.updateRememberedValue(Integer.valueOf(keyHash));
+                        op.apply(Integer.valueOf(keyHash), keyHashUpdate);
                     }
-                    ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), modifier, op);
+                    l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), modifier, op);
                     imageVector = RouteComposables.arrowUpwardIcon;
                     // The arrow is built on first use and stored in a shared static field. Later
                     // calls, including other users of that field, reuse it.

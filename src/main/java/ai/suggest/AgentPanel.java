@@ -15,7 +15,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import l0.ComposerKt;
 
 import androidx.compose.foundation.ScrollState;
 
@@ -145,15 +144,16 @@ public final class AgentPanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-            ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is updated only when inserting or when the remembered hash no longer
             // matches.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                b.b_2.z(keyHash, composer, keyHash, keyHashUpdate);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), keyHashUpdate);
             }
-            ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             State waitingState = isWaiting;
             // isWaiting is read here and read again before each of the other two children.
             boolean waiting = (Boolean) waitingState.getValue();

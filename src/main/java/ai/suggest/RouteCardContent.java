@@ -32,7 +32,7 @@ public final class RouteCardContent implements kotlin.jvm.functions.Function2 {
                 // p2 is unboxed only for its type check; a non-Integer throws ClassCastException.
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // The lowest bit of flags is forced on before it goes to l0.q_2.c0.
+                // The lowest bit of flags is forced on before it goes to RecomposeScopeImplKt.updateChangedFlags.
                 IconsAndComposeHelpersKt.AiErrorMessage(
                         this.state, this.id, this.onClick, this.onLongClick,
                         composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

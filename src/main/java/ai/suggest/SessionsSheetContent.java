@@ -85,7 +85,8 @@ public final class SessionsSheetContent implements kotlin.jvm.functions.Function
             // The compound key is rewritten only on insert or when the remembered value differs
             // from the current one.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                b.b_2.z(i, composer, i, nodeUpdateBlock3);
+                composer.updateRememberedValue(Integer.valueOf(i));
+                composer.apply(Integer.valueOf(i), nodeUpdateBlock3);
             }
             kotlin.jvm.functions.Function2 nodeUpdateBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(nodeUpdateBlock4, materialized, composer);
@@ -104,7 +105,8 @@ public final class SessionsSheetContent implements kotlin.jvm.functions.Function
             l0.q_2.Y(nodeUpdateBlock, rowPolicy, composer);
             l0.q_2.Y(nodeUpdateBlock2, localMap2, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                b.b_2.z(i2, composer, i2, nodeUpdateBlock3);
+                composer.updateRememberedValue(Integer.valueOf(i2));
+                composer.apply(Integer.valueOf(i2), nodeUpdateBlock3);
             }
             l0.q_2.Y(nodeUpdateBlock4, materialized2, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ai_sessions_saved_title, composer, 0);
@@ -141,7 +143,8 @@ public final class SessionsSheetContent implements kotlin.jvm.functions.Function
                 l0.q_2.Y(nodeUpdateBlock, boxPolicy, composer);
                 l0.q_2.Y(nodeUpdateBlock2, localMap3, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                    b.b_2.z(i3, composer, i3, nodeUpdateBlock3);
+                    composer.updateRememberedValue(Integer.valueOf(i3));
+                    composer.apply(Integer.valueOf(i3), nodeUpdateBlock3);
                 }
                 l0.q_2.Y(nodeUpdateBlock4, materialized3, composer);
                 n7_2.b(0.0f, 0, 0, 29, ((app.theme.LiquidGlassTokens) composer.consume(colorLocal)).accentIcon, 0L, composer, null);
@@ -174,7 +177,9 @@ public final class SessionsSheetContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) M;
                     kotlin.jvm.functions.Function1 onDelete = this.onSessionDelete;
-                    boolean q2 = androidx.datastore.preferences.protobuf.h1_2.q(429270575, onDelete, composer, false);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(429270575);
+                    boolean q2 = composer.changed(onDelete);
                     boolean i4 = composer.changedInstance(session) | q2;
                     Object M2 = composer.rememberedValue();
                     // The delete callback is cached the same way; action code 1 marks deletion and

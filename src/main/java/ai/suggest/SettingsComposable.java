@@ -130,7 +130,8 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         // The key hash is written only while inserting, or when the value read
                         // back differs from keyHash. An unchanged node skips that write.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
@@ -201,7 +202,8 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         // Both lifespans are cut toward zero by the int cast before joining. For
@@ -365,7 +367,8 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         l0.q_2.Y(setLocalMap, localMap, composer);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         l0.q_2.Y(setModifier, materialized, composer);
@@ -407,7 +410,8 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
                         l0.q_2.Y(setLocalMap, columnLocalMap, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            b.b_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                            composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
                         l0.q_2.Y(setModifier, columnMaterialized, composer);
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_offline_regions, composer, 0);
@@ -423,7 +427,9 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                             oa_2.b(emptyText, null, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(localColors)), 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                         }
-                        b.b_2.C(composer, false, true, true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                         // Exactly one of the three branches below is drawn after the title column,
                         // each inside its own group key.
                         if (content instanceof LoadingState) {
@@ -443,7 +449,8 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                             l0.q_2.Y(setMeasurePolicy, loadingPolicy, composer);
                             l0.q_2.Y(setLocalMap, loadingLocalMap, composer);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), loadingKeyHash)) {
-                                b.b_2.z(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
+                                composer.updateRememberedValue(Integer.valueOf(loadingKeyHash));
+                                composer.apply(Integer.valueOf(loadingKeyHash), setKeyHash);
                             }
                             l0.q_2.Y(setModifier, loadingMaterialized, composer);
                             // While loading, a progress indicator is drawn inside its own
@@ -509,8 +516,9 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                                 }
                                 // The second action is built for every region, whatever its track
                                 // id.
-                                boolean secondaryChanged = androidx.datastore.preferences.protobuf.h1_2.q(-455693899,
-                                        onSecondary, composer, false) | composer.changedInstance(region);
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-455693899);
+                                boolean secondaryChanged = composer.changed(onSecondary) | composer.changedInstance(region);
                                 Object rememberedSecondary = composer.rememberedValue();
                                 if (secondaryChanged || rememberedSecondary == empty) {
                                     rememberedSecondary = new PackActionCallback(onSecondary, region, 1);

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.format.Section
 
 /**
  * Icons the screens pick by role, the bottom bar's tab item, and the chart's text drawing.
@@ -109,5 +110,22 @@ object IconCatalog {
                 Text(label, color = tint, style = MaterialTheme.typography.labelSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }
+    }
+
+    /**
+     * The bottom bar without a width cap (app.format.SectionPanel is its restart lambda): the Map, Tracks and More
+     * row with [selected] highlighted, [padded] giving the tall, labelled form clear of the navigation bar.
+     */
+    @JvmStatic
+    @Composable
+    fun sectionBar(
+        selected: Section,
+        onMap: () -> Unit,
+        onTracks: () -> Unit,
+        onMore: () -> Unit,
+        padded: Boolean,
+        modifier: Modifier?,
+    ) {
+        BottomBar(selected, onMap, onTracks, onMore, modifier, padded)
     }
 }

@@ -71,7 +71,6 @@ import androidx.compose.runtime.State;
 
 import org.maplibre.android.maps.Style;
 
-import p4.i_2;
 
 import kotlinx.coroutines.Job;
 

@@ -65,7 +65,7 @@ public final class PublicRouteStageDto {
     public final int hashCode() {
         int headHash = ((Integer.hashCode(this.order) * 31) + this.title.hashCode()) * 31;
         String colorHex = this.colorHex;
-        // distanceMeters is folded in through h1_2.a at its position in the field order, between
+        // distanceMeters is folded in through Double.hashCode at its position in the field order, between
         // colorHex and elevationGainMeters.
         int distanceHash = (Double.hashCode(this.distanceMeters) + (headHash + (colorHex == null ? 0 : colorHex.hashCode())) * 31) * 31;
         Double elevationGainMeters = this.elevationGainMeters;

@@ -81,7 +81,8 @@ public final class CommunityPlacesPanel implements kotlin.jvm.functions.Function
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), updaterContentsInLifecycle)) {
-                b.b_2.z(updaterContentsInLifecycle, composer, updaterContentsInLifecycle, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(updaterContentsInLifecycle));
+                composer.apply(Integer.valueOf(updaterContentsInLifecycle), setCompositeKeyHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), layoutModifier, composer);
             // The image state is read on every pass, and its value must be a Bitmap or the cast

@@ -5,10 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import l0.q_2;
 
 /**
- * Calls iconButtonWithBadge again with the captured arguments; the composer is cast to p_2, and
+ * Calls iconButtonWithBadge again with the captured arguments; the composer is cast to Composer, and
  * the changed argument passed to invoke is ignored.
  */
 public final class ContentWrapper implements Function2 {
@@ -40,7 +39,7 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
 
-        // Bit 0 is always set on the stored flags before q_2.c0; for example, a stored value of 6
+        // Bit 0 is always set on the stored flags before RecomposeScopeImplKt.updateChangedFlags; for example, a stored value of 6
         // becomes 7.
         MapOverlayDialogs.iconButtonWithBadge($icon, $title, $onClick, $modifier, $enabled, $flags, $expanded, $visible, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags($xi$changed | 1), $default);
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds t0.b_2 instances built once, each with a fixed int, one of the shared content singletons
+ * Holds ComposableLambdaImpl instances built once, each with a fixed int, one of the shared content singletons
  * and false.
  */
 public abstract class DialogComposables {

@@ -65,7 +65,7 @@ public final class ExportGpxSheetContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Modifier order matters. The export_gpx_sheet tag and full width come first, then
             // verticalPadding, scrolling through scrollState, the background, the outline in
-            // the sheet's 28 corner radius, and k.k_2.d0 last.
+            // the sheet's 28 corner radius, and verticalScroll last.
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.ScrollKt.verticalScroll(
                     app.theme.ThemeUtils.liquidGlassTopRimBorder(
                         androidx.compose.foundation.BackgroundKt.background(
@@ -114,7 +114,8 @@ public final class ExportGpxSheetContent implements kotlin.jvm.functions.Functio
             // As in the other contents, the key hash is written only when composer.O is set or the
             // stored value differs.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), layoutTag)) {
-                b.b_2.z(layoutTag, composer, layoutTag, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(layoutTag));
+                composer.apply(Integer.valueOf(layoutTag), setCompositeKeyHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), combinedModifier, composer);
             PhotoGridHost.SheetHandle(null, composer, 0);

@@ -166,16 +166,24 @@ public abstract class MapOverlayDialogs {
             // instead of rendering.
             switch (style) {
                 case CYVEDEX:
-                    description = b.b_2.t(composer, -1051514224, R.string.map_style_cyvedex_desc, composer, false);
+                    composer.startReplaceGroup(-1051514224);
+                    description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_style_cyvedex_desc, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 case STANDARD:
-                    description = b.b_2.t(composer, -1051511472, R.string.map_style_standard_desc, composer, false);
+                    composer.startReplaceGroup(-1051511472);
+                    description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_style_standard_desc, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 case CYCLOSM:
-                    description = b.b_2.t(composer, -1051508753, R.string.map_style_cyclosm_desc, composer, false);
+                    composer.startReplaceGroup(-1051508753);
+                    description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_style_cyclosm_desc, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 case TOPO:
-                    description = b.b_2.t(composer, -1051506164, R.string.map_style_topo_desc, composer, false);
+                    composer.startReplaceGroup(-1051506164);
+                    description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_style_topo_desc, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-1051515578);
@@ -247,7 +255,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setLocals, rowLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                b.b_2.z(rowHash, composer, rowHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowHash));
+                composer.apply(Integer.valueOf(rowHash), setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowMaterialized, composer);
@@ -269,7 +278,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setMeasurePolicy, swatchPolicy, composer);
             l0.q_2.Y(setLocals, swatchLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), swatchHash)) {
-                b.b_2.z(swatchHash, composer, swatchHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(swatchHash));
+                composer.apply(Integer.valueOf(swatchHash), setCompositeKeyHash);
             }
             l0.q_2.Y(setModifier, swatchMaterialized, composer);
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.l(base, swatchSize),
@@ -299,7 +309,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b.b_2.z(columnHash, composer, columnHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setCompositeKeyHash);
             }
             l0.q_2.Y(setModifier, columnMaterialized, composer);
             String title = PoiLabels.mapStyleTitle(style, composer);
@@ -340,7 +351,8 @@ public abstract class MapOverlayDialogs {
                 l0.q_2.Y(setMeasurePolicy, checkPolicy, composer);
                 l0.q_2.Y(setLocals, checkLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), checkHash)) {
-                    b.b_2.z(checkHash, composer, checkHash, setCompositeKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(checkHash));
+                    composer.apply(Integer.valueOf(checkHash), setCompositeKeyHash);
                 }
                 l0.q_2.Y(setModifier, checkMaterialized, composer);
                 androidx.compose.ui.graphics.vector.ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -491,7 +503,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setLocals, outerLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                b.b_2.z(outerHash, composer, outerHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(outerHash));
+                composer.apply(Integer.valueOf(outerHash), setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, outerMaterialized, composer);
@@ -522,7 +535,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setMeasurePolicy, iconPolicy, composer);
             l0.q_2.Y(setLocals, iconLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconHash)) {
-                b.b_2.z(iconHash, composer, iconHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(iconHash));
+                composer.apply(Integer.valueOf(iconHash), setCompositeKeyHash);
             }
             l0.q_2.Y(setModifier, iconMaterialized, composer);
             // `dirtyAll & 0xe` forwards the icon's slot, because icon is the first parameter of
@@ -555,7 +569,8 @@ public abstract class MapOverlayDialogs {
                 l0.q_2.Y(setMeasurePolicy, badgePolicy, composer);
                 l0.q_2.Y(setLocals, badgeLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                    b.b_2.z(badgeHash, composer, badgeHash, setCompositeKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(badgeHash));
+                    composer.apply(Integer.valueOf(badgeHash), setCompositeKeyHash);
                 }
                 l0.q_2.Y(setModifier, badgeMaterialized, composer);
                 String countText = String.valueOf(badgeCount);
@@ -652,7 +667,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b.b_2.z(columnHash, composer, columnHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setCompositeKeyHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
             String header = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_places_content_header, composer, 0);
@@ -691,7 +707,8 @@ public abstract class MapOverlayDialogs {
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
                 kotlin.jvm.functions.Function2 rowSetCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    b.b_2.z(rowHash, composer, rowHash, rowSetCompositeKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(rowHash));
+                    composer.apply(Integer.valueOf(rowHash), rowSetCompositeKeyHash);
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                 composer.startReplaceGroup(-864283986);
@@ -795,7 +812,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setLocals, outerLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                b.b_2.z(outerHash, composer, outerHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(outerHash));
+                composer.apply(Integer.valueOf(outerHash), setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, outerMaterialized, composer);
@@ -820,7 +838,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setMeasurePolicy, innerPolicy, composer);
             l0.q_2.Y(setLocals, innerLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
-                b.b_2.z(innerHash, composer, innerHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(innerHash));
+                composer.apply(Integer.valueOf(innerHash), setCompositeKeyHash);
             }
             l0.q_2.Y(setModifier, innerMaterialized, composer);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
@@ -900,7 +919,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setLocals, headerLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                b.b_2.z(headerHash, composer, headerHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(headerHash));
+                composer.apply(Integer.valueOf(headerHash), setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, headerMaterialized, composer);
@@ -920,7 +940,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setMeasurePolicy, titleRowPolicy, composer);
             l0.q_2.Y(setLocals, titleRowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
-                b.b_2.z(titleRowHash, composer, titleRowHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(titleRowHash));
+                composer.apply(Integer.valueOf(titleRowHash), setCompositeKeyHash);
             }
             l0.q_2.Y(setModifier, titleRowMaterialized, composer);
             androidx.compose.ui.Modifier iconFrame = androidx.compose.foundation.layout.e_2.l(base, 36);
@@ -945,7 +966,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setMeasurePolicy, iconPolicy, composer);
             l0.q_2.Y(setLocals, iconLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconHash)) {
-                b.b_2.z(iconHash, composer, iconHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(iconHash));
+                composer.apply(Integer.valueOf(iconHash), setCompositeKeyHash);
             }
             l0.q_2.Y(setModifier, iconMaterialized, composer);
             androidx.compose.ui.graphics.vector.ImageVector placeIcon = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -966,7 +988,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setMeasurePolicy, textColumnPolicy, composer);
             l0.q_2.Y(setLocals, textColumnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
-                b.b_2.z(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(textColumnHash));
+                composer.apply(Integer.valueOf(textColumnHash), setCompositeKeyHash);
             }
             l0.q_2.Y(setModifier, textColumnMaterialized, composer);
             float badgeSpacing = 8;
@@ -983,7 +1006,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setMeasurePolicy, titleLinePolicy, composer);
             l0.q_2.Y(setLocals, titleLineLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleLineHash)) {
-                b.b_2.z(titleLineHash, composer, titleLineHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(titleLineHash));
+                composer.apply(Integer.valueOf(titleLineHash), setCompositeKeyHash);
             }
             l0.q_2.Y(setModifier, titleLineMaterialized, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_places_dialog_title, composer, 0);
@@ -1014,7 +1038,8 @@ public abstract class MapOverlayDialogs {
                 l0.q_2.Y(setMeasurePolicy, badgePolicy, composer);
                 l0.q_2.Y(setLocals, badgeLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                    b.b_2.z(badgeHash, composer, badgeHash, setCompositeKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(badgeHash));
+                    composer.apply(Integer.valueOf(badgeHash), setCompositeKeyHash);
                 }
                 l0.q_2.Y(setModifier, badgeMaterialized, composer);
                 String badgeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_places_active_badge, new Object[]{activeCount}, composer, 0);
@@ -1243,7 +1268,7 @@ public abstract class MapOverlayDialogs {
                     parsed = kotlin.ResultKt.createFailure(error);
                 }
                 androidx.compose.ui.graphics.Color fallback = e1.x_2.box(fallbackColor);
-                // On the failure path, `parsed` holds what p4.i_2.n returned, and the instanceof
+                // On the failure path, `parsed` holds what ResultKt.createFailure returned, and the instanceof
                 // kotlin.Result.Failure test selects the theme accent instead. The accent then also drives the
                 // dot, the selected tint and the check mark.
                 long resolvedColor = e1.x_2.unbox((androidx.compose.ui.graphics.Color) (parsed instanceof kotlin.Result.Failure ? fallback : parsed));
@@ -1283,7 +1308,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                b.b_2.z(rowHash, composer, rowHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowHash));
+                composer.apply(Integer.valueOf(rowHash), setCompositeKeyHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
@@ -1347,7 +1373,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setLocals, columnLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b.b_2.z(columnHash, composer, columnHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnMaterialized, composer);
@@ -1376,7 +1403,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setMeasurePolicy, segmentsPolicy, composer);
             l0.q_2.Y(setLocals, segmentsLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), segmentsHash)) {
-                b.b_2.z(segmentsHash, composer, segmentsHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(segmentsHash));
+                composer.apply(Integer.valueOf(segmentsHash), setCompositeKeyHash);
             }
             l0.q_2.Y(setModifier, segmentsMaterialized, composer);
             composer.startReplaceGroup(-894071405);
@@ -1445,7 +1473,8 @@ public abstract class MapOverlayDialogs {
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), segmentLocals, composer);
                 kotlin.jvm.functions.Function2 segmentSetCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), segmentHash)) {
-                    b.b_2.z(segmentHash, composer, segmentHash, segmentSetCompositeKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(segmentHash));
+                    composer.apply(Integer.valueOf(segmentHash), segmentSetCompositeKeyHash);
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), segmentMaterialized, composer);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "<this>");
@@ -1613,7 +1642,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setLocals, rowLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                b.b_2.z(rowHash, composer, rowHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowHash));
+                composer.apply(Integer.valueOf(rowHash), setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowMaterialized, composer);
@@ -1643,7 +1673,8 @@ public abstract class MapOverlayDialogs {
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b.b_2.z(columnHash, composer, columnHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setCompositeKeyHash);
             }
             l0.q_2.Y(setModifier, columnMaterialized, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_details_cyvedex_title, composer, 0);

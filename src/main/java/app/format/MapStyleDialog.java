@@ -107,7 +107,8 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             // The compound key is written only when composer.O is true or the value from
             // composer.M() differs from compoundKey, so an unchanged key is not written again.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, boxMods, composer);
@@ -196,7 +197,8 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setContext, compositionCtx2, composer);
             if (composer.getInserting()
                     || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey2)) {
-                b.b_2.z(compoundKey2, composer, compoundKey2, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey2));
+                composer.apply(Integer.valueOf(compoundKey2), setCompoundKey);
             }
             l0.q_2.Y(setModifier, headerBoxMods, composer);
             androidx.compose.ui.Modifier fillWidthMods =
@@ -218,7 +220,8 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setContext, compositionCtx3, composer);
             if (composer.getInserting()
                     || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey3)) {
-                b.b_2.z(compoundKey3, composer, compoundKey3, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey3));
+                composer.apply(Integer.valueOf(compoundKey3), setCompoundKey);
             }
             l0.q_2.Y(setModifier, rowMods, composer);
             float spacing10 = 10;
@@ -247,7 +250,8 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setContext, compositionCtx4, composer);
             if (composer.getInserting()
                     || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey4)) {
-                b.b_2.z(compoundKey4, composer, compoundKey4, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey4));
+                composer.apply(Integer.valueOf(compoundKey4), setCompoundKey);
             }
             l0.q_2.Y(setModifier, weightMods, composer);
             // The icon box is 36 and the icon inside it is drawn at 18, half the box.
@@ -277,7 +281,8 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setContext, compositionCtx5, composer);
             if (composer.getInserting()
                     || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey5)) {
-                b.b_2.z(compoundKey5, composer, compoundKey5, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey5));
+                composer.apply(Integer.valueOf(compoundKey5), setCompoundKey);
             }
             l0.q_2.Y(setModifier, iconBoxMods2, composer);
             androidx.compose.ui.graphics.vector.ImageVector layersPainter = androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -309,7 +314,8 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setContext, compositionCtx6, composer);
             if (composer.getInserting()
                     || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey6)) {
-                b.b_2.z(compoundKey6, composer, compoundKey6, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey6));
+                composer.apply(Integer.valueOf(compoundKey6), setCompoundKey);
             }
             l0.q_2.Y(setModifier, textMods, composer);
             String titleText =
@@ -393,7 +399,8 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setContext, compositionCtx7, composer);
             if (composer.getInserting()
                     || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey7)) {
-                b.b_2.z(compoundKey7, composer, compoundKey7, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey7));
+                composer.apply(Integer.valueOf(compoundKey7), setCompoundKey);
             }
             l0.q_2.Y(setModifier, optionMods, composer);
             composer.startReplaceGroup(-1950751172);

@@ -99,7 +99,7 @@ public final class PhotoCacheJob extends kotlin.coroutines.jvm.internal.SuspendL
                             importedRouteFile.delete();
                         }
                     } catch (Throwable th) {
-                        // A failure while checking or deleting is passed to p4.i_2.n instead of
+                        // A failure while checking or deleting is passed to ResultKt.createFailure instead of
                         // being rethrown, and the job still returns unit.
                         kotlin.ResultKt.createFailure(th);
                     }

@@ -87,7 +87,8 @@ public final class PoiReportContent implements Function2 {
         kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key is written only on insert or when it differs from the stored one.
         if(composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), v2)) {
-            b.b_2.z(v2, composer0, v2, setCompositeKey);
+            composer0.updateRememberedValue(Integer.valueOf(v2));
+            composer0.apply(Integer.valueOf(v2), setCompositeKey);
         }
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier1, composer0);
         String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.community_poi_report_subtitle, composer0, 0);

@@ -108,7 +108,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
@@ -181,7 +182,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(setLocals, outerLocals, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                        b.b_2.z(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(outerKeyHash));
+                        composer.apply(Integer.valueOf(outerKeyHash), setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(setModifier, outerModifier, composer);
@@ -202,7 +204,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(setMeasurePolicy, innerPolicy, composer);
                     l0.q_2.Y(setLocals, innerLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                        b.b_2.z(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                        composer.apply(Integer.valueOf(innerKeyHash), setKeyHash);
                     }
                     l0.q_2.Y(setModifier, innerModifier, composer);
                     long containerColor = ThemeBackground.surfaceColor(composer);
@@ -267,7 +270,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     // expanded shows the list panel and collapsed shows the detail panel. Each

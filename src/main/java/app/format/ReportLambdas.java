@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Two more t0.b_2 holders wrapping the shared close-label singletons.
+ * Two more ComposableLambdaImpl holders wrapping the shared close-label singletons.
  */
 public abstract class ReportLambdas {
     public static final ComposableLambda guestLambda;

@@ -110,7 +110,8 @@ public final class RouteShareContent implements kotlin.jvm.functions.Function2 {
                         // The key hash is written when composer.O is set or the stored slot
                         // differs from keyHash. An equal slot skips the write.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         // The cast is unchecked, so a b value that is not a Bitmap throws
@@ -187,7 +188,8 @@ public final class RouteShareContent implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(setLocals, locals, composer);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         l0.q_2.Y(setModifier, materialized, composer);
@@ -235,7 +237,8 @@ public final class RouteShareContent implements kotlin.jvm.functions.Function2 {
                             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
                             l0.q_2.Y(setLocals, rowLocals, composer);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                                composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                             }
                             l0.q_2.Y(setModifier, rowMaterialized, composer);
                             androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();

@@ -5,10 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import l0.q_2;
 
 /**
- * Calls placesFilterSection with the captured arguments; the composer is cast to p_2.
+ * Calls placesFilterSection with the captured arguments; the composer is cast to Composer.
  */
 public final class SectionContent implements Function2 {
     public final boolean $checked;
@@ -36,7 +35,7 @@ public final class SectionContent implements Function2 {
         switch (tag) {
             case 0: {
 
-                // The flags are fixed at q_2.c0(1) on every call, whatever the constructor or
+                // The flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1) on every call, whatever the constructor or
                 // invoke received.
                 MapOverlayDialogs.placesFilterSection($enabled, $onClick, $flag, $onSave, $checked, $onDelete, ((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(1));
 

@@ -33,7 +33,7 @@ public final class ShareSheetContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Sets the low bit of changed before it passes through l0.q_2.c0. The flags value is
+        // Sets the low bit of changed before it passes through RecomposeScopeImplKt.updateChangedFlags. The flags value is
         // forwarded unchanged.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         app.core.SectionBarKt.BottomBar(state, onShare, onCopy, onDismiss, modifier, enabled, elevation, composer, updatedChanged, flags);

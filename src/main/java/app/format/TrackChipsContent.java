@@ -130,9 +130,17 @@ public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // True shows the "saved" label, false the "save" label. Each branch has its
                     // own group key.
-                    oa_2.b(((Boolean) postalCode.getValue()).booleanValue()
-                            ? b.b_2.t(composer0, 2123683701, R.string.ride_recorded_track_saved, composer0, false)
-                            : b.b_2.t(composer0, 2123778902, R.string.ride_save_recorded_track, composer0, false), null, 0L, 0L,
+                    String label;
+                    if (((Boolean) postalCode.getValue()).booleanValue()) {
+                        composer0.startReplaceGroup(2123683701);
+                        label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_recorded_track_saved, composer0, 0);
+                        composer0.endReplaceGroup();
+                    } else {
+                        composer0.startReplaceGroup(2123778902);
+                        label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_save_recorded_track, composer0, 0);
+                        composer0.endReplaceGroup();
+                    }
+                    oa_2.b(label, null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 131070);
                 }
                 return unit;

@@ -3,7 +3,6 @@ package app.gpx2;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import ai.suggest.AiSessionViewModel;
 
@@ -124,9 +123,11 @@ public final class ComposableRoutes implements Function4 {
                     multiValue = multiLambda2;
                 }
                 Function1 multiAction = (Function1) multiValue;
-                // The result of h1_2.B decides whether this shortcut is rebuilt; its only captured
+                // The result of changedInstance decides whether this shortcut is rebuilt; its only captured
                 // input is the sink.
-                boolean shortcutChanged = h1_2.B(composer, false, -1155710216, sink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1155710216);
+                boolean shortcutChanged = composer.changedInstance(sink);
                 Object shortcutValue = composer.rememberedValue();
                 if (shortcutChanged || shortcutValue == empty) {
                     shortcutValue = new NavShortcutAction(sink, 3);
@@ -187,7 +188,9 @@ public final class ComposableRoutes implements Function4 {
                             composer.updateRememberedValue(binderValue);
                         }
                         Function2 binderAction = (Function2) binderValue;
-                        boolean trackChanged = h1_2.B(composer, false, 2147473940, sink);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(2147473940);
+                        boolean trackChanged = composer.changedInstance(sink);
                         Object trackValue = composer.rememberedValue();
                         if (trackChanged || trackValue == empty) {
                             trackValue = new TrackNavAction(sink, 1);
@@ -242,28 +245,36 @@ public final class ComposableRoutes implements Function4 {
                     composer.updateRememberedValue(firstShortcutValue);
                 }
                 Function0 firstShortcutAction = (Function0) firstShortcutValue;
-                boolean secondShortcutChanged = h1_2.B(composer, false, -1408633292, sink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1408633292);
+                boolean secondShortcutChanged = composer.changedInstance(sink);
                 Object secondShortcutValue = composer.rememberedValue();
                 if (secondShortcutChanged || secondShortcutValue == empty) {
                     secondShortcutValue = new NavShortcutAction(sink, 8);
                     composer.updateRememberedValue(secondShortcutValue);
                 }
                 Function0 secondShortcutAction = (Function0) secondShortcutValue;
-                boolean firstTrackChanged = h1_2.B(composer, false, -1408631038, sink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1408631038);
+                boolean firstTrackChanged = composer.changedInstance(sink);
                 Object firstTrackValue = composer.rememberedValue();
                 if (firstTrackChanged || firstTrackValue == empty) {
                     firstTrackValue = new TrackNavAction(sink, 3);
                     composer.updateRememberedValue(firstTrackValue);
                 }
                 Function1 firstTrackAction = (Function1) firstTrackValue;
-                boolean secondTrackChanged = h1_2.B(composer, false, -1408628317, sink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1408628317);
+                boolean secondTrackChanged = composer.changedInstance(sink);
                 Object secondTrackValue = composer.rememberedValue();
                 if (secondTrackChanged || secondTrackValue == empty) {
                     secondTrackValue = new TrackNavAction(sink, 4);
                     composer.updateRememberedValue(secondTrackValue);
                 }
                 Function1 secondTrackAction = (Function1) secondTrackValue;
-                boolean routeChanged = h1_2.B(composer, false, -1408625588, sink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1408625588);
+                boolean routeChanged = composer.changedInstance(sink);
                 Object routeValue = composer.rememberedValue();
                 if (routeChanged || routeValue == empty) {
                     routeValue = new RouteNavAction(sink, 1);
@@ -281,7 +292,9 @@ public final class ComposableRoutes implements Function4 {
                     composer.updateRememberedValue(thirdShortcutValue);
                 }
                 Function0 thirdShortcutAction = (Function0) thirdShortcutValue;
-                boolean fourthShortcutChanged = h1_2.B(composer, false, -1408610838, sink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1408610838);
+                boolean fourthShortcutChanged = composer.changedInstance(sink);
                 Object fourthShortcutValue = composer.rememberedValue();
                 if (fourthShortcutChanged || fourthShortcutValue == empty) {
                     fourthShortcutValue = new NavShortcutAction(sink, 10);
@@ -347,14 +360,18 @@ public final class ComposableRoutes implements Function4 {
                         NavHostController sink = this.eventSink;
                         // This callback captures the session as well as the sink, so it is keyed
                         // on both.
-                        boolean firstCallbackChanged = h1_2.B(composer, false, -1896140409, sink) | composer.changedInstance(application);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1896140409);
+                        boolean firstCallbackChanged = composer.changedInstance(sink) | composer.changedInstance(application);
                         Object firstCallbackValue = composer.rememberedValue();
                         if (firstCallbackChanged || firstCallbackValue == empty) {
                             firstCallbackValue = new TrackActionCallback(sink, application);
                             composer.updateRememberedValue(firstCallbackValue);
                         }
                         Function1 firstCallback = (Function1) firstCallbackValue;
-                        boolean firstTrackChanged = h1_2.B(composer, false, -1896137146, sink);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1896137146);
+                        boolean firstTrackChanged = composer.changedInstance(sink);
                         Object firstTrackValue = composer.rememberedValue();
                         if (firstTrackChanged || firstTrackValue == empty) {
                             firstTrackValue = new TrackNavAction(sink, 5);
@@ -372,21 +389,27 @@ public final class ComposableRoutes implements Function4 {
                             composer.updateRememberedValue(secondCallbackValue);
                         }
                         Function1 secondCallback = (Function1) secondCallbackValue;
-                        boolean secondTrackChanged = h1_2.B(composer, false, -1896129193, sink);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1896129193);
+                        boolean secondTrackChanged = composer.changedInstance(sink);
                         Object secondTrackValue = composer.rememberedValue();
                         if (secondTrackChanged || secondTrackValue == empty) {
                             secondTrackValue = new TrackNavAction(sink, 6);
                             composer.updateRememberedValue(secondTrackValue);
                         }
                         Function1 secondTrackAction = (Function1) secondTrackValue;
-                        boolean firstShortcutChanged = h1_2.B(composer, false, -1896126541, sink);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1896126541);
+                        boolean firstShortcutChanged = composer.changedInstance(sink);
                         Object firstShortcutValue = composer.rememberedValue();
                         if (firstShortcutChanged || firstShortcutValue == empty) {
                             firstShortcutValue = new NavShortcutAction(sink, 11);
                             composer.updateRememberedValue(firstShortcutValue);
                         }
                         Function0 firstShortcutAction = (Function0) firstShortcutValue;
-                        boolean secondShortcutChanged = h1_2.B(composer, false, -1896123917, sink);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1896123917);
+                        boolean secondShortcutChanged = composer.changedInstance(sink);
                         Object secondShortcutValue = composer.rememberedValue();
                         if (secondShortcutChanged || secondShortcutValue == empty) {
                             secondShortcutValue = new NavShortcutAction(sink, 12);
@@ -418,21 +441,27 @@ public final class ComposableRoutes implements Function4 {
                     composer.updateRememberedValue(firstTrackValue);
                 }
                 Function1 firstTrackAction = (Function1) firstTrackValue;
-                boolean firstShortcutChanged = h1_2.B(composer, false, -451900755, sink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-451900755);
+                boolean firstShortcutChanged = composer.changedInstance(sink);
                 Object firstShortcutValue = composer.rememberedValue();
                 if (firstShortcutChanged || firstShortcutValue == empty) {
                     firstShortcutValue = new NavShortcutAction(sink, 13);
                     composer.updateRememberedValue(firstShortcutValue);
                 }
                 Function0 firstShortcutAction = (Function0) firstShortcutValue;
-                boolean secondShortcutChanged = h1_2.B(composer, false, -451894354, sink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-451894354);
+                boolean secondShortcutChanged = composer.changedInstance(sink);
                 Object secondShortcutValue = composer.rememberedValue();
                 if (secondShortcutChanged || secondShortcutValue == empty) {
                     secondShortcutValue = new NavShortcutAction(sink, 14);
                     composer.updateRememberedValue(secondShortcutValue);
                 }
                 Function0 secondShortcutAction = (Function0) secondShortcutValue;
-                boolean thirdShortcutChanged = h1_2.B(composer, false, -451892301, sink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-451892301);
+                boolean thirdShortcutChanged = composer.changedInstance(sink);
                 Object thirdShortcutValue = composer.rememberedValue();
                 if (thirdShortcutChanged || thirdShortcutValue == empty) {
                     thirdShortcutValue = new NavShortcutAction(sink, 15);
@@ -441,7 +470,9 @@ public final class ComposableRoutes implements Function4 {
                 Function0 thirdShortcutAction = (Function0) thirdShortcutValue;
                 // Comes after the three shortcut blocks. Its slot position follows this order, not
                 // the numbering of the variants.
-                boolean secondTrackChanged = h1_2.B(composer, false, -451898664, sink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-451898664);
+                boolean secondTrackChanged = composer.changedInstance(sink);
                 Object secondTrackValue = composer.rememberedValue();
                 if (secondTrackChanged || secondTrackValue == empty) {
                     secondTrackValue = new TrackNavAction(sink, 8);
@@ -497,7 +528,9 @@ public final class ComposableRoutes implements Function4 {
                             composer.updateRememberedValue(handlerValue);
                         }
                         Function1 handlerAction = (Function1) handlerValue;
-                        boolean shortcutChanged = h1_2.B(composer, false, 8247833, sink);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(8247833);
+                        boolean shortcutChanged = composer.changedInstance(sink);
                         Object shortcutValue = composer.rememberedValue();
                         if (shortcutChanged || shortcutValue == empty) {
                             shortcutValue = new NavShortcutAction(sink, 2);

@@ -70,7 +70,8 @@ public final class FillContent implements kotlin.jvm.functions.Function2 {
 		// The key hash is written only when composer.O is set or the stored value differs from
 		// hash.
 		if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-			b.b_2.z(hash, composer, hash, setCompositeKeyHash);
+			composer.updateRememberedValue(Integer.valueOf(hash));
+			composer.apply(Integer.valueOf(hash), setCompositeKeyHash);
 		}
 		l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
 		// This call must stay between the node setup and composer.q(true) so RouteScreen composes

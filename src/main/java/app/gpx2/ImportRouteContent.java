@@ -5,7 +5,6 @@ import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.dto.TrackDto;
 import app.effects.ImportEffect;
@@ -114,7 +113,9 @@ public final class ImportRouteContent implements kotlin.jvm.functions.Function4 
             composer.updateRememberedValue(rememberedValue4);
         }
         kotlin.jvm.functions.Function2 importAction = (kotlin.jvm.functions.Function2) rememberedValue4;
-        boolean routeChanged = h1_2.B(composer, false, 1093795738, navController);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1093795738);
+        boolean routeChanged = composer.changedInstance(navController);
         Object rememberedValue5 = composer.rememberedValue();
         if (routeChanged || rememberedValue5 == empty) {
             rememberedValue5 = new TrackNavAction(navController, 2);

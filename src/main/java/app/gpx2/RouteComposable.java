@@ -2,7 +2,6 @@ package app.gpx2;
 
 import android.os.BaseBundle;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import ai.suggest.AiSessionViewModel;
 
@@ -113,21 +112,27 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                     composer.updateRememberedValue(nextSlot);
                 }
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) nextSlot;
-                boolean changedKey = h1_2.B(composer, false, 1709506737, followEventSink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1709506737);
+                boolean changedKey = composer.changedInstance(followEventSink);
                 Object nextSlot2 = composer.rememberedValue();
                 if (changedKey || nextSlot2 == Composer.Companion.getEmpty()) {
                     nextSlot2 = new TrackNavAction(followEventSink, 0);
                     composer.updateRememberedValue(nextSlot2);
                 }
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) nextSlot2;
-                boolean changedKey2 = h1_2.B(composer, false, 1709509469, followEventSink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1709509469);
+                boolean changedKey2 = composer.changedInstance(followEventSink);
                 Object nextSlot3 = composer.rememberedValue();
                 if (changedKey2 || nextSlot3 == Composer.Companion.getEmpty()) {
                     nextSlot3 = new NavShortcutAction(followEventSink, 0);
                     composer.updateRememberedValue(nextSlot3);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) nextSlot3;
-                boolean changedKey3 = h1_2.B(composer, false, 1709511592, followEventSink);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1709511592);
+                boolean changedKey3 = composer.changedInstance(followEventSink);
                 Object nextSlot4 = composer.rememberedValue();
                 if (changedKey3 || nextSlot4 == Composer.Companion.getEmpty()) {
                     nextSlot4 = new NavShortcutAction(followEventSink, 1);
@@ -219,42 +224,54 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                     composer3.updateRememberedValue(nextSlot7);
                 }
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) nextSlot7;
-                boolean changedKey4 = h1_2.B(composer3, false, 1252962542, followEventSink);
+                composer3.endReplaceGroup();
+                composer3.startReplaceGroup(1252962542);
+                boolean changedKey4 = composer3.changedInstance(followEventSink);
                 Object nextSlot8 = composer3.rememberedValue();
                 if (changedKey4 || nextSlot8 == Composer.Companion.getEmpty()) {
                     nextSlot8 = new NavShortcutAction(followEventSink, 17);
                     composer3.updateRememberedValue(nextSlot8);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) nextSlot8;
-                boolean changedKey5 = h1_2.B(composer3, false, 1252972404, followEventSink);
+                composer3.endReplaceGroup();
+                composer3.startReplaceGroup(1252972404);
+                boolean changedKey5 = composer3.changedInstance(followEventSink);
                 Object nextSlot9 = composer3.rememberedValue();
                 if (changedKey5 || nextSlot9 == Composer.Companion.getEmpty()) {
                     nextSlot9 = new NavShortcutAction(followEventSink, 18);
                     composer3.updateRememberedValue(nextSlot9);
                 }
                 kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) nextSlot9;
-                boolean changedKey6 = h1_2.B(composer3, false, 1252974420, followEventSink);
+                composer3.endReplaceGroup();
+                composer3.startReplaceGroup(1252974420);
+                boolean changedKey6 = composer3.changedInstance(followEventSink);
                 Object nextSlot10 = composer3.rememberedValue();
                 if (changedKey6 || nextSlot10 == Composer.Companion.getEmpty()) {
                     nextSlot10 = new NavShortcutAction(followEventSink, 19);
                     composer3.updateRememberedValue(nextSlot10);
                 }
                 kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) nextSlot10;
-                boolean changedKey7 = h1_2.B(composer3, false, 1252976536, followEventSink);
+                composer3.endReplaceGroup();
+                composer3.startReplaceGroup(1252976536);
+                boolean changedKey7 = composer3.changedInstance(followEventSink);
                 Object nextSlot11 = composer3.rememberedValue();
                 if (changedKey7 || nextSlot11 == Composer.Companion.getEmpty()) {
                     nextSlot11 = new NavShortcutAction(followEventSink, 20);
                     composer3.updateRememberedValue(nextSlot11);
                 }
                 kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) nextSlot11;
-                boolean changedKey8 = h1_2.B(composer3, false, 1252978759, followEventSink);
+                composer3.endReplaceGroup();
+                composer3.startReplaceGroup(1252978759);
+                boolean changedKey8 = composer3.changedInstance(followEventSink);
                 Object nextSlot12 = composer3.rememberedValue();
                 if (changedKey8 || nextSlot12 == Composer.Companion.getEmpty()) {
                     nextSlot12 = new TrackNavAction(followEventSink, 9);
                     composer3.updateRememberedValue(nextSlot12);
                 }
                 kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) nextSlot12;
-                boolean changedKey9 = h1_2.B(composer3, false, 1252987316, followEventSink);
+                composer3.endReplaceGroup();
+                composer3.startReplaceGroup(1252987316);
+                boolean changedKey9 = composer3.changedInstance(followEventSink);
                 Object nextSlot13 = composer3.rememberedValue();
                 if (changedKey9 || nextSlot13 == Composer.Companion.getEmpty()) {
                     nextSlot13 = new NavShortcutAction(followEventSink, 21);

@@ -42,7 +42,7 @@ public final class ThemeContent implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object composer, Object obj) {
 		((Integer) obj).intValue();
-		// The last argument is always l0.q_2.c0(1), not the value passed in.
+		// The last argument is always RecomposeScopeImplKt.updateChangedFlags(1), not the value passed in.
 		RouteUtils.AppTheme(
 			this.navigator,
 			this.state,

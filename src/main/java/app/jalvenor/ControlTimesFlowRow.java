@@ -45,7 +45,7 @@ public final class ControlTimesFlowRow implements kotlin.jvm.functions.Function3
                 composer.startReplaceGroup(-577750319);
                 kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
                 // The click action is rebuilt only when onSelect or durationSec changes, or when
-                // the stored value is l0.l_2.a. Otherwise the remembered ControlIndexAction is
+                // the stored value is Composer.Companion.getEmpty(). Otherwise the remembered ControlIndexAction is
                 // reused.
                 boolean inputsChanged = composer.changed(onSelect) | composer.changed(durationSec);
                 Object remembered = composer.rememberedValue();

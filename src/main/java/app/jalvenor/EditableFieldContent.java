@@ -50,7 +50,8 @@ public final class EditableFieldContent implements kotlin.jvm.functions.Function
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                b.b_2.z(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                composer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             MutableState mutableState = this.$state;

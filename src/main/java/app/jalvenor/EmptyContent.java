@@ -14,7 +14,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposerKt;
 
 
 import kotlin.Unit;
@@ -65,16 +64,17 @@ public final class EmptyContent implements Function2 {
             composer.useNode();
          }
 
-         ComposerKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-         ComposerKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
+         l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+         l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when the remembered value differs from the
          // current group hash.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-            b.b_2.z(boxHash, composer, boxHash, setHash);
+            composer.updateRememberedValue(Integer.valueOf(boxHash));
+            composer.apply(Integer.valueOf(boxHash), setHash);
          }
 
-         ComposerKt.set(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
+         l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
          JalvenorCardsKt.StartTimePicker(this.content, composer, 0);
          // This closes the box node. It must pair with startReplaceableNode above, or later
          // siblings would land inside the box.

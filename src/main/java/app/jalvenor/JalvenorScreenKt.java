@@ -12,7 +12,6 @@ import android.text.format.DateFormat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.ui.RouteActionLambda;
 import app.core.RouteUtilsKt;
@@ -191,7 +190,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(setLocals, outerLocals, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                b.b_2.z(outerHash, composer, outerHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(outerHash));
+                composer.apply(Integer.valueOf(outerHash), setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, outerModifier, composer);
@@ -208,7 +208,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(setMeasurePolicy, innerPolicy, composer);
             l0.q_2.Y(setLocals, innerLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
-                b.b_2.z(innerHash, composer, innerHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(innerHash));
+                composer.apply(Integer.valueOf(innerHash), setHash);
             }
             l0.q_2.Y(setModifier, innerModifier, composer);
             int stopMinutes = row.stopDurationSec;
@@ -280,7 +281,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b.b_2.z(hash, composer, hash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(hash));
+                composer.apply(Integer.valueOf(hash), setHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             composer.startReplaceGroup(-1930686906);
@@ -337,7 +339,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(setLocals, columnLocals, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b.b_2.z(columnHash, composer, columnHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnModifier, composer);
@@ -355,7 +358,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(setMeasurePolicy, headerPolicy, composer);
             l0.q_2.Y(setLocals, headerLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                b.b_2.z(headerHash, composer, headerHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(headerHash));
+                composer.apply(Integer.valueOf(headerHash), setHash);
             }
             l0.q_2.Y(setModifier, headerModifier, composer);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_pace_dialog_duration_label, composer, 0);
@@ -400,7 +404,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(setMeasurePolicy, deltaPolicy, composer);
             l0.q_2.Y(setLocals, deltaLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), deltaHash)) {
-                b.b_2.z(deltaHash, composer, deltaHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(deltaHash));
+                composer.apply(Integer.valueOf(deltaHash), setHash);
             }
             l0.q_2.Y(setModifier, deltaModifier, composer);
             composer.startReplaceGroup(1874808738);
@@ -492,7 +497,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b.b_2.z(hash, composer, hash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(hash));
+                composer.apply(Integer.valueOf(hash), setHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = y.q0_2.create(9, 0, 123);
@@ -551,7 +557,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(setLocals, rowLocals, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                b.b_2.z(rowHash, composer, rowHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(rowHash));
+                composer.apply(Integer.valueOf(rowHash), setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
@@ -573,7 +580,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(setMeasurePolicy, controlsPolicy, composer);
             l0.q_2.Y(setLocals, controlsLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
-                b.b_2.z(controlsHash, composer, controlsHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(controlsHash));
+                composer.apply(Integer.valueOf(controlsHash), setHash);
             }
             l0.q_2.Y(setModifier, controlsModifier, composer);
             // The decrease button is disabled at or below the mode's minimum: 2 km/h walking, 5
@@ -655,7 +663,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b.b_2.z(hash, composer, hash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(hash));
+                composer.apply(Integer.valueOf(hash), setHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -1308,7 +1317,9 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(speedDown);
             }
             kotlin.jvm.functions.Function0 onSpeedDown = (kotlin.jvm.functions.Function0) speedDown;
-            boolean speedUpChanged = h1_2.q(553054135, onSpeedSet, composer, false) | composer.changed(speedState) | composer.changed(speedStep);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(553054135);
+            boolean speedUpChanged = composer.changed(onSpeedSet) | composer.changed(speedState) | composer.changed(speedStep);
             Object speedUp = composer.rememberedValue();
             if (speedUpChanged || speedUp == empty) {
                 speedUp = new StepAction(onSpeedSet, speedStep, speedState, 0);
@@ -1630,7 +1641,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(setLocals, rowLocals, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                b.b_2.z(rowHash, composer, rowHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(rowHash));
+                composer.apply(Integer.valueOf(rowHash), setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
@@ -1652,7 +1664,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b.b_2.z(columnHash, composer, columnHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setHash);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
             String title = LabelFormatter.stripTrailingAnnotations(model.trackName);
@@ -1665,7 +1678,9 @@ public abstract class JalvenorScreenKt {
             String subtitle;
             // Planned models show a fixed subtitle, while the others show the pace in use.
             if (model.hasWebRidePlan) {
-                subtitle = b.b_2.t(composer, -398160595, R.string.jalvenor_subtitle_planned, composer, false);
+                composer.startReplaceGroup(-398160595);
+                subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_subtitle_planned, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-398056621);
                 subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_subtitle_custom_pace, new Object[]{model.movingSpeedKmh}, composer, 0);
@@ -1738,7 +1753,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b.b_2.z(hash, composer, hash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(hash));
+                composer.apply(Integer.valueOf(hash), setHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             String text = String.valueOf(number);
@@ -1808,7 +1824,8 @@ public abstract class JalvenorScreenKt {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b.b_2.z(hash, composer, hash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(hash));
+                composer.apply(Integer.valueOf(hash), setHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();

@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lays out one chip per option in a FlowRow. A chip is selected only when its int value equals
- * la.a_2.a0 of the speed. If no option matches, no chip is selected. Duplicate options would all
+ * roundToInt of the speed. If no option matches, no chip is selected. Duplicate options would all
  * be selected together.
  */
 public final class SelectorRowContent implements kotlin.jvm.functions.Function3 {
@@ -51,7 +51,7 @@ public final class SelectorRowContent implements kotlin.jvm.functions.Function3 
                 composer.startReplaceGroup(-30251099);
                 kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
                 // The click action is rebuilt whenever the callback, the option or the locale
-                // differs, or when the slot still holds the l0.l_2.a marker. Otherwise the stored
+                // differs, or when the slot still holds the Composer.Companion.getEmpty() marker. Otherwise the stored
                 // instance is reused.
                 boolean invalid = composer.changed(onSelect) | composer.changed(option);
                 Locale locale = this.$locale;

@@ -48,7 +48,8 @@ public final class SpeedLabelContent implements kotlin.jvm.functions.Function2 {
             // The composite key hash is written only on insertion, or when the stored value
             // differs from the current one.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                b.b_2.z(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                composer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_speed_kmh, new Object[]{Double.valueOf(this.$speedKmh)}, composer, 0), androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8, 4), ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentText, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 196656, 3072, 57240);

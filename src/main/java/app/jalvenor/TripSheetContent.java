@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposerKt;
 
 
 
@@ -115,16 +114,17 @@ public final class TripSheetContent implements Function3 {
             composer.useNode();
          }
 
-         ComposerKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
-         ComposerKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+         l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+         l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when the remembered hash differs, which
          // avoids a node update on every recomposition.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-            b.b_2.z(columnHash, composer, columnHash, setHash);
+            composer.updateRememberedValue(Integer.valueOf(columnHash));
+            composer.apply(Integer.valueOf(columnHash), setHash);
          }
 
-         ComposerKt.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+         l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
          Modifier handleSlot = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          handleSlot = androidx.compose.foundation.layout.c_2.l(handleSlot, 0.0F, 0.0F, 0.0F, 8.0F, 7);
          MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -138,13 +138,14 @@ public final class TripSheetContent implements Function3 {
             composer.useNode();
          }
 
-         ComposerKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-         ComposerKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
+         l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+         l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-            b.b_2.z(boxHash, composer, boxHash, setHash);
+            composer.updateRememberedValue(Integer.valueOf(boxHash));
+            composer.apply(Integer.valueOf(boxHash), setHash);
          }
 
-         ComposerKt.set(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
+         l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
          // drag handle at the top of the sheet
          Modifier handle = androidx.compose.foundation.a_2.b(
             AppUtil.applyGraphicsShape(

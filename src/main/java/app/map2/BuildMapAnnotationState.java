@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.maplibre.android.plugins.annotation.AnnotationManager;
 import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.LineManager;
 import org.maplibre.android.plugins.annotation.SymbolManager;
 
 /**
@@ -22,9 +23,9 @@ public final class BuildMapAnnotationState {
      * The four line and circle managers are dereferenced without null checks in dispose, equals
      * and hashCode, so none of them may be null.
      */
-    public final CircleManager casingManager;
-    public final CircleManager lineManager;
-    public final CircleManager windLineManager;
+    public final LineManager casingManager;
+    public final LineManager lineManager;
+    public final LineManager windLineManager;
     public final CircleManager circleManager;
     /**
      * The four symbol managers may be null: dispose skips a null one and hashCode counts it as 0.
@@ -55,8 +56,8 @@ public final class BuildMapAnnotationState {
     public List lastFittedCoordinates;
     public String lastEnsuredCandidateKey;
 
-    public BuildMapAnnotationState(org.maplibre.android.maps.MapLibreMap map, CircleManager casingManager, CircleManager lineManager,
-            CircleManager windLineManager, CircleManager circleManager, SymbolManager chevronSymbolManager, SymbolManager symbolManager,
+    public BuildMapAnnotationState(org.maplibre.android.maps.MapLibreMap map, LineManager casingManager, LineManager lineManager,
+            LineManager windLineManager, CircleManager circleManager, SymbolManager chevronSymbolManager, SymbolManager symbolManager,
             SymbolManager windArrowSymbolManager, SymbolManager windLabelSymbolManager, PoiController poiMarkerManager,
             String chevronLayerId, String endpointLayerId, String windArrowLayerId, String windLabelLayerId,
             MapClickHandler mapClickListener, CameraTargetListener cameraIdleListener,

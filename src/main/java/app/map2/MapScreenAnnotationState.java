@@ -3,6 +3,7 @@ package app.map2;
 import java.util.LinkedHashMap;
 import org.maplibre.android.plugins.annotation.AnnotationManager;
 import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.LineManager;
 
 /**
  * Holds the managers, POI markers, circle map and click listener attached to one map. Equality and
@@ -16,8 +17,8 @@ public final class MapScreenAnnotationState {
     public final org.maplibre.android.maps.MapLibreMap map;
     public final CircleManager circleManager;
     public final CircleManager destinationCircleManager;
-    public final CircleManager casingManager;
-    public final CircleManager lineManager;
+    public final LineManager casingManager;
+    public final LineManager lineManager;
     public final PoiController poiMarkerManager;
     /**
      * Its entries take part in equals and hashCode, and dispose empties it, so disposing changes
@@ -27,7 +28,7 @@ public final class MapScreenAnnotationState {
     public final MapClickHandler2 mapClickListener;
 
     public MapScreenAnnotationState(org.maplibre.android.maps.MapLibreMap map, CircleManager circleManager,
-            CircleManager destinationCircleManager, CircleManager casingManager, CircleManager lineManager, PoiController poiMarkerManager,
+            CircleManager destinationCircleManager, LineManager casingManager, LineManager lineManager, PoiController poiMarkerManager,
             LinkedHashMap circleMap, MapClickHandler2 mapClickListener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
         // hashCode calls map.hashCode() directly, so map must not be null.

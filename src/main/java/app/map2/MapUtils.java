@@ -31,6 +31,9 @@ import org.maplibre.android.location.modes.CameraMode;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.Style;
+import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.LineManager;
+import org.maplibre.android.plugins.annotation.LineOptions;
 import org.maplibre.android.plugins.annotation.SymbolManager;
 import org.maplibre.android.style.layers.Layer;
 
@@ -541,61 +544,33 @@ public final class MapUtils {
         style.addLayer(layer);
     }
 
-    /** Gives the lines of the manager's layer round ends (the line manager's setLineCap("round")). */
-    public static void applyRoundLineCap(Style style,
-            org.maplibre.android.plugins.annotation.AnnotationManager manager) {
-        Layer layer = style.getLayer(manager.getLayerId());
-        if (layer != null) {
-            layer.setProperties(new org.maplibre.android.style.layers.LayoutPropertyValue<>("line-cap", "round"));
-        }
+    /** Gives the lines of the manager's layer round ends. */
+    public static void applyRoundLineCap(LineManager manager) {
+        manager.setLineCap("round");
     }
 
     /**
-     * Draws the wind slices (WindPaintSlice: colour and [lng, lat] points) as dashed lines of dots
-     * on the manager: along each slice a dash of four dots, then a gap of four. The dot spacing is a
-     * 400th of the route's length, at least 20 m, so a long route does not turn into countless dots.
-     * Nothing is drawn unless the style is loaded; the manager is not cleared here.
+     * Draws the wind slices (WindPaintSlice: colour and [lng, lat] points) as dashed lines on the
+     * manager, one line per slice of two or more valid points, in the slice's colour. Nothing is
+     * drawn unless the style is loaded; the manager is not cleared here. The dashes are the
+     * manager's (a dash of two line widths, a gap of two), so they keep their size on screen
+     * whatever the length of the route the slices lie on.
      */
-    public static void drawDashedSegments(org.maplibre.android.plugins.annotation.CircleManager manager, List slices,
-            List route, Style style) {
+    public static void drawDashedSegments(LineManager manager, List slices, List route, Style style) {
         if (style == null || !style.isFullyLoaded()) {
             return;
         }
-        ArrayList routePoints = toLatLngList(route);
-        double routeKm = 0.0;
-        for (int i = 1; i < routePoints.size(); i++) {
-            LatLng a = (LatLng) routePoints.get(i - 1);
-            LatLng b = (LatLng) routePoints.get(i);
-            routeKm += distanceKm(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
-        }
-        double spacingKm = Math.max(0.02, routeKm / 400.0);
-        List dots = new ArrayList();
+        manager.setLineDasharray(new Float[]{2f, 2f});
+        List lines = new ArrayList();
         for (Object item : slices) {
             WindPaintSlice slice = (WindPaintSlice) item;
             ArrayList points = toLatLngList(slice.coordinates);
-            // Distance along the slice of the next dot; the dash pattern restarts on every slice.
-            double nextKm = 0.0;
-            double startKm = 0.0;
-            int dot = 0;
-            for (int i = 1; i < points.size(); i++) {
-                LatLng a = (LatLng) points.get(i - 1);
-                LatLng b = (LatLng) points.get(i);
-                double legKm = distanceKm(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
-                while (legKm > 0.0 && nextKm <= startKm + legKm) {
-                    if (dot % 8 < 4) {
-                        double t = (nextKm - startKm) / legKm;
-                        LatLng at = new LatLng(a.getLatitude() + (b.getLatitude() - a.getLatitude()) * t,
-                                a.getLongitude() + (b.getLongitude() - a.getLongitude()) * t);
-                        dots.add(new org.maplibre.android.plugins.annotation.CircleOptions().withLatLng(at)
-                                .withCircleRadius(2.5f).withCircleColor(slice.colorHex));
-                    }
-                    dot++;
-                    nextKm += spacingKm;
-                }
-                startKm += legKm;
+            if (points.size() < 2) {
+                continue;
             }
+            lines.add(new LineOptions().withLatLngs(points).withLineWidth(5f).withLineColor(slice.colorHex));
         }
-        manager.create(dots);
+        manager.create(lines);
     }
 
     /**
@@ -617,5 +592,397 @@ public final class MapUtils {
         paint.setStyle(oldStyle);
         paint.setTextSize(oldSize);
         paint.setTextAlign(oldAlign);
+    }
+
+    // ── Route lines and markers ──────────────────────
+
+    /** Width in map pixels of a route line and of the darker casing drawn under it. */
+    private static final float ROUTE_LINE_WIDTH = 5.0f;
+    private static final float ROUTE_CASING_WIDTH = 8.0f;
+
+    /**
+     * Draws a route ([lng, lat] coordinates) on the two managers: one casing line in
+     * casingColorHex, then the line itself over it. SOLID draws the line in colorHex; SURFACE and
+     * GRADIENT split it into runs of one colour, each segment coloured by its surface or grade.
+     * The per-segment values come from the route geometry's features when it is given (it must
+     * line up with the coordinates point for point), else from the nearest elevation profile
+     * point (ElevationProfilePointDto); a segment without a surface takes the surface with the
+     * largest share in surfaceBreakdown. Fewer than two valid points draw nothing; the managers are
+     * not cleared here.
+     */
+    public static void drawRouteLine(LineManager casingManager, LineManager lineManager, List coordinates,
+            app.dto.RouteGeoJsonDto geometry, List surfaceBreakdown, List elevationProfile, String colorHex,
+            String casingColorHex, RouteColorMode mode) {
+        ArrayList points = toLatLngList(coordinates);
+        if (points.size() < 2) {
+            return;
+        }
+        casingManager.create(new LineOptions().withLatLngs(points).withLineWidth(ROUTE_CASING_WIDTH)
+                .withLineColor(casingColorHex).withLineJoin("round"));
+        if (mode == null || mode == RouteColorMode.SOLID) {
+            lineManager.create(new LineOptions().withLatLngs(points).withLineWidth(ROUTE_LINE_WIDTH)
+                    .withLineColor(colorHex).withLineJoin("round"));
+            return;
+        }
+        List<String> segmentColors = segmentColors(coordinates, points, geometry, surfaceBreakdown, elevationProfile,
+                colorHex, mode);
+        List runs = new ArrayList();
+        int start = 0;
+        while (start < points.size() - 1) {
+            String color = segmentColors.get(start);
+            int end = start + 1;
+            while (end < points.size() - 1 && segmentColors.get(end).equals(color)) {
+                end++;
+            }
+            runs.add(new LineOptions().withLatLngs(new ArrayList<LatLng>(points.subList(start, end + 1)))
+                    .withLineWidth(ROUTE_LINE_WIDTH).withLineColor(color).withLineJoin("round"));
+            start = end;
+        }
+        lineManager.create(runs);
+    }
+
+    /**
+     * Draws a whole track: its geometry's points, coloured from its geometry and stats, in the
+     * track's own colour when it has one, else in colorHex, over a dark casing.
+     */
+    public static void drawFullRoute(LineManager casingManager, LineManager lineManager, app.dto.TrackDto track,
+            String colorHex, RouteColorMode mode) {
+        app.dto.RouteStatsDto stats = track.stats;
+        List surfaceBreakdown = stats != null ? stats.surfaceBreakdown : null;
+        List elevationProfile = stats != null ? stats.elevationProfile : null;
+        drawRouteLine(casingManager, lineManager, app.core.RouteUtilsKt.getLineStrings(track), track.geometry,
+                surfaceBreakdown, elevationProfile, track.colorHex != null ? track.colorHex : colorHex, "#11111B", mode);
+    }
+
+    /** The colour of each segment (point i to i + 1) of the valid points, for SURFACE or GRADIENT. */
+    private static List<String> segmentColors(List coordinates, List<LatLng> points, app.dto.RouteGeoJsonDto geometry,
+            List surfaceBreakdown, List elevationProfile, String colorHex, RouteColorMode mode) {
+        String dominantSurface = null;
+        double dominantShare = -1.0;
+        if (surfaceBreakdown != null) {
+            for (Object item : surfaceBreakdown) {
+                app.dto.SurfaceBreakdown share = (app.dto.SurfaceBreakdown) item;
+                if (share.type != null && share.pct > dominantShare) {
+                    dominantShare = share.pct;
+                    dominantSurface = share.type;
+                }
+            }
+        }
+        List<String> colors = new ArrayList<>(points.size());
+        // The geometry can only be used when every coordinate was valid: then point i is the
+        // geometry's point i.
+        List featureOfPoint = null;
+        if (geometry != null && geometry.features != null && points.size() == coordinates.size()) {
+            featureOfPoint = new ArrayList();
+            for (Object item : geometry.features) {
+                app.dto.RouteGeoJsonFeatureDto feature = (app.dto.RouteGeoJsonFeatureDto) item;
+                int count = feature.geometry != null && feature.geometry.coordinates != null
+                        ? feature.geometry.coordinates.size() : 0;
+                for (int i = 0; i < count; i++) {
+                    featureOfPoint.add(feature);
+                }
+            }
+            if (featureOfPoint.size() != points.size()) {
+                featureOfPoint = null;
+            }
+        }
+        int profileIndex = 0;
+        for (int i = 0; i < points.size() - 1; i++) {
+            String surface = null;
+            Double grade = null;
+            if (featureOfPoint != null) {
+                app.dto.RouteFeaturePropertiesDto properties = ((app.dto.RouteGeoJsonFeatureDto) featureOfPoint.get(i)).properties;
+                if (properties != null) {
+                    surface = properties.surface;
+                    grade = properties.gradient;
+                }
+            } else if (elevationProfile != null && !elevationProfile.isEmpty()) {
+                // The profile runs along the route, so its nearest point only moves forward.
+                LatLng point = points.get(i);
+                while (profileIndex + 1 < elevationProfile.size()
+                        && profileDistanceKm(elevationProfile.get(profileIndex + 1), point)
+                        <= profileDistanceKm(elevationProfile.get(profileIndex), point)) {
+                    profileIndex++;
+                }
+                app.dto.ElevationProfilePointDto here = (app.dto.ElevationProfilePointDto) elevationProfile.get(profileIndex);
+                surface = here.surface;
+                int nextIndex = profileIndex + 1 < elevationProfile.size() ? profileIndex + 1 : profileIndex;
+                int previousIndex = nextIndex == profileIndex ? Math.max(0, profileIndex - 1) : profileIndex;
+                app.dto.ElevationProfilePointDto from = (app.dto.ElevationProfilePointDto) elevationProfile.get(previousIndex);
+                app.dto.ElevationProfilePointDto to = (app.dto.ElevationProfilePointDto) elevationProfile.get(nextIndex);
+                double spanM = (to.distanceKm - from.distanceKm) * 1000.0;
+                grade = spanM > 1.0 ? (to.elevationM - from.elevationM) / spanM * 100.0 : 0.0;
+            }
+            if (mode == RouteColorMode.SURFACE) {
+                colors.add(RouteColors.surfaceColor(surface != null ? surface : dominantSurface, colorHex));
+            } else {
+                colors.add(grade != null ? gradeColorHex(grade) : sanitizeColorHex(colorHex));
+            }
+        }
+        return colors;
+    }
+
+    private static double profileDistanceKm(Object item, LatLng point) {
+        LatLng at = toLatLng(((app.dto.ElevationProfilePointDto) item).coordinates);
+        return at == null ? Double.MAX_VALUE
+                : distanceKm(at.getLatitude(), at.getLongitude(), point.getLatitude(), point.getLongitude());
+    }
+
+    /** The legend colour of a grade in percent: bands at 0, 3, 7, 12 and 17 percent. */
+    private static String gradeColorHex(double gradePercent) {
+        long color;
+        if (gradePercent < 0.0) {
+            color = app.theme.GradeColors.descent();
+        } else if (gradePercent < 3.0) {
+            color = app.theme.GradeColors.flat();
+        } else if (gradePercent < 7.0) {
+            color = app.theme.GradeColors.gentle();
+        } else if (gradePercent < 12.0) {
+            color = app.theme.GradeColors.moderate();
+        } else if (gradePercent < 17.0) {
+            color = app.theme.GradeColors.steep();
+        } else {
+            color = app.theme.GradeColors.verySteep();
+        }
+        // An sRGB Compose colour keeps its ARGB in the upper 32 bits.
+        return String.format(Locale.ROOT, "#%06X", (int) (color >>> 32) & 0xFFFFFF);
+    }
+
+    /**
+     * Joins each waypoint to the route where the route passes closest to it: a line from the
+     * waypoint to the nearest route point, for waypoints off the route (the router snapped them
+     * to the nearest road). Waypoints on a route point and invalid ones get none; nothing is
+     * drawn below two route points or without a loaded style. The manager is not cleared here.
+     */
+    public static void drawWaypointLines(LineManager manager, List waypoints, List route, Style style) {
+        if (style == null || !style.isFullyLoaded()) {
+            return;
+        }
+        ArrayList routePoints = toLatLngList(route);
+        if (routePoints.size() < 2) {
+            return;
+        }
+        List lines = new ArrayList();
+        for (Object item : waypoints) {
+            app.dto.Waypoint waypoint = (app.dto.Waypoint) item;
+            if (!isValidLatLng(waypoint.lat, waypoint.lng)) {
+                continue;
+            }
+            LatLng nearest = null;
+            double nearestKm = Double.MAX_VALUE;
+            for (Object point : routePoints) {
+                LatLng p = (LatLng) point;
+                double km = distanceKm(waypoint.lat, waypoint.lng, p.getLatitude(), p.getLongitude());
+                if (km < nearestKm) {
+                    nearestKm = km;
+                    nearest = p;
+                }
+            }
+            if (nearest != null && nearestKm > 0.0) {
+                List ends = new ArrayList();
+                ends.add(new LatLng(waypoint.lat, waypoint.lng));
+                ends.add(nearest);
+                lines.add(new LineOptions().withLatLngs(ends).withLineWidth(2.0f).withLineColor("#FFFFFF"));
+            }
+        }
+        manager.create(lines);
+    }
+
+    /**
+     * Kilometre markers along a route of [lng, lat] points: one at every whole kilometre from the
+     * start (1, 2, ...), placed between the two points it falls between. The route's own end gets
+     * none.
+     */
+    public static List kilometerMarkers(List coordinates) {
+        ArrayList points = toLatLngList(coordinates);
+        List markers = new ArrayList();
+        double startKm = 0.0;
+        int nextKm = 1;
+        for (int i = 1; i < points.size(); i++) {
+            LatLng a = (LatLng) points.get(i - 1);
+            LatLng b = (LatLng) points.get(i);
+            double legKm = distanceKm(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
+            while (legKm > 0.0 && nextKm < startKm + legKm) {
+                double t = (nextKm - startKm) / legKm;
+                markers.add(new KmMarkerSample(a.getLatitude() + (b.getLatitude() - a.getLatitude()) * t,
+                        a.getLongitude() + (b.getLongitude() - a.getLongitude()) * t, nextKm));
+                nextKm++;
+            }
+            startKm += legKm;
+        }
+        return markers;
+    }
+
+    /**
+     * Direction chevrons along a route of [lng, lat] points, pointing the way it runs: evenly
+     * spaced, a 40th of the route's length apart and at least 250 m, the first half a spacing
+     * from the start.
+     */
+    public static List directionChevrons(List coordinates) {
+        ArrayList points = toLatLngList(coordinates);
+        List chevrons = new ArrayList();
+        double routeKm = 0.0;
+        for (int i = 1; i < points.size(); i++) {
+            LatLng a = (LatLng) points.get(i - 1);
+            LatLng b = (LatLng) points.get(i);
+            routeKm += distanceKm(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
+        }
+        double spacingKm = Math.max(0.25, routeKm / 40.0);
+        double nextKm = spacingKm / 2.0;
+        double startKm = 0.0;
+        for (int i = 1; i < points.size(); i++) {
+            LatLng a = (LatLng) points.get(i - 1);
+            LatLng b = (LatLng) points.get(i);
+            double legKm = distanceKm(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
+            while (legKm > 0.0 && nextKm <= startKm + legKm) {
+                double t = (nextKm - startKm) / legKm;
+                chevrons.add(new ChevronSample(a.getLatitude() + (b.getLatitude() - a.getLatitude()) * t,
+                        a.getLongitude() + (b.getLongitude() - a.getLongitude()) * t, initialBearing(a, b)));
+                nextKm += spacingKm;
+            }
+            startKm += legKm;
+        }
+        return chevrons;
+    }
+
+    /** The compass bearing (0 = north, clockwise) from a to b, in degrees 0..360. */
+    private static float initialBearing(LatLng a, LatLng b) {
+        double lat1 = Math.toRadians(a.getLatitude());
+        double lat2 = Math.toRadians(b.getLatitude());
+        double dLng = Math.toRadians(b.getLongitude() - a.getLongitude());
+        double y = Math.sin(dLng) * Math.cos(lat2);
+        double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLng);
+        return (float) ((Math.toDegrees(Math.atan2(y, x)) + 360.0) % 360.0);
+    }
+
+    /** A kilometre marker's icon: the number on a small dark disc with a light ring. */
+    public static Bitmap kilometerMarkerIcon(Context context, int km) {
+        float density = context.getResources().getDisplayMetrics().density;
+        String label = String.valueOf(km);
+        Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
+        text.setColor(Color.WHITE);
+        text.setTextSize(10.0f * density);
+        text.setTextAlign(Paint.Align.CENTER);
+        text.setFakeBoldText(true);
+        float diameter = Math.max(18.0f * density, text.measureText(label) + 8.0f * density);
+        int size = Math.max(1, Math.round(diameter + 2.0f * density));
+        Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        float c = size / 2.0f;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.parseColor("#11151E"));
+        canvas.drawCircle(c, c, diameter / 2.0f, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(1.5f * density);
+        paint.setColor(Color.WHITE);
+        canvas.drawCircle(c, c, diameter / 2.0f, paint);
+        Rect bounds = new Rect();
+        text.getTextBounds(label, 0, label.length(), bounds);
+        canvas.drawText(label, c, c + bounds.height() / 2.0f, text);
+        return bmp;
+    }
+
+    /**
+     * The route's symbols, both managers cleared first: direction chevrons along chevronRoute on
+     * the first manager, and on the second the start dot, a marker at every kilometre of
+     * markerRoute and the finish pin (at end, else at the route's last point). start/end are
+     * [lng, lat] or null; a null manager is skipped. Icons missing from the style are added; below
+     * two valid route points only the managers are cleared.
+     */
+    public static void drawNavigationOverlays(SymbolManager chevronManager, SymbolManager endpointManager,
+            List chevronRoute, List markerRoute, Context context, Style style, List start, List end) {
+        if (chevronManager != null) {
+            chevronManager.deleteAll();
+        }
+        if (endpointManager != null) {
+            endpointManager.deleteAll();
+        }
+        if (style == null || !style.isFullyLoaded()) {
+            return;
+        }
+        if (style.getImage("nav-direction-chevron") == null || style.getImage("nav-finish-pin") == null
+                || style.getImage("nav-start-dot") == null) {
+            addNavigationIcons(context, style);
+        }
+        ArrayList chevronPoints = validCoordinates(chevronRoute);
+        if (chevronManager != null && chevronPoints.size() >= 2) {
+            List chevrons = new ArrayList();
+            for (Object item : directionChevrons(chevronPoints)) {
+                ChevronSample chevron = (ChevronSample) item;
+                chevrons.add(new org.maplibre.android.plugins.annotation.SymbolOptions()
+                        .withLatLng(new LatLng(chevron.lat, chevron.lng)).withIconImage("nav-direction-chevron")
+                        .withIconRotate(chevron.bearingDeg).withIconAnchor("center"));
+            }
+            chevronManager.create(chevrons);
+        }
+        ArrayList markerPoints = validCoordinates(markerRoute);
+        if (endpointManager != null && markerPoints.size() >= 2) {
+            List symbols = new ArrayList();
+            LatLng startAt = start != null ? toLatLng(start) : null;
+            if (startAt != null) {
+                symbols.add(new org.maplibre.android.plugins.annotation.SymbolOptions().withLatLng(startAt)
+                        .withIconImage("nav-start-dot").withIconAnchor("center"));
+            }
+            for (Object item : kilometerMarkers(markerPoints)) {
+                KmMarkerSample marker = (KmMarkerSample) item;
+                String imageId = "nav-km-marker-" + marker.km;
+                if (style.getImage(imageId) == null) {
+                    style.addImage(imageId, kilometerMarkerIcon(context, marker.km));
+                }
+                symbols.add(new org.maplibre.android.plugins.annotation.SymbolOptions()
+                        .withLatLng(new LatLng(marker.lat, marker.lng)).withIconImage(imageId).withIconAnchor("center"));
+            }
+            LatLng endAt = end != null ? toLatLng(end) : null;
+            if (endAt == null) {
+                endAt = toLatLng(markerPoints.get(markerPoints.size() - 1));
+            }
+            symbols.add(new org.maplibre.android.plugins.annotation.SymbolOptions().withLatLng(endAt)
+                    .withIconImage("nav-finish-pin").withIconAnchor("bottom"));
+            endpointManager.create(symbols);
+        }
+    }
+
+    /** The start/end circles updateRouteAnnotations last put on each circle manager. */
+    private static final java.util.WeakHashMap<CircleManager, List> ROUTE_END_CIRCLES = new java.util.WeakHashMap<>();
+
+    /**
+     * The follow view's route symbols on its own managers: chevrons, kilometre markers and the
+     * finish pin (at end, else the route's last point) all go on the one symbol manager (cleared
+     * first, see drawNavigationOverlays); a given start ([lng, lat]) gets a dot on the circle
+     * manager. The circle manager holds other circles too (the position dot), so only the start
+     * dot of the previous call is removed from it.
+     */
+    public static void updateRouteAnnotations(CircleManager circleManager, SymbolManager symbolManager,
+            List chevronRoute, List markerRoute, Context context, Style style, List start, List end) {
+        drawNavigationOverlays(symbolManager, symbolManager, chevronRoute, markerRoute, context, style, null, end);
+        if (circleManager == null) {
+            return;
+        }
+        List previous;
+        synchronized (ROUTE_END_CIRCLES) {
+            previous = ROUTE_END_CIRCLES.remove(circleManager);
+        }
+        if (previous != null) {
+            for (Object circle : previous) {
+                circleManager.delete((org.maplibre.android.plugins.annotation.Circle) circle);
+            }
+        }
+        if (style == null || !style.isFullyLoaded()) {
+            return;
+        }
+        List created = new ArrayList();
+        LatLng startAt = start != null ? toLatLng(start) : null;
+        if (startAt != null) {
+            // The same look as the "nav-start-dot" icon.
+            created.add(circleManager.create(new org.maplibre.android.plugins.annotation.CircleOptions()
+                    .withLatLng(startAt).withCircleRadius(6.0f).withCircleColor("#D4FF00")
+                    .withCircleStrokeColor("#11151E").withCircleStrokeWidth(2.0f)));
+        }
+        if (!created.isEmpty()) {
+            synchronized (ROUTE_END_CIRCLES) {
+                ROUTE_END_CIRCLES.put(circleManager, created);
+            }
+        }
     }
 }

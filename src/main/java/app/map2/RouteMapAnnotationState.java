@@ -5,6 +5,7 @@ import org.maplibre.android.plugins.annotation.AnnotationManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.LineManager;
 import org.maplibre.android.plugins.annotation.SymbolManager;
 
 /**
@@ -15,9 +16,9 @@ import org.maplibre.android.plugins.annotation.SymbolManager;
 public final class RouteMapAnnotationState {
     public final MapClickListener mapClickListener;
     public final CircleManager chartMarkerManager;
-    public final CircleManager casingManager;
-    public final CircleManager lineManager;
-    public final CircleManager windLineManager;
+    public final LineManager casingManager;
+    public final LineManager lineManager;
+    public final LineManager windLineManager;
     public final SymbolManager chevronSymbolManager;
     public final CircleManager circleManager;
     public final SymbolManager symbolManager;
@@ -34,7 +35,7 @@ public final class RouteMapAnnotationState {
      */
     public boolean disposed;
 
-    public RouteMapAnnotationState(CircleManager chartMarkerManager, CircleManager casingManager, CircleManager lineManager, CircleManager windLineManager, CircleManager circleManager, SymbolManager chevronSymbolManager, SymbolManager symbolManager, SymbolManager windArrowSymbolManager, SymbolManager windLabelSymbolManager, PoiController poiMarkerManager, String chevronLayerId, String endpointLayerId, String windArrowLayerId, String windLabelLayerId, org.maplibre.android.maps.MapLibreMap map, MapClickListener mapClickListener) {
+    public RouteMapAnnotationState(CircleManager chartMarkerManager, LineManager casingManager, LineManager lineManager, LineManager windLineManager, CircleManager circleManager, SymbolManager chevronSymbolManager, SymbolManager symbolManager, SymbolManager windArrowSymbolManager, SymbolManager windLabelSymbolManager, PoiController poiMarkerManager, String chevronLayerId, String endpointLayerId, String windArrowLayerId, String windLabelLayerId, org.maplibre.android.maps.MapLibreMap map, MapClickListener mapClickListener) {
         this.chartMarkerManager = chartMarkerManager;
         this.casingManager = casingManager;
         this.lineManager = lineManager;

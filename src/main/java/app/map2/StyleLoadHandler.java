@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableLongState;
 import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.LineManager;
 import org.maplibre.android.plugins.annotation.SymbolManager;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
@@ -101,11 +102,11 @@ public final class StyleLoadHandler implements kotlin.jvm.functions.Function1 {
                     MapStateUpdater cameraTarget = new MapStateUpdater(this.thirdState, 2);
                     MapUtils.addNavigationIcons(context, style);
                     WindArrows.ensureVaneIcon(context, style);
-                    CircleManager routeLayers = new CircleManager(mapPair, map, style);
-                    CircleManager strokeLayers = new CircleManager(mapPair, map, style);
-                    CircleManager background = new CircleManager(mapPair, map, style);
+                    LineManager routeLayers = new LineManager(mapPair, map, style);
+                    LineManager strokeLayers = new LineManager(mapPair, map, style);
+                    LineManager background = new LineManager(mapPair, map, style);
                     // Only background gets round line caps.
-                    MapUtils.applyRoundLineCap(style, background);
+                    MapUtils.applyRoundLineCap(background);
                     // createMapController is called twice each for "map" and "viewport". Each call
                     // returns a controller and name pair, and all four are kept.
                     kotlin.Pair mapControllerPair = ViewUtilsKt.createMapController(mapPair, map, style, "map");

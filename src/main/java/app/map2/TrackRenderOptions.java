@@ -5,8 +5,8 @@ import app.dto.TrackDto;
 import java.util.ArrayList;
 import java.util.List;
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.plugins.annotation.CircleManager;
-import org.maplibre.android.plugins.annotation.CircleOptions;
+import org.maplibre.android.plugins.annotation.LineManager;
+import org.maplibre.android.plugins.annotation.LineOptions;
 
 /**
  * How the map draws a track: the width of its line and of the lighter casing under it (map pixels),
@@ -25,24 +25,25 @@ public final class TrackRenderOptions {
 
     /**
      * Draws the track's line points ([lng, lat]) on the two managers: the casing first, the line in
-     * colorHex over it. Points with fewer than two values are skipped; managers are not cleared here.
+     * colorHex over it. Points with fewer than two values are skipped, and so is a track left with
+     * fewer than two points; managers are not cleared here.
      */
-    public static void drawTrack(CircleManager casingManager, CircleManager lineManager, TrackDto track, String colorHex,
+    public static void drawTrack(LineManager casingManager, LineManager lineManager, TrackDto track, String colorHex,
             TrackRenderOptions options) {
-        List casing = new ArrayList();
-        List line = new ArrayList();
+        List<LatLng> points = new ArrayList<>();
         for (Object item : RouteUtilsKt.getLineStrings(track)) {
             List point = (List) item;
             if (point.size() < 2) {
                 continue;
             }
-            LatLng latLng = new LatLng(((Number) point.get(1)).doubleValue(), ((Number) point.get(0)).doubleValue());
-            casing.add(new CircleOptions().withLatLng(latLng).withCircleRadius(options.casingWidth / 2f)
-                    .withCircleColor(options.casingColorHex));
-            line.add(new CircleOptions().withLatLng(latLng).withCircleRadius(options.lineWidth / 2f)
-                    .withCircleColor(colorHex));
+            points.add(new LatLng(((Number) point.get(1)).doubleValue(), ((Number) point.get(0)).doubleValue()));
         }
-        casingManager.create(casing);
-        lineManager.create(line);
+        if (points.size() < 2) {
+            return;
+        }
+        casingManager.create(new LineOptions().withLatLngs(points).withLineWidth(options.casingWidth)
+                .withLineColor(options.casingColorHex));
+        lineManager.create(new LineOptions().withLatLngs(points).withLineWidth(options.lineWidth)
+                .withLineColor(colorHex));
     }
 }

@@ -144,8 +144,7 @@ import app.navigation.ClimbAheadSummary
 import format.formatDistance
 import app.route3.RouteUtils
 import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.bodyAsChannel
-import io.ktor.utils.io.readFully
+import io.ktor.client.statement.bodyAsBytes
 import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -806,8 +805,8 @@ abstract class AppUtil {
         @JvmStatic
         @JvmName("readAllBytes")
         suspend fun readResponseBytes(response: HttpResponse): ByteArray {
-            val bytes = ByteArray(0)
-            response.bodyAsChannel().readFully(bytes)
+            // The whole body: an array sized 0 up front would read nothing.
+            val bytes = response.bodyAsBytes()
             return bytes
         }
 

@@ -57,7 +57,7 @@ public final class ActionDispatcher2 implements Function0 {
             case 1:
                 Service offlineMapDownloadService = (OfflineMapDownloadService) this.target;
                 OfflineDownloadUtils companion = OfflineMapDownloadService.Companion;
-                // Any failure while leaving the foreground is passed to p4.i_2.n instead of
+                // Any failure while leaving the foreground is passed to ResultKt.createFailure instead of
                 // propagating.
                 try {
                     offlineMapDownloadService.stopForeground(1);

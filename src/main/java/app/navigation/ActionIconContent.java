@@ -50,7 +50,8 @@ public final class ActionIconContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext, composer);
                     kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iCompoundKeyHash)) {
-                        b.b_2.z(iCompoundKeyHash, composer, iCompoundKeyHash, nodeUpdateBlock);
+                        composer.updateRememberedValue(Integer.valueOf(iCompoundKeyHash));
+                        composer.apply(Integer.valueOf(iCompoundKeyHash), nodeUpdateBlock);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC, composer);
                     // Build the pause icon on first use and cache it

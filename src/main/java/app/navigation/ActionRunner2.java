@@ -74,7 +74,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
     }
 
     /**
-     * Most kinds return kotlin.Unit.INSTANCE. Kind 2 returns the value from l0.q_2.O, and kind 10 returns a
+     * Most kinds return kotlin.Unit.INSTANCE. Kind 2 returns the value from SnapshotIntStateKt.mutableIntStateOf, and kind 10 returns a
      * Boolean saying whether the back event was consumed.
      */
     @Override

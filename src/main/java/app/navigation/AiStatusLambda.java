@@ -70,7 +70,8 @@ public final class AiStatusLambda implements Function2 {
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    b.b_2.z(keyHash, composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    composer.updateRememberedValue(Integer.valueOf(keyHash));
+                    composer.apply(Integer.valueOf(keyHash), androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                 // flag picks the nearby message when true and the on-route message when false. The
@@ -122,7 +123,8 @@ public final class AiStatusLambda implements Function2 {
                 kotlin.jvm.functions.Function2 nodeUpdateBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 l0.q_2.Y(nodeUpdateBlock2, columnLocals, composer2);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    b.b_2.z(columnKeyHash, composer2, columnKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    composer2.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                    composer2.apply(Integer.valueOf(columnKeyHash), androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedColumn, composer2);
                 // The row is built inside the column and reuses applierFactory2 and the column's
@@ -142,7 +144,8 @@ public final class AiStatusLambda implements Function2 {
                 l0.q_2.Y(nodeUpdateBlock, rowPolicy, composer2);
                 l0.q_2.Y(nodeUpdateBlock2, rowLocals, composer2);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    b.b_2.z(rowKeyHash, composer2, rowKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                    composer2.apply(Integer.valueOf(rowKeyHash), androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedRow, composer2);
                 h0.n7_2.b(2, 0, 390, 24, ((app.theme.LiquidGlassTokens) composer2.consume(app.theme.ThemeUtils.colorLocal)).accentIcon, 0L, composer2, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18));

@@ -51,7 +51,8 @@ public final class ApproachBanner implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b.b_2.z(hash, composer, hash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(hash));
+                composer.apply(Integer.valueOf(hash), setHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.DirectionsKt.getDirections(androidx.compose.material.icons.Icons.Filled.INSTANCE);

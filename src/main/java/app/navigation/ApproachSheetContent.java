@@ -99,7 +99,8 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
             // The composite key is written only when inserting, or when the stored value differs
             // from iP.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iP))) {
-                b.b_2.z(iP, composer, iP, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(iP));
+                composer.apply(Integer.valueOf(iP), setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, modifierC, composer);
@@ -121,7 +122,8 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
             l0.q_2.Y(setMeasurePolicy, boxPolicy, composer);
             l0.q_2.Y(setLocalMap, localMap2, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iP2))) {
-                b.b_2.z(iP2, composer, iP2, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(iP2));
+                composer.apply(Integer.valueOf(iP2), setCompositeKey);
             }
             l0.q_2.Y(setModifier, modifierC2, composer);
             androidx.compose.ui.Modifier modifierA = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 38), 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
@@ -144,7 +146,8 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
             l0.q_2.Y(setLocalMap, localMap3, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iP3))) {
-                b.b_2.z(iP3, composer, iP3, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(iP3));
+                composer.apply(Integer.valueOf(iP3), setCompositeKey);
             }
             l0.q_2.Y(setModifier, modifierC3, composer);
             androidx.compose.ui.graphics.vector.ImageVector iconPainterNavigationIcon = androidx.compose.material.icons.filled.DirectionsKt.getDirections(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -217,7 +220,8 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 l0.q_2.Y(setMeasurePolicy, rowPolicy2, composer);
                 l0.q_2.Y(setLocalMap, localMap4, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iP4))) {
-                    b.b_2.z(iP4, composer, iP4, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(iP4));
+                    composer.apply(Integer.valueOf(iP4), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, modifierC5, composer);
                 String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.travel_mode_cycling, composer, 0);

@@ -49,7 +49,7 @@ public final class BoundDialogAction implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The composer comes from the first argument, and the second argument is not read. The
-        // changed flags are always l0.q_2.c0(1), whatever was passed at construction.
+        // changed flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever was passed at construction.
         AppUtil.FollowOverlay(this.expanded, this.onToggle, this.marker, this.muted, this.paused, this.onMute, this.onPause, this.onResume, this.onStop, this.onRecenter, this.onZoomIn, this.onZoomOut, this.onSettings, this.modifier, this.audioMode, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposerKt;
 
 
 
@@ -107,23 +106,24 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerKt.setNodeProperty(
+            l0.q_2.Y(
                     setMeasurePolicy,
                     columnPolicy,
                     composer
             );
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerKt.setNodeProperty(
+            l0.q_2.Y(
                     setLocalMap,
                     localMap,
                     composer
             );
             Function2 nodeUpdateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                b.b_2.z(keyHash, composer, keyHash, nodeUpdateBlock);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), nodeUpdateBlock);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerKt.setNodeProperty(
+            l0.q_2.Y(
                     setModifier,
                     columnModifier,
                     composer
@@ -147,12 +147,13 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.setNodeProperty(setMeasurePolicy, headerPolicy, composer);
-            ComposerKt.setNodeProperty(setLocalMap, headerLocalMap, composer);
+            l0.q_2.Y(setMeasurePolicy, headerPolicy, composer);
+            l0.q_2.Y(setLocalMap, headerLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                b.b_2.z(headerKeyHash, composer, headerKeyHash, nodeUpdateBlock);
+                composer.updateRememberedValue(Integer.valueOf(headerKeyHash));
+                composer.apply(Integer.valueOf(headerKeyHash), nodeUpdateBlock);
             }
-            ComposerKt.setNodeProperty(setModifier, headerModifier, composer);
+            l0.q_2.Y(setModifier, headerModifier, composer);
             // The track name must be non-null. Trailing annotations are removed before display.
             String strStripTrailingAnnotations = LabelFormatter.stripTrailingAnnotations(
                     trackDto.name
@@ -261,12 +262,13 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.setNodeProperty(setMeasurePolicy, statsPolicy, composer);
-            ComposerKt.setNodeProperty(setLocalMap, statsLocalMap, composer);
+            l0.q_2.Y(setMeasurePolicy, statsPolicy, composer);
+            l0.q_2.Y(setLocalMap, statsLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statsKeyHash))) {
-                b.b_2.z(statsKeyHash, composer, statsKeyHash, nodeUpdateBlock);
+                composer.updateRememberedValue(Integer.valueOf(statsKeyHash));
+                composer.apply(Integer.valueOf(statsKeyHash), nodeUpdateBlock);
             }
-            ComposerKt.setNodeProperty(setModifier, statsMaterialized, composer);
+            l0.q_2.Y(setModifier, statsMaterialized, composer);
             String distanceLabel = AppUtil.stringResource(
                     R.string.route_stat_distance,
                     composer

@@ -75,7 +75,7 @@ public final class CleanupAction implements DisposableEffectResult {
                 org.maplibre.android.maps.MapView map = (org.maplibre.android.maps.MapView) this.connection;
                 StyleLoadListener styleListener = (StyleLoadListener) this.pending;
                 map.removeOnDidFinishLoadingStyleListener(styleListener);
-                // A failure here goes to p4.i_2.n instead of propagating. If dispose throws,
+                // A failure here goes to ResultKt.createFailure instead of propagating. If dispose throws,
                 // styleRef is not reset to null.
                 try {
                     MapScreenAnnotationState current = (MapScreenAnnotationState) styleRef.getValue();

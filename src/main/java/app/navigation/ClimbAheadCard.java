@@ -85,7 +85,8 @@ public final class ClimbAheadCard implements Function2 {
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, which avoids a redundant update on each recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
@@ -111,7 +112,8 @@ public final class ClimbAheadCard implements Function2 {
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                b.b_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
             // Title row: icon followed by the title text
@@ -128,7 +130,8 @@ public final class ClimbAheadCard implements Function2 {
             l0.q_2.Y(setMeasurePolicy, titlePolicy, composer);
             l0.q_2.Y(setLocals, titleLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                b.b_2.z(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(titleKeyHash));
+                composer.apply(Integer.valueOf(titleKeyHash), setKeyHash);
             }
             l0.q_2.Y(setModifier, titleModifier, composer);
             ImageVector icon = IconCatalog.climbIcon();

@@ -94,7 +94,7 @@ public final class ColoredSurface implements Function2 {
             boolean changed2 = changed | composer.changed(onClick);
             Object rememberedValue = composer.rememberedValue();
             // The wrapper is rebuilt only when colors or onClick changed, or when the slot still
-            // holds l0.l_2.a. Otherwise the same instance is reused across recompositions.
+            // holds Composer.Companion.getEmpty(). Otherwise the same instance is reused across recompositions.
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LockedAction(colors, onClick, 1);
                 composer.updateRememberedValue(rememberedValue);

@@ -64,7 +64,7 @@ public final class ComposeActionHandler implements Function2 {
                 boolean flag = this.flag;
                 Function0 callback = this.callback;
                 int value = this.value;
-                // Only kind 1 ORs its stored value into the argument of l0.q_2.c0; kinds 0 and 2
+                // Only kind 1 ORs its stored value into the argument of RecomposeScopeImplKt.updateChangedFlags; kinds 0 and 2
                 // pass a bare 1.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(value | 1);
                 androidx.activity.compose.BackHandlerKt.BackHandler(flag, callback, composer, changedFlags, 0);

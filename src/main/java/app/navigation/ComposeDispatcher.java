@@ -45,7 +45,7 @@ public final class ComposeDispatcher implements Function2 {
     }
 
     /**
-     * kind 2: clip holds the NavHostController and target the l0.r2_2 that invoke casts back.
+     * kind 2: clip holds the NavHostController and target the State that invoke casts back.
      */
     public ComposeDispatcher(NavHostController fused, boolean render, State isLaunching, int dispatchMode) {
         this.kind = 2;

@@ -220,10 +220,10 @@ public final class ContentContainer {
                 changed & 1);
     }
 
-    /** A button with icon and text; clicks closer than debounceMillis to the last one are dropped. */
-    public static final void IconTextAction(String text, ImageVector icon, long debounceMillis, boolean enabled, Function0 onClick,
+    /** A button with icon and text in color (a packed Color, as NavigationStopCard passes the theme's text colours). */
+    public static final void IconTextAction(String text, ImageVector icon, long color, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
-        ContentContainerUi.DebouncedIconTextButton(text, icon, debounceMillis, enabled, onClick, composer, changed & 1);
+        ContentContainerUi.TintedIconTextButton(text, icon, color, enabled, onClick, composer, changed & 1);
     }
 
     /** The placeholder of a block still loading, in modifier. */

@@ -91,7 +91,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // The key hash is written only on the composer.O path or when the stored value
                     // differs from compoundHashKey.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey)) {
-                        b.b_2.z(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compoundHashKey));
+                        composer.apply(Integer.valueOf(compoundHashKey), setCompositeKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(setModifier, materialized, composer);
@@ -136,7 +137,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(setMeasurePolicy, measurePolicy2, composer);
                     l0.q_2.Y(setLocalMap, localMap2, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey2)) {
-                        b.b_2.z(compoundHashKey2, composer, compoundHashKey2, setCompositeKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compoundHashKey2));
+                        composer.apply(Integer.valueOf(compoundHashKey2), setCompositeKeyHash);
                     }
                     l0.q_2.Y(setModifier, materialized2, composer);
                     trailingContent.invoke(composer, 6);
@@ -175,7 +177,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey3)) {
-                        b.b_2.z(compoundHashKey3, composer, compoundHashKey3, setCompositeKeyHash2);
+                        composer.updateRememberedValue(Integer.valueOf(compoundHashKey3));
+                        composer.apply(Integer.valueOf(compoundHashKey3), setCompositeKeyHash2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized3, composer);
                     androidx.compose.ui.graphics.vector.ImageVector map = androidx.compose.material.icons.filled.MapKt.getMap(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -279,7 +282,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4, composer);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey4)) {
-                        b.b_2.z(compoundHashKey4, composer, compoundHashKey4, setCompositeKeyHash3);
+                        composer.updateRememberedValue(Integer.valueOf(compoundHashKey4));
+                        composer.apply(Integer.valueOf(compoundHashKey4), setCompositeKeyHash3);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized4, composer);
                     String stringResource = AppUtil.getStringResource(R.string.tracks_filter_all, composer);

@@ -77,7 +77,8 @@ public final class ContentLayoutLambda implements Function2 {
                 // The key hash is written only when O holds or the stored value differs from
                 // columnHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    b.b_2.z(columnHash, composer, columnHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(columnHash));
+                    composer.apply(Integer.valueOf(columnHash), setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 l0.q_2.Y(setModifier, columnModifier, composer);
@@ -100,7 +101,8 @@ public final class ContentLayoutLambda implements Function2 {
                 l0.q_2.Y(setMeasurePolicy, topRowPolicy, composer);
                 l0.q_2.Y(setLocals, topRowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topRowHash)) {
-                    b.b_2.z(topRowHash, composer, topRowHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(topRowHash));
+                    composer.apply(Integer.valueOf(topRowHash), setKeyHash);
                 }
                 l0.q_2.Y(setModifier, topRowMaterialized, composer);
                 first.invoke(composer, slotFlags);
@@ -126,7 +128,8 @@ public final class ContentLayoutLambda implements Function2 {
                 l0.q_2.Y(setMeasurePolicy, bottomRowPolicy, composer);
                 l0.q_2.Y(setLocals, bottomRowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomRowHash)) {
-                    b.b_2.z(bottomRowHash, composer, bottomRowHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(bottomRowHash));
+                    composer.apply(Integer.valueOf(bottomRowHash), setKeyHash);
                 }
                 l0.q_2.Y(setModifier, bottomRowMaterialized, composer);
                 third.invoke(composer, slotFlags);
@@ -161,7 +164,8 @@ public final class ContentLayoutLambda implements Function2 {
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    b.b_2.z(columnHash, composer, columnHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(columnHash));
+                    composer.apply(Integer.valueOf(columnHash), setKeyHash);
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                 first.invoke(composer, slotFlags);

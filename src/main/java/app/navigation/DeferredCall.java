@@ -54,7 +54,7 @@ public final class DeferredCall implements Function2 {
                 String str2 = (String) this.third;
                 ((Integer) obj2).getClass();
                 // Forces the lowest bit of the stored flags on before passing them through
-                // l0.q_2.c0.
+                // RecomposeScopeImplKt.updateChangedFlags.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentContainer.IconItem(iconPainter, str, str2, this.flag, this.action, (Composer) obj, changedFlags);
                 break;

@@ -51,7 +51,7 @@ public final class DelayedPlaybackTask implements Runnable {
                 PowerManager.WakeLock wakeLock = player.wakeLock;
                 if (wakeLock != null) {
                     // The wake lock is acquired with a 15 s timeout, so it lapses on its own. Any
-                    // failure is handed to p4.i_2.n, and playback still proceeds.
+                    // failure is handed to ResultKt.createFailure, and playback still proceeds.
                     wakeLock.acquire(15000L);
                 }
             } catch (Throwable th) {

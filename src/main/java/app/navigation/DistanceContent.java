@@ -16,7 +16,7 @@ public final class DistanceContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        // o2 only has to be a non-null Integer. The flags passed on are always l0.q_2.c0(1),
+        // o2 only has to be a non-null Integer. The flags passed on are always RecomposeScopeImplKt.updateChangedFlags(1),
         // whatever the caller sent.
         Composer composer = (Composer)o1;((Integer)o2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);

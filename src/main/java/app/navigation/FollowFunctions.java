@@ -118,7 +118,7 @@ public final class FollowFunctions implements kotlin.jvm.functions.Function2 {
             default: {
                 Composer c = (Composer) p;
                 ((Integer) second).getClass();
-                // The default passes 7 to l0.q_2.c0, where the other composable modes pass 1.
+                // The default passes 7 to RecomposeScopeImplKt.updateChangedFlags, where the other composable modes pass 1.
                 ThemeUtils.systemBarsEffect(RecomposeScopeImplKt.updateChangedFlags(7), c);
                 return kotlin.Unit.INSTANCE;
             }

@@ -90,7 +90,8 @@ public final class FollowLockContent implements Function2 {
         l0.q_2.Y(setLocals, columnLocals, composer);
         final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            b.b_2.z(columnKey, composer, columnKey, setKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(columnKey));
+            composer.apply(Integer.valueOf(columnKey), setKeyHash);
         }
         final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         l0.q_2.Y(setModifier, columnModifier, composer);
@@ -109,7 +110,8 @@ public final class FollowLockContent implements Function2 {
         l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
         l0.q_2.Y(setLocals, rowLocals, composer);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            b.b_2.z(rowKey, composer, rowKey, setKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(rowKey));
+            composer.apply(Integer.valueOf(rowKey), setKeyHash);
         }
         l0.q_2.Y(setModifier, rowModifier, composer);
         final androidx.compose.ui.graphics.vector.ImageVector lockIcon = app.planner.PlannerUi.lockIcon();
@@ -178,7 +180,8 @@ public final class FollowLockContent implements Function2 {
         l0.q_2.Y(setMeasurePolicy, boxPolicy, composer);
         l0.q_2.Y(setLocals, boxLocals, composer);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-            b.b_2.z(boxKey, composer, boxKey, setKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(boxKey));
+            composer.apply(Integer.valueOf(boxKey), setKeyHash);
         }
         l0.q_2.Y(setModifier, boxModifier, composer);
         final String swipeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.follow_swipe_to_unlock, composer, 0);
@@ -221,7 +224,8 @@ public final class FollowLockContent implements Function2 {
         l0.q_2.Y(setMeasurePolicy, knobPolicy, composer);
         l0.q_2.Y(setLocals, knobLocals, composer);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), knobKey)) {
-            b.b_2.z(knobKey, composer, knobKey, setKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(knobKey));
+            composer.apply(Integer.valueOf(knobKey), setKeyHash);
         }
         l0.q_2.Y(setModifier, knobNodeModifier, composer);
         final androidx.compose.ui.graphics.vector.ImageVector knobIcon = androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
@@ -231,7 +235,9 @@ public final class FollowLockContent implements Function2 {
         h0.i5_2.b(knobIcon, knobDescription, androidx.compose.foundation.layout.e_2.l(modifier, 26), knobTint, composer, 3456, 0);
         // The three true flags pair with the knob, track box and column opened above. The row was
         // already closed right after its text.
-        b.b_2.C(composer, true, true, true);
+        composer.endNode();
+        composer.endNode();
+        composer.endNode();
         return unit;
     }
 }

@@ -74,7 +74,7 @@ public final class GuidanceOverlay implements Function2 {
                     AlertMode2 = (AlertMode) this.fallbackMode.getValue();
                 }
                 // Every block below follows one rule. The value from composer.M() is reused unless
-                // an input checked just before it changed, or the value is the l_2.a marker. In
+                // an input checked just before it changed, or the value is the Composer.Companion.getEmpty() marker. In
                 // that case a new action is built and passed to composer.updateRememberedValue. Keep the numeric keys
                 // and the order of the blocks as they are.
                 composer.startReplaceGroup(1850929749);

@@ -38,8 +38,8 @@ public final class IconButtonContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // The low bit is always set before l0.q_2.c0; for example, flags 4 becomes 5. obj must be
-        // an l0.p_2.
+        // The low bit is always set before RecomposeScopeImplKt.updateChangedFlags; for example, flags 4 becomes 5. obj must be
+        // a Composer.
         ContentContainer.ManeuverButton(this.spec, this.iconRes, this.altSpec, this.altIconRes, this.selected, this.modifier, this.onClick, this.enabled, this.checked, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }

@@ -85,7 +85,8 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     // The key hash is written when O is set, or when M() no longer matches the
                     // hash read just above.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iCompoundKeyHash)) {
-                        b.b_2.z(iCompoundKeyHash, composer, iCompoundKeyHash, nodeUpdateBlock3);
+                        composer.updateRememberedValue(Integer.valueOf(iCompoundKeyHash));
+                        composer.apply(Integer.valueOf(iCompoundKeyHash), nodeUpdateBlock3);
                     }
                     kotlin.jvm.functions.Function2 nodeUpdateBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(nodeUpdateBlock4, modifierC, composer);
@@ -102,7 +103,8 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(nodeUpdateBlock, rowLayoutStateB, composer);
                     l0.q_2.Y(nodeUpdateBlock2, compositionContext2, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iCompoundKeyHash2)) {
-                        b.b_2.z(iCompoundKeyHash2, composer, iCompoundKeyHash2, nodeUpdateBlock3);
+                        composer.updateRememberedValue(Integer.valueOf(iCompoundKeyHash2));
+                        composer.apply(Integer.valueOf(iCompoundKeyHash2), nodeUpdateBlock3);
                     }
                     l0.q_2.Y(nodeUpdateBlock4, modifierC2, composer);
                     composer.startReplaceGroup(927268782);
@@ -156,7 +158,8 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(nodeUpdateBlock6, compositionContext3, composer2);
                     kotlin.jvm.functions.Function2 nodeUpdateBlock7 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iCompoundKeyHash3)) {
-                        b.b_2.z(iCompoundKeyHash3, composer2, iCompoundKeyHash3, nodeUpdateBlock7);
+                        composer2.updateRememberedValue(Integer.valueOf(iCompoundKeyHash3));
+                        composer2.apply(Integer.valueOf(iCompoundKeyHash3), nodeUpdateBlock7);
                     }
                     kotlin.jvm.functions.Function2 nodeUpdateBlock8 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(nodeUpdateBlock8, modifierC3, composer2);
@@ -180,7 +183,8 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(nodeUpdateBlock5, boxMeasurePolicyE, composer2);
                     l0.q_2.Y(nodeUpdateBlock6, compositionContext4, composer2);
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iCompoundKeyHash4)) {
-                        b.b_2.z(iCompoundKeyHash4, composer2, iCompoundKeyHash4, nodeUpdateBlock7);
+                        composer2.updateRememberedValue(Integer.valueOf(iCompoundKeyHash4));
+                        composer2.apply(Integer.valueOf(iCompoundKeyHash4), nodeUpdateBlock7);
                     }
                     l0.q_2.Y(nodeUpdateBlock8, modifierC4, composer2);
                     composer2.startReplaceGroup(-1333653714);
@@ -213,7 +217,8 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(nodeUpdateBlock5, measurePolicyA2, composer2);
                     l0.q_2.Y(nodeUpdateBlock6, compositionContext5, composer2);
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iCompoundKeyHash5)) {
-                        b.b_2.z(iCompoundKeyHash5, composer2, iCompoundKeyHash5, nodeUpdateBlock7);
+                        composer2.updateRememberedValue(Integer.valueOf(iCompoundKeyHash5));
+                        composer2.apply(Integer.valueOf(iCompoundKeyHash5), nodeUpdateBlock7);
                     }
                     l0.q_2.Y(nodeUpdateBlock8, modifierC5, composer2);
                     androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());

@@ -86,7 +86,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     composer.startReplaceGroup(-738257283);
                     // Using | rather than || means both change checks run every time. A new
                     // ItemActionLambda is built only when a check reports a change or the cached
-                    // value is the l0.l_2.a marker. Otherwise the cached one is reused.
+                    // value is the Composer.Companion.getEmpty() marker. Otherwise the cached one is reused.
                     boolean clickChanged = composer.changed(function1) | composer.changedInstance(upcomingPoiItem);
                     Object clickCached = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -95,7 +95,9 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                         composer.updateRememberedValue(clickCached);
                     }
                     kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickCached;
-                    boolean secondaryChanged = androidx.datastore.preferences.protobuf.h1_2.q(-738255039, function12, composer, false) | composer.changedInstance(upcomingPoiItem);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-738255039);
+                    boolean secondaryChanged = composer.changed(function12) | composer.changedInstance(upcomingPoiItem);
                     Object secondaryCached = composer.rememberedValue();
                     if (secondaryChanged || secondaryCached == empty) {
                         secondaryCached = new ItemActionLambda(function12, upcomingPoiItem, 1);
@@ -137,7 +139,9 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                         composer.updateRememberedValue(clickCached2);
                     }
                     kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) clickCached2;
-                    boolean secondaryChanged2 = androidx.datastore.preferences.protobuf.h1_2.q(-738214687, function13, composer, false) | composer.changedInstance(upcomingPoiItem2);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-738214687);
+                    boolean secondaryChanged2 = composer.changed(function13) | composer.changedInstance(upcomingPoiItem2);
                     Object secondaryCached2 = composer.rememberedValue();
                     if (secondaryChanged2 || secondaryCached2 == empty2) {
                         secondaryCached2 = new ItemActionLambda(function13, upcomingPoiItem2, 3);

@@ -53,7 +53,7 @@ public final class KindedAction implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.callback;
                     Composer composer = (Composer) composerArg;
                     // Unlike the other kinds, this one passes changed as the row's first argument
-                    // and uses l0.q_2.c0(1) as its flags.
+                    // and uses RecomposeScopeImplKt.updateChangedFlags(1) as its flags.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     PoiRows.PoiStringRow(changed, strings, onChange, composer, changedFlags);
                     break;

@@ -31,7 +31,7 @@ public final class KindedPairAction implements kotlin.jvm.functions.Function2 {
                 {
                     String label = (String) this.value;
                     Composer composer = (Composer) composerArg;
-                    // Every branch uses l0.q_2.c0(1) as its changed flags.
+                    // Every branch uses RecomposeScopeImplKt.updateChangedFlags(1) as its changed flags.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     NavigationComposables.LabeledToggle(label, enabled, this.onClick, composer, changedFlags);
                     break;

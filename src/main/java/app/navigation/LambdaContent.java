@@ -119,7 +119,8 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal, (Composer) p2);
                 kotlin.jvm.functions.Function2 hash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (((Composer) p2).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) p2).rememberedValue(), hash)) {
-                    b.b_2.z(hash, (Composer) p2, hash, hash2);
+                    ((Composer) p2).updateRememberedValue(Integer.valueOf(hash));
+                    ((Composer) p2).apply(Integer.valueOf(hash), hash2);
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), combined, (Composer) p2);
                 androidx.compose.material3.DatePickerDefaults instance = androidx.compose.material3.DatePickerDefaults.INSTANCE;

@@ -58,7 +58,8 @@ public final class ManeuverRowContent implements kotlin.jvm.functions.Function2 
             // The key hash is stored when the node is new or when the held value differs from
             // keyHash, so an unchanged hash is not written again.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
             // The label takes the secondary text color, and the distance takes the primary one

@@ -93,7 +93,8 @@ public final class MapOverlayContent2 implements Function2 {
             // The key hash is written only on insert or when it differs from the stored value. The
             // two rows below repeat this node sequence.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnModifier, composer);
@@ -123,7 +124,8 @@ public final class MapOverlayContent2 implements Function2 {
                 l0.q_2.Y(setMeasurePolicy, headerPolicy, composer);
                 l0.q_2.Y(setLocals, headerLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                    b.b_2.z(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(headerKeyHash));
+                    composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
                 }
                 l0.q_2.Y(setModifier, headerRowModifier, composer);
                 ContentContainer.ProgressRow(nextPlayableProgress, recalcProgress, currentRoute, scope.weight(modifier, 1.0F, true), composer, 0, 0);
@@ -162,7 +164,8 @@ public final class MapOverlayContent2 implements Function2 {
             l0.q_2.Y(setMeasurePolicy, statsPolicy, composer);
             l0.q_2.Y(setLocals, statsLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statsKeyHash))) {
-                b.b_2.z(statsKeyHash, composer, statsKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(statsKeyHash));
+                composer.apply(Integer.valueOf(statsKeyHash), setKeyHash);
             }
             l0.q_2.Y(setModifier, statsRowModifier, composer);
             // RouteStats takes the width left over. The badge and audio controls keep their own

@@ -32,6 +32,7 @@ import app.route4.SynthesizedManeuver;
 import org.maplibre.android.plugins.annotation.AnnotationManager;
 import org.maplibre.android.plugins.annotation.CircleOptions;
 import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.LineManager;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -463,8 +464,8 @@ public final class MapSuspendTask extends SuspendLambda implements Function2<Obj
                 if (!style.isFullyLoaded()) {
                     return unit;
                 }
-                CircleManager casingManager = mapScreenAnnotationState.casingManager;
-                CircleManager lineManager = mapScreenAnnotationState.lineManager;
+                LineManager casingManager = mapScreenAnnotationState.casingManager;
+                LineManager lineManager = mapScreenAnnotationState.lineManager;
                 TrackDto trackDto = (TrackDto) object3;
                 TrackRenderOptions renderOptions = (TrackRenderOptions) ((MutableState) object4).getValue();
 

@@ -88,7 +88,8 @@ public final class NavComposableLambda implements Function2 {
                     // The key hash is written on first creation, or when the stored value no
                     // longer equals the current hash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash))) {
-                        b.b_2.z(hash, composer2, hash, setKeyHash);
+                        composer2.updateRememberedValue(Integer.valueOf(hash));
+                        composer2.apply(Integer.valueOf(hash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer2);
                     androidx.compose.ui.graphics.vector.ImageVector lockIcon;
@@ -131,7 +132,8 @@ public final class NavComposableLambda implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer3);
                     kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        b.b_2.z(compoundKeyHash, composer3, compoundKeyHash, setKeyHash2);
+                        composer3.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        composer3.apply(Integer.valueOf(compoundKeyHash), setKeyHash2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized2, composer3);
 
@@ -203,7 +205,8 @@ public final class NavComposableLambda implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4, composer4);
                     kotlin.jvm.functions.Function2 setKeyHash4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(hash6))) {
-                        b.b_2.z(hash6, composer4, hash6, setKeyHash4);
+                        composer4.updateRememberedValue(Integer.valueOf(hash6));
+                        composer4.apply(Integer.valueOf(hash6), setKeyHash4);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized4, composer4);
                     androidx.compose.ui.graphics.vector.ImageVector bookmarkIcon = expanded ? PlannerUi.bookmarkIcon() : RouteComposables.bookmarkBorderIcon();
@@ -238,7 +241,17 @@ public final class NavComposableLambda implements Function2 {
                     boolean z2 = expanded;
                     // Each label goes through stringResourceWithKey with a distinct key per
                     // branch.
-                    h0.i5_2.b(z2 ? PlannerUi.checkCircleIcon() : androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE), z2 ? b.b_2.t(composer6, 1899683927, R.string.route_offline_ready, composer6, false) : b.b_2.t(composer6, 1899812949, R.string.a11y_download_offline, composer6, false), null, 0L, composer6, 0, 12);
+                    String label;
+                    if (z2) {
+                        composer6.startReplaceGroup(1899683927);
+                        label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.route_offline_ready, composer6, 0);
+                        composer6.endReplaceGroup();
+                    } else {
+                        composer6.startReplaceGroup(1899812949);
+                        label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.a11y_download_offline, composer6, 0);
+                        composer6.endReplaceGroup();
+                    }
+                    h0.i5_2.b(z2 ? PlannerUi.checkCircleIcon() : androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE), label, null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }

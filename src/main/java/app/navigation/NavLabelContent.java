@@ -96,7 +96,8 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     // The key hash is written only when O is set or the check against M() fails,
                     // so an unchanged hash is not rewritten.
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
+                        $composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        $composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -112,20 +113,24 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     // is replaced, "start point" is shown unchanged.
                     switch (stopName) {
                         case "Start point":
-                            stopName = b.b_2.t($composer, -1148794865,
-                                    R.string.nav_detour_name_start_point, $composer, false);
+                            $composer.startReplaceGroup(-1148794865);
+                            stopName = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_detour_name_start_point, $composer, 0);
+                            $composer.endReplaceGroup();
                             break;
                         case "Direction reversed":
-                            stopName = b.b_2.t($composer, -1148791690,
-                                    R.string.nav_detour_name_direction_reversed, $composer, false);
+                            $composer.startReplaceGroup(-1148791690);
+                            stopName = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_detour_name_direction_reversed, $composer, 0);
+                            $composer.endReplaceGroup();
                             break;
                         case "New destination":
-                            stopName = b.b_2.t($composer, -1148797933,
-                                    R.string.nav_detour_name_new_destination, $composer, false);
+                            $composer.startReplaceGroup(-1148797933);
+                            stopName = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_detour_name_new_destination, $composer, 0);
+                            $composer.endReplaceGroup();
                             break;
                         case "Detour stop":
-                            stopName = b.b_2.t($composer, -1148800792,
-                                    R.string.nav_detour_name_stop, $composer, false);
+                            $composer.startReplaceGroup(-1148800792);
+                            stopName = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_detour_name_stop, $composer, 0);
+                            $composer.endReplaceGroup();
                             break;
                         // Each named branch passes its own integer key to stringInGroup. This
                         // branch makes the W/q(false) pair itself, so every path runs the same
@@ -169,7 +174,8 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
+                        $composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        $composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -227,7 +233,8 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
+                        $composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        $composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -267,7 +274,8 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
+                        $composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        $composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -306,7 +314,8 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
+                        $composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        $composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
@@ -463,7 +472,8 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
+                        $composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        $composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     // The dot has a fixed color from ShadowColors, while the text beside it
@@ -504,7 +514,8 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
+                        $composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        $composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -546,7 +557,8 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
+                        $composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        $composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     h0.oa_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0,
@@ -574,7 +586,8 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
+                        $composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        $composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     // The label is formatted as a route name before it is inserted, so the body
@@ -607,7 +620,8 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
+                        $composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        $composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     // The same formatter as case 17, so a route name reads the same on this chip

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Five t0.b_2 instances created once at class load. Each pairs its own int constant with one
+ * Five ComposableLambdaImpl instances created once at class load. Each pairs its own int constant with one
  * NavIcons value and false.
  */
 public abstract class NavLambdaHolder {

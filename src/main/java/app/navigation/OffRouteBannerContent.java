@@ -64,7 +64,8 @@ public final class OffRouteBannerContent implements Function2 {
             // The key hash is written only when composer.O is set or the stored value differs from
             // columnKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                b.b_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnModifier, composer);
@@ -84,7 +85,8 @@ public final class OffRouteBannerContent implements Function2 {
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
             l0.q_2.Y(setLocals, rowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             l0.q_2.Y(setModifier, rowMaterialized, composer);
             java.lang.String message;

@@ -130,7 +130,8 @@ public final class PoiScreenLambda implements Function2 {
                     // slot differs. This saves a node update on each recomposition when nothing
                     // moved.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(setModifier, materialized, composer);
@@ -155,7 +156,8 @@ public final class PoiScreenLambda implements Function2 {
                         l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
                         l0.q_2.Y(setLocals, rowLocalScope, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
                         l0.q_2.Y(setModifier, rowMaterialized, composer);
                         ImageVector iconPainterPlace = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -215,7 +217,8 @@ public final class PoiScreenLambda implements Function2 {
                         l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
                         l0.q_2.Y(setLocals, rowLocalScope, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
                         l0.q_2.Y(setModifier, rowMaterialized, composer);
                         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.l(
@@ -288,7 +291,8 @@ public final class PoiScreenLambda implements Function2 {
                     l0.q_2.Y(setLocals, localScope, composer2);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        b.b_2.z(keyHash, composer2, keyHash, setKeyHash);
+                        composer2.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer2.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(setModifier, materialized, composer2);
@@ -313,7 +317,8 @@ public final class PoiScreenLambda implements Function2 {
                     l0.q_2.Y(setMeasurePolicy, boxPolicy, composer2);
                     l0.q_2.Y(setLocals, boxLocalScope, composer2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        b.b_2.z(boxKeyHash, composer2, boxKeyHash, setKeyHash);
+                        composer2.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                        composer2.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                     }
                     l0.q_2.Y(setModifier, boxMaterialized, composer2);
                     AgentIconButton.icon(iconPainter, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20),
@@ -343,7 +348,8 @@ public final class PoiScreenLambda implements Function2 {
                     l0.q_2.Y(setMeasurePolicy, columnPolicy, composer2);
                     l0.q_2.Y(setLocals, columnLocalScope, composer2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        b.b_2.z(columnKeyHash, composer2, columnKeyHash, setKeyHash);
+                        composer2.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                        composer2.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
                     l0.q_2.Y(setModifier, columnMaterialized, composer2);
                     CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -425,7 +431,8 @@ public final class PoiScreenLambda implements Function2 {
                     l0.q_2.Y(setLocals, localScope, composer4);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
-                        b.b_2.z(keyHash, composer4, keyHash, setKeyHash);
+                        composer4.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer4.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(setModifier, materialized, composer4);
@@ -446,7 +453,8 @@ public final class PoiScreenLambda implements Function2 {
                     l0.q_2.Y(setMeasurePolicy, rowPolicy, composer4);
                     l0.q_2.Y(setLocals, rowLocalScope, composer4);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        b.b_2.z(rowKeyHash, composer4, rowKeyHash, setKeyHash);
+                        composer4.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                        composer4.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                     }
                     l0.q_2.Y(setModifier, rowMaterialized, composer4);
                     // The distance is formatted with Locale.US, so the decimal separator is always
@@ -512,7 +520,8 @@ public final class PoiScreenLambda implements Function2 {
                     l0.q_2.Y(setLocals, localScope, composer5);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
-                        b.b_2.z(keyHash, composer5, keyHash, setKeyHash);
+                        composer5.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer5.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(setModifier, materialized, composer5);
@@ -537,9 +546,8 @@ public final class PoiScreenLambda implements Function2 {
                             composer5, 0, 0, 65534);
                     // The chip list sits in a full-width column that scrolls vertically, with its
                     // own remembered scroll state.
-                    Modifier chipsModifier = k.k_2.d0(androidx.compose.foundation.layout.e_2.f(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 180, 1),
-                            k.k_2.S(composer5));
+                    Modifier chipsModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.e_2.f(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 180, 1), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer5, 0, 1), true, null, false);
                     androidx.compose.ui.layout.MeasurePolicy chipsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(4), startAlignment,
                             composer5, 6);
                     int chipsKeyHash = composer5.getCompoundKeyHash();
@@ -554,7 +562,8 @@ public final class PoiScreenLambda implements Function2 {
                     l0.q_2.Y(setMeasurePolicy, chipsPolicy, composer5);
                     l0.q_2.Y(setLocals, chipsLocalScope, composer5);
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(chipsKeyHash))) {
-                        b.b_2.z(chipsKeyHash, composer5, chipsKeyHash, setKeyHash);
+                        composer5.updateRememberedValue(Integer.valueOf(chipsKeyHash));
+                        composer5.apply(Integer.valueOf(chipsKeyHash), setKeyHash);
                     }
                     l0.q_2.Y(setModifier, chipsMaterialized, composer5);
                     composer5.startReplaceableGroup(-44356637);
@@ -591,7 +600,8 @@ public final class PoiScreenLambda implements Function2 {
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalScope, composer5);
                         kotlin.jvm.functions.Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            b.b_2.z(rowKeyHash, composer5, rowKeyHash, rowSetKeyHash);
+                            composer5.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            composer5.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer5);
                         composer5.startReplaceableGroup(-39625966);

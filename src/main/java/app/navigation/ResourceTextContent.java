@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,7 +52,7 @@ public final class ResourceTextContent implements Function2 {
 				} else {
 					// This is a scrollable column holding the text, and end(true) below must close
 					// the node opened by startReusableNode.
-					Modifier modifier = k.k_2.d0(Modifier.Companion, k.k_2.S(c));
+					Modifier modifier = androidx.compose.foundation.ScrollKt.verticalScroll(Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
@@ -67,13 +66,14 @@ public final class ResourceTextContent implements Function2 {
 					} else {
 						c.useNode();
 					}
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
-						b.b_2.z(compoundHash, c, compoundHash, setCompositeKeyHash);
+						c.updateRememberedValue(Integer.valueOf(compoundHash));
+						c.apply(Integer.valueOf(compoundHash), setCompositeKeyHash);
 					}
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(this.resId, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
 					c.endNode();
 				}

@@ -142,7 +142,8 @@ public final class RideScreenContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // counts the upcoming POIs on the route, or the upcoming nearby ones when none
@@ -239,7 +240,9 @@ public final class RideScreenContent implements Function2 {
                     // Only a count of exactly 1 uses the singular string. A count of 0, 2 or more
                     // uses trip_stages_count with the number, for example "0" or "5".
                     if (collectionItemDto.trackCount == 1) {
-                        text = b.b_2.t(composer, -962882404, R.string.trip_stage_single, composer, false);
+                        composer.startReplaceGroup(-962882404);
+                        text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.trip_stage_single, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-962794581);
                         text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.trip_stages_count, new Object[]{collectionItemDto.trackCount}, composer, 0);
@@ -311,7 +314,8 @@ public final class RideScreenContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // Only ROAMING gets the roaming text. Every other ConnectionType shows the
@@ -332,7 +336,7 @@ public final class RideScreenContent implements Function2 {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_nav_3d_tilt, composer, 0);
                     String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_nav_3d_tilt_desc, composer, 0);
                     // The checked state is read from data on every pass. The callback below is
-                    // built only on the first pass, while the stored slot still holds l0.l_2.a,
+                    // built only on the first pass, while the stored slot still holds Composer.Companion.getEmpty(),
                     // and later passes reuse that same SwitchLambda(6).
                     boolean checked = (Boolean) ((State) data).getValue();
                     composer.startReplaceGroup(-323238971);
@@ -370,7 +374,8 @@ public final class RideScreenContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // The message text comes from PlannerUi.rememberErrorMessage for this

@@ -104,7 +104,8 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
                 kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                    b.b_2.z(keyHash, composer2, keyHash, nodeUpdateBlock);
+                    composer2.updateRememberedValue(Integer.valueOf(keyHash));
+                    composer2.apply(Integer.valueOf(keyHash), nodeUpdateBlock);
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), LiquidGlassPrimaryButton3, composer2);
                 app.jalvenor.JalvenorScreenKt.indexBadge(entry.index, 0, composer2);
@@ -150,7 +151,8 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer3);
                     kotlin.jvm.functions.Function2 nodeUpdateBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        b.b_2.z(keyHash2, composer3, keyHash2, nodeUpdateBlock2);
+                        composer3.updateRememberedValue(Integer.valueOf(keyHash2));
+                        composer3.apply(Integer.valueOf(keyHash2), nodeUpdateBlock2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), LiquidGlassPrimaryButton4, composer3);
                     // Two header placeholders, taking 0.5f and 0.35f, both drawn with
@@ -185,7 +187,8 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
                             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer3);
                             kotlin.jvm.functions.Function2 nodeUpdateBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
-                                b.b_2.z(keyHash3, composer3, keyHash3, nodeUpdateBlock3);
+                                composer3.updateRememberedValue(Integer.valueOf(keyHash3));
+                                composer3.apply(Integer.valueOf(keyHash3), nodeUpdateBlock3);
                             }
                             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), LiquidGlassPrimaryButton5, composer3);
                             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 90), 14), x.e_2.a(app.theme.CornerShapes.cornerRadiusSm)), brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f), composer3, 0);
@@ -212,8 +215,18 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
                     composer4.skipToGroupEnd();
                 } else {
                     // submitting chooses between the applying and apply strings. Each choice
-                    // passes its own key to t.
-                    h0.oa_2.b(((app.ui2.FormState) captured).submitting ? b.b_2.t(composer4, -1612789768, R.string.ride_applying, composer4, false) : b.b_2.t(composer4, -1612674789, R.string.ride_apply, composer4, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    // passes its own key to startReplaceGroup.
+                    String label;
+                    if (((app.ui2.FormState) captured).submitting) {
+                        composer4.startReplaceGroup(-1612789768);
+                        label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_applying, composer4, 0);
+                        composer4.endReplaceGroup();
+                    } else {
+                        composer4.startReplaceGroup(-1612674789);
+                        label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_apply, composer4, 0);
+                        composer4.endReplaceGroup();
+                    }
+                    h0.oa_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return unit;
             case 4:

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -107,7 +106,7 @@ public final class ScreenSlotContent implements Function2 {
 					// This builds a vertically scrolling column node by hand. The steps up to the
 					// text must keep this order, and end(true) below closes the node opened by
 					// startReusableNode.
-					Modifier modifier = k.k_2.d0(Modifier.Companion, k.k_2.S(c));
+					Modifier modifier = androidx.compose.foundation.ScrollKt.verticalScroll(Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
@@ -123,16 +122,17 @@ public final class ScreenSlotContent implements Function2 {
 					} else {
 						c.useNode();
 					}
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is written only on insert or when it differs from the
 					// remembered value, so an unchanged node is not updated on every
 					// recomposition.
 					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
-						b.b_2.z(compoundHash, c, compoundHash, setCompositeKeyHash);
+						c.updateRememberedValue(Integer.valueOf(compoundHash));
+						c.apply(Integer.valueOf(compoundHash), setCompositeKeyHash);
 					}
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(R.string.follow_battery_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
 					// Closes the node group. Without it the composer's groups would be left
 					// unbalanced.
@@ -165,7 +165,7 @@ public final class ScreenSlotContent implements Function2 {
 				} else {
 					// This is the same scrolling column as the battery body slot, holding the
 					// finish-confirm body text.
-					Modifier modifier = k.k_2.d0(Modifier.Companion, k.k_2.S(c));
+					Modifier modifier = androidx.compose.foundation.ScrollKt.verticalScroll(Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
@@ -179,13 +179,14 @@ public final class ScreenSlotContent implements Function2 {
 					} else {
 						c.useNode();
 					}
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
-						b.b_2.z(compoundHash, c, compoundHash, setCompositeKeyHash);
+						c.updateRememberedValue(Integer.valueOf(compoundHash));
+						c.apply(Integer.valueOf(compoundHash), setCompositeKeyHash);
 					}
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(R.string.follow_finish_confirm_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
 					c.endNode();
 				}
@@ -206,7 +207,7 @@ public final class ScreenSlotContent implements Function2 {
 					c.skipToGroupEnd();
 				} else {
 					// This is the same scrolling column again, holding the disclosure body text.
-					Modifier modifier = k.k_2.d0(Modifier.Companion, k.k_2.S(c));
+					Modifier modifier = androidx.compose.foundation.ScrollKt.verticalScroll(Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
@@ -220,13 +221,14 @@ public final class ScreenSlotContent implements Function2 {
 					} else {
 						c.useNode();
 					}
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
-						b.b_2.z(compoundHash, c, compoundHash, setCompositeKeyHash);
+						c.updateRememberedValue(Integer.valueOf(compoundHash));
+						c.apply(Integer.valueOf(compoundHash), setCompositeKeyHash);
 					}
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(R.string.follow_disclosure_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
 					c.endNode();
 				}
@@ -255,13 +257,14 @@ public final class ScreenSlotContent implements Function2 {
 					} else {
 						c.useNode();
 					}
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), rowState, c);
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), rowState, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
-						b.b_2.z(compoundHash, c, compoundHash, setCompositeKeyHash);
+						c.updateRememberedValue(Integer.valueOf(compoundHash));
+						c.apply(Integer.valueOf(compoundHash), setCompositeKeyHash);
 					}
-					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
+					l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					// Both colours come from the theme local and the text style from the
 					// typography local. Unlike the plain text slots, the text is given a colour
 					// and a style.

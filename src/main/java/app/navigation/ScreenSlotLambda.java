@@ -303,7 +303,8 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(setLocalMap, localMap, composer);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         l0.q_2.Y(setModifier, materialized, composer);
@@ -328,7 +329,8 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(setPolicy, rowPolicy, composer);
                         l0.q_2.Y(setLocalMap, rowLocalMap, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
                         l0.q_2.Y(setModifier, rowMaterialized, composer);
                         composer.startReplaceGroup(-163080255);
@@ -340,7 +342,9 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                             // Every chip is given the same onClick.
                             PromptChipsKt.PromptChip(androidx.compose.ui.res.StringResources_androidKt.stringResource(prompt.intValue(), composer, 0), false, this.onClick, null, composer, 48);
                         }
-                        b.b_2.C(composer, false, true, true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -490,7 +494,8 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.DirectionsBikeKt.getDirectionsBike(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -552,7 +557,8 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_trash_hint, composer, 0);

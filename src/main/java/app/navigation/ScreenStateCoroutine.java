@@ -110,7 +110,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
     }
 
     /**
-     * The counters are kept in $subject and $state; create casts both back to l0.j1_2.
+     * The counters are kept in $subject and $state; create casts both back to MutableIntState.
      */
     public ScreenStateCoroutine(boolean showDialog, MutableIntState firstCounter, MutableIntState secondCounter, Continuation continuation) {
         super(2, continuation);

@@ -64,7 +64,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
   public final Object invokeSuspend(Object result) {
     Unit unit = Unit.INSTANCE;
     Object target = this.target;
-    // Every branch calls p4.i_2.V first and returns on its first run. No branch passes on this
+    // Every branch calls ResultKt.throwOnFailure first and returns on its first run. No branch passes on this
     // continuation.
     switch (kind) {
       case 0:

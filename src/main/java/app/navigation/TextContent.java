@@ -24,7 +24,7 @@ public final class TextContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // The low bit is always set before l0.q_2.c0; for example, flags 6 becomes 7.
+        // The low bit is always set before RecomposeScopeImplKt.updateChangedFlags; for example, flags 6 becomes 7.
         ContentContainer.LabelText(this.text, this.modifier, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }

@@ -57,7 +57,8 @@ public final class ToggleRowComposable implements Function2 {
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from compositeKeyHash, so an unchanged hash is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     long tint;
@@ -106,7 +107,8 @@ public final class ToggleRowComposable implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer1);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        b.b_2.z(compositeKeyHash, composer1, compositeKeyHash, setKeyHash);
+                        composer1.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer1.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer1);
                     // selected is read once into a local, so the icon tint and the text color

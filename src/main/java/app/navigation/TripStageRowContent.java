@@ -109,7 +109,8 @@ public final class TripStageRowContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 keyHashUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        b.b_2.z(compositeKeyHash, composer, compositeKeyHash, keyHashUpdate);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer.apply(Integer.valueOf(compositeKeyHash), keyHashUpdate);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed, composer);
                     // Stage numbers are shown 1-based, so number 0 renders as 1.

@@ -59,7 +59,8 @@ public final class TurnLabelContent implements kotlin.jvm.functions.Function2 {
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
         kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-            b.b_2.z(i3, composer, i3, nodeUpdateBlock);
+            composer.updateRememberedValue(Integer.valueOf(i3));
+            composer.apply(Integer.valueOf(i3), nodeUpdateBlock);
         }
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
         String str;

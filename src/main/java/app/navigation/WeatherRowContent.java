@@ -35,7 +35,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposerKt;
 
 
 
@@ -131,12 +130,12 @@ public final class WeatherRowContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeProperty(
+                    l0.q_2.Y(
                             ComposeUiNode.Companion.getSetMeasurePolicy(),
                             measurePolicy,
                             composer
                     );
-                    ComposerKt.setNodeProperty(
+                    l0.q_2.Y(
                             ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                             localMap,
                             composer
@@ -145,9 +144,10 @@ public final class WeatherRowContent implements Function2 {
                     // Rewrites the composite key hash only on insertion or when the remembered
                     // hash differs, which avoids a node update on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        b.b_2.z(keyHash, composer, keyHash, nodeUpdateBlock);
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), nodeUpdateBlock);
                     }
-                    ComposerKt.setNodeProperty(
+                    l0.q_2.Y(
                             ComposeUiNode.Companion.getSetModifier(),
                             materialized,
                             composer
@@ -201,21 +201,22 @@ public final class WeatherRowContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerKt.setNodeProperty(
+                    l0.q_2.Y(
                             ComposeUiNode.Companion.getSetMeasurePolicy(),
                             rowPolicy,
                             composer2
                     );
-                    ComposerKt.setNodeProperty(
+                    l0.q_2.Y(
                             ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                             localMap,
                             composer2
                     );
                     Function2 nodeUpdateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        b.b_2.z(keyHash, composer2, keyHash, nodeUpdateBlock);
+                        composer2.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer2.apply(Integer.valueOf(keyHash), nodeUpdateBlock);
                     }
-                    ComposerKt.setNodeProperty(
+                    l0.q_2.Y(
                             ComposeUiNode.Companion.getSetModifier(),
                             materialized,
                             composer2

@@ -67,7 +67,7 @@ public final class DismissEffect extends SuspendLambda implements Function2<Obje
         CoroutineScope coroutineScope = (CoroutineScope) this.remaining;
         if (this.enabled && ((Boolean) this.onDismiss.getValue()).booleanValue()) {
             androidx.compose.ui.focus.FocusRequester focus = this.result;
-            // A failure from focus.requestFocus() is passed to p4.i_2.n instead of propagating, so the
+            // A failure from focus.requestFocus() is passed to ResultKt.createFailure instead of propagating, so the
             // keyboard call and the callback still run.
             try {
                 focus.requestFocus();

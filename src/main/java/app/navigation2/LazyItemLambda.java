@@ -156,7 +156,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                     $composer.startReplaceGroup(-908044412);
                     Function1 onSelect = this.content;
                     // The DeferredAction is rebuilt when onSelect or label changes, or when the
-                    // slot still holds l0.l_2.a. Otherwise the stored instance is reused.
+                    // slot still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
                     boolean invalid = $composer.changed(onSelect) | $composer.changed(label);
                     Object remembered = $composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both branches run the same code, so switchCase does not change the result. The state bits always
- * come from l0.q_2.c0(1).
+ * come from RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ParamLambda implements Function2 {
     public final int switchCase;

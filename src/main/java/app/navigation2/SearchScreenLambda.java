@@ -69,7 +69,8 @@ public final class SearchScreenLambda implements kotlin.jvm.functions.Function3 
                     // The composite key hash is written only on insert or when it has changed, to
                     // avoid redundant updates.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        b.b_2.z(compositeKeyHash, composer, compositeKeyHash, nodeUpdateBlock);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer.apply(Integer.valueOf(compositeKeyHash), nodeUpdateBlock);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     // Icon sized 18 and tinted with the theme's accentIcon colour.

@@ -53,7 +53,9 @@ class CourseRemote(apiClient: BackendApi) {
                         poi.lat,
                         poi.lng,
                         poi.name.ifBlank { poi.type.replaceFirstChar { it.uppercase() } },
-                        poi.type.takeIf { it.isNotBlank() && it != "poi" },
+                        // A plain point goes as the course point's own default type; its serializer
+                        // always writes a type, so null cannot be sent.
+                        poi.type.takeIf { it.isNotBlank() && it != "poi" } ?: "GENERIC",
                     )
                 }
                 .toList()

@@ -39,8 +39,8 @@ import app.core.getLineStrings
 import app.route.PoiBinaryIndex
 
 internal class MapDownloader(
-    private val storage: OfflineRegionRepo,
-    private val ioDispatcher: CoroutineDispatcher,
+    val storage: OfflineRegionRepo,
+    internal val ioDispatcher: CoroutineDispatcher,
     private val connectivity: () -> Boolean,
     private val availableSpace: (File) -> Long,
     private val retryDelay: (Int) -> Long
@@ -162,7 +162,7 @@ internal class MapDownloader(
         result ?: error("Failed to download corridor subpack for trip $tripId")
     }
 
-    private fun ensureSpaceForDownload(sizeBytes: Long, remainingBytes: Long) {
+    fun ensureSpaceForDownload(sizeBytes: Long, remainingBytes: Long) {
         // Zero passes and means an unknown length. The check then only requires the remaining
         // bytes plus the 32 MiB margin to be free.
         if (sizeBytes !in 0..POSTCHECK_CAP_BYTES) throw OfflineIOException("Offline download exceeds max payload limit ($sizeBytes > $POSTCHECK_CAP_BYTES)")
@@ -541,7 +541,7 @@ internal class MapDownloader(
         else -> PackDownloadResult.FAILED_PERMANENT
     }
 
-    private fun deleteDownloadFiles(tmpFile: File) {
+    fun deleteDownloadFiles(tmpFile: File) {
         runCatching { if (tmpFile.exists()) tmpFile.delete() }
         runCatching {
             val etagFile = etagFile(tmpFile)
@@ -551,7 +551,7 @@ internal class MapDownloader(
 
     private fun etagFile(tmpFile: File): File = File(tmpFile.parentFile, "${tmpFile.name}.etag")
 
-    private fun hasBrpkHeader(header: ByteArray, headerLen: Int): Boolean =
+    internal fun hasBrpkHeader(header: ByteArray, headerLen: Int): Boolean =
         headerLen >= 4 && header[0] == 'B'.code.toByte() && header[1] == 'R'.code.toByte() && header[2] == 'P'.code.toByte() && header[3] == 'K'.code.toByte()
 
     /**
@@ -559,7 +559,7 @@ internal class MapDownloader(
      * If the temp rename then fails, the backup is restored. On success the backup is deleted and
      * the RegionTables cache entry for the path is removed.
      */
-    private fun replaceWithBackup(tmpFile: File, finalFile: File): Boolean {
+    internal fun replaceWithBackup(tmpFile: File, finalFile: File): Boolean {
         val backup = File(finalFile.parentFile, "${finalFile.name}.bak")
         if (finalFile.exists()) {
             if (backup.exists()) backup.delete()

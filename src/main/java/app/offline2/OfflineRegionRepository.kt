@@ -31,14 +31,14 @@ class OfflineRegionRepository(
     ctx: Context,
     val regionManager: OfflineDownloader? = null,
     private val tracker: (suspend (TrackDto) -> Unit)? = null,
-    private val offlineConfig: BackendApi? = null,
+    internal val offlineConfig: BackendApi? = null,
     val statusTracker: DownloadStatusTracker? = null,
     internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
 
     val styleUrl: String = "asset://styles/cyvedex-layer.json"
 
-    private val prefetchConfig = offlineConfig?.client
+    internal val prefetchConfig = offlineConfig?.client
     @JvmField val packStore = OfflineRegionRepo(ctx.filesDir, dispatcher = ioDispatcher)
     internal val downloader = MapDownloader(
         packStore,

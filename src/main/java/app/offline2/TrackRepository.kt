@@ -518,7 +518,8 @@ class TrackRepository(
             request.profile,
             request.description,
             request.waypoints,
-            request.cues,
+            // A request without cues (the planner's and a recorded ride's) gives a track with none.
+            request.cues ?: emptyList<Any>(),
             request.geometry,
             request.stats,
             now,

@@ -3,7 +3,6 @@ package app.offline4;
 import app.map.p7_2;
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.offline2.CountryPackDownloadProgress;
 import app.offline2.OfflineCountryPackSpec;
@@ -82,13 +81,17 @@ public final class CountryPacksContent implements Function2 {
                     valueForwardAction = new ValueForwardAction(this.onDownload, item, 0);
                     composer.updateRememberedValue(valueForwardAction);
                 }
-                boolean changed2 = h1_2.q(-1619879524, this.onDelete, composer, false) | composer.changedInstance(item);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1619879524);
+                boolean changed2 = composer.changed(this.onDelete) | composer.changedInstance(item);
                 Object valueForwardAction2 = composer.rememberedValue();
                 if (changed2 || valueForwardAction2 == empty) {
                     valueForwardAction2 = new ValueForwardAction(this.onDelete, item, 1);
                     composer.updateRememberedValue(valueForwardAction2);
                 }
-                boolean changed3 = h1_2.q(-1619877700, this.onCancel, composer, false) | composer.changedInstance(item);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1619877700);
+                boolean changed3 = composer.changed(this.onCancel) | composer.changedInstance(item);
                 Object valueForwardAction3 = composer.rememberedValue();
                 if (changed3 || valueForwardAction3 == empty) {
                     valueForwardAction3 = new ValueForwardAction(this.onCancel, item, 2);
@@ -139,13 +142,17 @@ public final class CountryPacksContent implements Function2 {
                             valueForwardAction4 = new ValueForwardAction(this.onDownload, offlineCountryPackStatus, 3);
                             composer.updateRememberedValue(valueForwardAction4);
                         }
-                        boolean changed5 = h1_2.q(46034971, this.onDelete, composer, false) | composer.changedInstance(offlineCountryPackStatus);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(46034971);
+                        boolean changed5 = composer.changed(this.onDelete) | composer.changedInstance(offlineCountryPackStatus);
                         Object valueForwardAction5 = composer.rememberedValue();
                         if (changed5 || valueForwardAction5 == empty) {
                             valueForwardAction5 = new ValueForwardAction(this.onDelete, offlineCountryPackStatus, 4);
                             composer.updateRememberedValue(valueForwardAction5);
                         }
-                        boolean changed6 = h1_2.q(46037051, this.onCancel, composer, false) | composer.changedInstance(offlineCountryPackStatus);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(46037051);
+                        boolean changed6 = composer.changed(this.onCancel) | composer.changedInstance(offlineCountryPackStatus);
                         Object valueForwardAction6 = composer.rememberedValue();
                         if (changed6 || valueForwardAction6 == empty) {
                             valueForwardAction6 = new ValueForwardAction(this.onCancel, offlineCountryPackStatus, 5);

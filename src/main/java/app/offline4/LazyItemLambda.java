@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Per-index item body for two kinds of list. kind is fixed by the constructor and decides how
  * items and source are read: kind 0 expects OfflineCountryPackStatus items with a Context, kind 1
- * expects CountryPackGroup items with a d1_2.
+ * expects CountryPackGroup items with a MutableState.
  */
 public final class LazyItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
@@ -121,7 +121,7 @@ public final class LazyItemLambda extends kotlin.jvm.internal.Lambda implements 
                     boolean allowKillswitchSpeedLimitSwitch = ((List) expandedCountries.getValue()).contains(group.isoCode);
                     index.startReplaceGroup(2010165712);
                     // The click action is rebuilt only when expandedCountries, the expanded flag
-                    // or the group changes, or when M() returns the l_2.a sentinel.
+                    // or the group changes, or when M() returns the Composer.Companion.getEmpty() sentinel.
                     boolean physicalAddressId = index.changed(expandedCountries) | index.changed(allowKillswitchSpeedLimitSwitch) | index.changedInstance(group);
                     Object cachedProviderFetchTimes = index.rememberedValue();
                     if (physicalAddressId || cachedProviderFetchTimes == Composer.Companion.getEmpty()) {

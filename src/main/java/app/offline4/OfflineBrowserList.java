@@ -102,7 +102,8 @@ public final class OfflineBrowserList implements kotlin.jvm.functions.Function2 
             l0.q_2.Y(setResolveStrategy, path, $composer);
             kotlin.jvm.functions.Function2 updater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(browserLayout))) {
-                b.b_2.z(browserLayout, $composer, browserLayout, updater);
+                $composer.updateRememberedValue(Integer.valueOf(browserLayout));
+                $composer.apply(Integer.valueOf(browserLayout), updater);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, searchTitleBar, $composer);
@@ -123,7 +124,8 @@ public final class OfflineBrowserList implements kotlin.jvm.functions.Function2 
             l0.q_2.Y(setMeasure, colMeasure, $composer);
             l0.q_2.Y(setResolveStrategy, settingsLogic, $composer);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(browserList))) {
-                b.b_2.z(browserList, $composer, browserList, updater);
+                $composer.updateRememberedValue(Integer.valueOf(browserList));
+                $composer.apply(Integer.valueOf(browserList), updater);
             }
             l0.q_2.Y(setModifier, computeColumnCount, $composer);
             OfflineMapsUi.showBrowserTitleBar(this.onRefresh, $composer, 0);
@@ -131,7 +133,7 @@ public final class OfflineBrowserList implements kotlin.jvm.functions.Function2 
             String panEnabled = (String) searchBar.getValue();
             $composer.startReplaceGroup(1508223464);
             // The StateUpdater is rebuilt only when g flags titleState or when M() returns the
-            // l_2.a sentinel.
+            // Composer.Companion.getEmpty() sentinel.
             boolean satelliteMinZoom = $composer.changed(searchBar);
             Object segmentTime = $composer.rememberedValue();
             Object composeEmpty = Composer.Companion.getEmpty();

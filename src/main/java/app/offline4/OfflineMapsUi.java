@@ -215,7 +215,7 @@ public abstract class OfflineMapsUi {
             composer.startReplaceGroup(13382612);
             Object queryInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The initializer is built only when the slot holds l0.l_2.a. It is then stored with
+            // The initializer is built only when the slot holds Composer.Companion.getEmpty(). It is then stored with
             // g0, so later passes reuse the same LazyProvider.
             if (queryInit == empty) {
                 queryInit = new LazyProvider(7);
@@ -429,7 +429,8 @@ public abstract class OfflineMapsUi {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
             String title = AppUtil.getStringResource(R.string.offline_maps_browser_title, composer);

@@ -147,7 +147,8 @@ public abstract class OfflinePackComposablesKt {
             l0.q_2.Y(setLocals, rowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowMaterialized, composer);
@@ -172,7 +173,8 @@ public abstract class OfflinePackComposablesKt {
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                b.b_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             l0.q_2.Y(setModifier, columnMaterialized, composer);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -261,7 +263,8 @@ public abstract class OfflinePackComposablesKt {
                 l0.q_2.Y(setMeasurePolicy, actionsPolicy, composer);
                 l0.q_2.Y(setLocals, actionsLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                    b.b_2.z(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(actionsKeyHash));
+                    composer.apply(Integer.valueOf(actionsKeyHash), setKeyHash);
                 }
                 l0.q_2.Y(setModifier, actionsMaterialized, composer);
                 if (progress != null && progress.percent > 0) {

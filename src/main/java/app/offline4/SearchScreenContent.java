@@ -5,7 +5,6 @@ import app.navigation.NavLabelContent;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.ui.StringCallbackAction;
 
@@ -114,14 +113,18 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                             composer.updateRememberedValue(clickAction);
                         }
                         kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) clickAction;
-                        boolean deleteChanged = h1_2.q(-1150644395, deleteCallback, composer, false) | composer.changedInstance(pack);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1150644395);
+                        boolean deleteChanged = composer.changed(deleteCallback) | composer.changedInstance(pack);
                         Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
                             deleteAction = new ValueForwardAction(deleteCallback, pack, 7);
                             composer.updateRememberedValue(deleteAction);
                         }
                         kotlin.jvm.functions.Function0 onCardDelete = (kotlin.jvm.functions.Function0) deleteAction;
-                        boolean openChanged = h1_2.q(-1150641579, openCallback, composer, false) | composer.changedInstance(pack);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1150641579);
+                        boolean openChanged = composer.changed(openCallback) | composer.changedInstance(pack);
                         Object openAction = composer.rememberedValue();
                         if (openChanged || openAction == empty) {
                             openAction = new ValueForwardAction(openCallback, pack, 8);
@@ -161,14 +164,18 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                             composer.updateRememberedValue(clickAction);
                         }
                         kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) clickAction;
-                        boolean deleteChanged = h1_2.q(-1150591918, deleteCallback, composer, false) | composer.changedInstance(pack);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1150591918);
+                        boolean deleteChanged = composer.changed(deleteCallback) | composer.changedInstance(pack);
                         Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
                             deleteAction = new ValueForwardAction(deleteCallback, pack, 1);
                             composer.updateRememberedValue(deleteAction);
                         }
                         kotlin.jvm.functions.Function0 onRowDelete = (kotlin.jvm.functions.Function0) deleteAction;
-                        boolean openChanged = h1_2.q(-1150589198, openCallback, composer, false) | composer.changedInstance(pack);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1150589198);
+                        boolean openChanged = composer.changed(openCallback) | composer.changedInstance(pack);
                         Object openAction = composer.rememberedValue();
                         if (openChanged || openAction == empty) {
                             openAction = new ValueForwardAction(openCallback, pack, 2);
@@ -227,7 +234,8 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                         // The hash is written only when the node is being created or the stored
                         // value differs from rowHash. Otherwise the write is skipped.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            b.b_2.z(rowHash, composer, rowHash, setHash);
+                            composer.updateRememberedValue(Integer.valueOf(rowHash));
+                            composer.apply(Integer.valueOf(rowHash), setHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         l0.q_2.Y(setModifier, rowMaterialized, composer);
@@ -251,7 +259,8 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                         l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
                         l0.q_2.Y(setLocals, columnLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            b.b_2.z(columnHash, composer, columnHash, setHash);
+                            composer.updateRememberedValue(Integer.valueOf(columnHash));
+                            composer.apply(Integer.valueOf(columnHash), setHash);
                         }
                         l0.q_2.Y(setModifier, columnMaterialized, composer);
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -268,7 +277,8 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                         l0.q_2.Y(setMeasurePolicy, titleRowPolicy, composer);
                         l0.q_2.Y(setLocals, titleRowLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
-                            b.b_2.z(titleRowHash, composer, titleRowHash, setHash);
+                            composer.updateRememberedValue(Integer.valueOf(titleRowHash));
+                            composer.apply(Integer.valueOf(titleRowHash), setHash);
                         }
                         l0.q_2.Y(setModifier, titleRowMaterialized, composer);
                         androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -298,7 +308,9 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                         Labels.trailingLabels(primaryLabel, secondaryLabel, composer, 0);
                         // The remove wrapper is rebuilt when onClick or the history entry changes,
                         // so it always acts on the entry this row shows.
-                        boolean removeChanged = h1_2.q(-1140488504, onClick, composer, true) | composer.changedInstance(entry);
+                        composer.endNode();
+                        composer.startReplaceGroup(-1140488504);
+                        boolean removeChanged = composer.changed(onClick) | composer.changedInstance(entry);
                         Object removeAction = composer.rememberedValue();
                         if (removeChanged || removeAction == empty) {
                             removeAction = new StringCallbackAction(onClick, entry, 1);

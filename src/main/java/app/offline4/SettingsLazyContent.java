@@ -92,7 +92,7 @@ public final class SettingsLazyContent implements Function1 {
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         scope.item("title", "settings_title", (kotlin.jvm.functions.Function3) SettingsComposables.titleItem);
-        // The third t0.b_2 argument is true for content built here with captured values. It is
+        // The third ComposableLambdaImpl argument is true for content built here with captured values. It is
         // false for the shared constants in SettingsComposables.
         scope.item("account", "settings_section", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(456249085, true, new AccountSectionItem(this.$account, this.$account$inlined, this.$onResetOnboarding)));
         scope.item("garage", "settings_card", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-2061982436, true, new AiEntryItem(this.$onClearApiKey, 2)));

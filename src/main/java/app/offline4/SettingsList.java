@@ -136,7 +136,8 @@ public final class SettingsList implements kotlin.jvm.functions.Function3 {
             // P was read before n() and a0(). z runs only when O is true or when the value from
             // M() differs from P.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(inline))) {
-                b.b_2.z(inline, $composer, inline, updater);
+                $composer.updateRememberedValue(Integer.valueOf(inline));
+                $composer.apply(Integer.valueOf(inline), updater);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), contentModifier, $composer);
             androidx.compose.ui.Modifier content = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings_list"), Float.NaN, 680).then(androidx.compose.foundation.layout.e_2.c), 20, 0.0f, 2);
@@ -145,7 +146,7 @@ public final class SettingsList implements kotlin.jvm.functions.Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = r.l_2.g(5);
             // W opens a group that the q(false) after the cast closes, so keep the two paired.
             $composer.startReplaceGroup(-1268107545);
-            // Any input flagged by g, h, i or e rebuilds SettingsLazyContent. So does the l_2.a
+            // Any input flagged by g, h, i or e rebuilds SettingsLazyContent. So does the Composer.Companion.getEmpty()
             // sentinel from M(). Otherwise the lambda stored by g0 on an earlier pass is reused.
             boolean chunk = $composer.changedInstance(this.config) | $composer.changed(this.enabled) | $composer.changed(this.onBack);
             Object it = this.onRefresh;

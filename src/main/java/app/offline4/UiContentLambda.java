@@ -115,7 +115,8 @@ public final class UiContentLambda implements kotlin.jvm.functions.Function3 {
                         // from M differs from compositeKeyHash. An equal stored value is left
                         // alone.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         // The no-results message uses color s from androidx.compose.material3.ColorSchemeKt and style k from androidx.compose.material3.TypographyKt. The

@@ -55,24 +55,26 @@ fun TrackActionsSheet(
     }
 }
 
-/** The export sheet: its title and six actions (export file, share link, copy, revoke link, download, close). */
+/**
+ * The export sheet's actions (app.format.ExportGpxSheetContent draws the handle, title and subtitle above them):
+ * export as GPX, export as KML, share link, download, cancel and close, one button each in parameter order.
+ */
 @Composable
 fun ExportActions(
-    onExportFile: () -> Unit,
+    onGpx: () -> Unit,
+    onKml: () -> Unit,
     onShareLink: () -> Unit,
-    onCopy: () -> Unit,
-    onRevokeLink: () -> Unit,
     onDownload: () -> Unit,
-    onClose: () -> Unit,
+    onCancel: () -> Unit,
+    onDismiss: () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(stringResource(R.string.export_sheet_title), style = MaterialTheme.typography.titleMedium)
-        ActionButton(R.string.route_share_export, onExportFile)
+        ActionButton(R.string.a11y_export_gpx, onGpx)
+        ActionButton(R.string.export_action_kml, onKml)
         ActionButton(R.string.export_action_share_link, onShareLink)
-        ActionButton(R.string.action_copy, onCopy)
-        ActionButton(R.string.export_revoke_link, onRevokeLink)
         ActionButton(R.string.action_download, onDownload)
-        ActionButton(R.string.action_close, onClose)
+        ActionButton(R.string.action_cancel, onCancel)
+        ActionButton(R.string.action_close, onDismiss)
     }
 }
 

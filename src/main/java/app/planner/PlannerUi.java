@@ -70,7 +70,10 @@ public final class PlannerUi {
         PlannerSheetsKt.TrackActionsSheet(title, onDetails, onFollow, onNavigate, maxHeight, modifier, composer, changed);
     }
 
-    /** Export actions (PlannerSheetsKt.ExportActions; TripTimeCallback 2 is its restart lambda). */
+    /**
+     * Export actions (PlannerSheetsKt.ExportActions; TripTimeCallback 2 is its restart lambda): GPX, KML, share link,
+     * download, cancel, close — the order app.format.ExportGpxSheetContent passes them.
+     */
     public static void exportActions(kotlin.jvm.functions.Function0 a1, kotlin.jvm.functions.Function0 a2, kotlin.jvm.functions.Function0 a3,
             kotlin.jvm.functions.Function0 a4, kotlin.jvm.functions.Function0 a5, kotlin.jvm.functions.Function0 a6, Composer composer, int changed) {
         PlannerSheetsKt.ExportActions(a1, a2, a3, a4, a5, a6, composer, changed);

@@ -15,13 +15,25 @@ import app.offline2.TrackRepository;
 import app.theme.ThemeStore;
 import app.ui.RoutingProfileStore;
 import app.ui2.RideLog;
+import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -109,6 +121,50 @@ public final class SessionManager {
         this.courses = LazyKt.lazy(new DependencyProvider(this, 15));
         this.routing = LazyKt.lazy(new DependencyProvider(this, 16));
         this.packDownloads = LazyKt.lazy(new DependencyProvider(this, -1));
+        // Tracks created while offline wait in the outbox: they go to the server once the app starts.
+        SuspendCollectLambda flushOutbox = new SuspendCollectLambda(this, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2<Object, Object, Object>) (launched, continuation) -> awaitWithTimeout(this, (Function1<Object, Object>) flushing -> flushOutbox.invoke((Continuation) flushing), (Continuation) continuation));
+        // A change of who is signed in (not the state at start) clears the AI access, fetches it
+        // again when someone signed in and refreshes the track cache.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskSuspendLambda(this, 0));
+    }
+
+    /**
+     * Runs the block for at most 8 s. A timeout or a failure of the block is dropped; a
+     * cancellation from outside goes on.
+     */
+    static Object awaitWithTimeout(SessionManager sessionManager, Function1 block, Continuation completion) {
+        RouteContinuation continuation;
+        if (completion instanceof RouteContinuation && (((RouteContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (RouteContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new RouteContinuation(sessionManager, (ContinuationImpl) completion);
+        }
+        Object result = continuation.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        try {
+            switch (continuation.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    continuation.label = 1;
+                    if (TimeoutKt.withTimeout(8000L, (Function2<Object, Object, Object>) (scope, timed) -> block.invoke(timed), continuation) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (Exception e) {
+            if (e instanceof CancellationException && !(e instanceof TimeoutCancellationException)) {
+                throw e;
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     /** The API client every repository shares. */

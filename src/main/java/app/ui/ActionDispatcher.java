@@ -437,7 +437,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                             try {
                                 file.delete();
                             } catch (Throwable th4) {
-                                // A failed delete is handed to p4.i_2.n, and the result is still
+                                // A failed delete is handed to ResultKt.createFailure, and the result is still
                                 // false.
                                 kotlin.ResultKt.createFailure(th4);
                             }

@@ -102,7 +102,8 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             l0.q_2.Y(setLocals, rootLocals, composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                b.b_2.z(rootHash, composer, rootHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(rootHash));
+                composer.apply(Integer.valueOf(rootHash), setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rootModifier, composer);
@@ -134,7 +135,8 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             l0.q_2.Y(setMeasurePolicy, cardPolicy, composer);
             l0.q_2.Y(setLocals, cardLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
-                b.b_2.z(cardHash, composer, cardHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(cardHash));
+                composer.apply(Integer.valueOf(cardHash), setHash);
             }
             l0.q_2.Y(setModifier, cardModifier, composer);
 
@@ -152,7 +154,8 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             l0.q_2.Y(setMeasurePolicy, headerPolicy, composer);
             l0.q_2.Y(setLocals, headerLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                b.b_2.z(headerHash, composer, headerHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(headerHash));
+                composer.apply(Integer.valueOf(headerHash), setHash);
             }
             l0.q_2.Y(setModifier, headerModifier, composer);
 
@@ -175,7 +178,8 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             l0.q_2.Y(setMeasurePolicy, titleRowPolicy, composer);
             l0.q_2.Y(setLocals, titleRowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
-                b.b_2.z(titleRowHash, composer, titleRowHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(titleRowHash));
+                composer.apply(Integer.valueOf(titleRowHash), setHash);
             }
             l0.q_2.Y(setModifier, titleRowModifier, composer);
 
@@ -198,7 +202,8 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             l0.q_2.Y(setMeasurePolicy, iconPolicy, composer);
             l0.q_2.Y(setLocals, iconLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconHash)) {
-                b.b_2.z(iconHash, composer, iconHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(iconHash));
+                composer.apply(Integer.valueOf(iconHash), setHash);
             }
             l0.q_2.Y(setModifier, iconModifier, composer);
             androidx.compose.ui.graphics.vector.ImageVector headerIcon = androidx.compose.material.icons.filled.DirectionsBikeKt.getDirectionsBike(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -221,7 +226,8 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             l0.q_2.Y(setMeasurePolicy, titlesPolicy, composer);
             l0.q_2.Y(setLocals, titlesLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titlesHash)) {
-                b.b_2.z(titlesHash, composer, titlesHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(titlesHash));
+                composer.apply(Integer.valueOf(titlesHash), setHash);
             }
             l0.q_2.Y(setModifier, titlesModifier, composer);
 
@@ -262,7 +268,8 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             l0.q_2.Y(setMeasurePolicy, listPolicy, composer);
             l0.q_2.Y(setLocals, listLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
-                b.b_2.z(listHash, composer, listHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(listHash));
+                composer.apply(Integer.valueOf(listHash), setHash);
             }
             l0.q_2.Y(setModifier, listModifier, composer);
             // This group is closed at the end of the method, after all rows. The close order there
@@ -297,7 +304,8 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
                 kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    b.b_2.z(rowHash, composer, rowHash, rowSetHash);
+                    composer.updateRememberedValue(Integer.valueOf(rowHash));
+                    composer.apply(Integer.valueOf(rowHash), rowSetHash);
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                 // This group wraps the options of one row and is closed after the loop with
@@ -373,7 +381,8 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                     l0.q_2.Y(optionSetLocals, optionLocals, composer);
                     kotlin.jvm.functions.Function2 optionSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), optionHash)) {
-                        b.b_2.z(optionHash, composer, optionHash, optionSetHash);
+                        composer.updateRememberedValue(Integer.valueOf(optionHash));
+                        composer.apply(Integer.valueOf(optionHash), optionSetHash);
                     }
                     kotlin.jvm.functions.Function2 optionSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(optionSetModifier, optionModifier, composer);
@@ -394,7 +403,8 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                     l0.q_2.Y(optionSetPolicy, textPolicy, composer);
                     l0.q_2.Y(optionSetLocals, textLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
-                        b.b_2.z(textHash, composer, textHash, optionSetHash);
+                        composer.updateRememberedValue(Integer.valueOf(textHash));
+                        composer.apply(Integer.valueOf(textHash), optionSetHash);
                     }
                     l0.q_2.Y(optionSetModifier, textModifier, composer);
                     long labelColor;
@@ -442,7 +452,8 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                         l0.q_2.Y(optionSetPolicy, checkPolicy, composer);
                         l0.q_2.Y(optionSetLocals, checkLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), checkHash)) {
-                            b.b_2.z(checkHash, composer, checkHash, optionSetHash);
+                            composer.updateRememberedValue(Integer.valueOf(checkHash));
+                            composer.apply(Integer.valueOf(checkHash), optionSetHash);
                         }
                         l0.q_2.Y(optionSetModifier, checkModifier, composer);
                         androidx.compose.ui.graphics.vector.ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);

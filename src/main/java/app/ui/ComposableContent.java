@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards its stored values, in constructor order, to RouteSaveDialog with the given composer. The flags
- * passed are always l0.q_2.c0(1).
+ * passed are always RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ComposableContent implements kotlin.jvm.functions.Function2 {
   public final RoutingResponse mapState;

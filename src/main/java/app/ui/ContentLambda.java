@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import l0.q_2;
 import kotlin.Unit;
 
 /**
@@ -42,7 +41,7 @@ public final class ContentLambda implements Function2 {
         // used.
         Composer pom = (Composer) composer;
         ((Integer) o2).getClass();
-        // Only flagsA has its lowest bit forced on before q_2.c0. flagsB reaches ActionChip
+        // Only flagsA has its lowest bit forced on before RecomposeScopeImplKt.updateChangedFlags. flagsB reaches ActionChip
         // exactly as stored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         ActionChips.ActionChip(this.content,

@@ -64,7 +64,8 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
       // The compound key hash is written when composer.O is true or when the stored value differs
       // from compoundKeyHash.
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-        b.b_2.z(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+        composer.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
       }
       l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
       // iconModifier starts from the bare companion, not from the clipped and bordered chain, and

@@ -183,13 +183,17 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
             lambdaL = new ActionInvoker(onItemLongClick, bike, 0);
             composer2.updateRememberedValue(lambdaL);
           }
-          boolean changed3 = androidx.datastore.preferences.protobuf.h1_2.q(-373278740, onBikeRun, composer2, false) | composer2.changedInstance(bike);
+          composer2.endReplaceGroup();
+          composer2.startReplaceGroup(-373278740);
+          boolean changed3 = composer2.changed(onBikeRun) | composer2.changedInstance(bike);
           Object rememberedValue3 = composer2.rememberedValue();
           if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new ActionInvoker(onBikeRun, bike, 1);
             composer2.updateRememberedValue(rememberedValue3);
           }
-          boolean changed4 = androidx.datastore.preferences.protobuf.h1_2.q(-373276113, onBikeSelect, composer2, false) | composer2.changedInstance(bike);
+          composer2.endReplaceGroup();
+          composer2.startReplaceGroup(-373276113);
+          boolean changed4 = composer2.changed(onBikeSelect) | composer2.changedInstance(bike);
           Object rememberedValue4 = composer2.rememberedValue();
           if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new ActionInvoker(onBikeSelect, bike, 2);

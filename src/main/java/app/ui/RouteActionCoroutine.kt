@@ -17,11 +17,11 @@ import app.tracks.ui.CallbackAction
 class RouteActionCoroutine(
     private val onActionComplete: () -> Unit,
     private val variant: Int
-) {
+) : suspend (androidx.compose.ui.input.pointer.PointerInputScope) -> Unit {
     /**
      * Execute route action sequence on [scope].
      */
-    suspend operator fun invoke(scope: androidx.compose.ui.input.pointer.PointerInputScope) {
+    override suspend operator fun invoke(scope: androidx.compose.ui.input.pointer.PointerInputScope) {
         // Any variant other than 0 or 1 takes the else branch, which differs from variant 0 only
         // in the constants 3 and 1.
         when (variant) {

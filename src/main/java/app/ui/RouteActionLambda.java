@@ -53,7 +53,7 @@ public final class RouteActionLambda implements kotlin.jvm.functions.Function2 {
         // The cast assumes the first constructor was used with kind 0 or 1. A String content here
         // throws ClassCastException.
         kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) this.content;
-        // Every branch sets the lowest bit of flags before passing it through l0.q_2.c0.
+        // Every branch sets the lowest bit of flags before passing it through RecomposeScopeImplKt.updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BuildUtils.ActionButton(this.label, this.callback, this.modifier, this.enabled, contentLambda, (Composer) composer, updatedFlags, this.changedFlags);
         return kotlin.Unit.INSTANCE;

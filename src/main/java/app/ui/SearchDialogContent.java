@@ -175,7 +175,8 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                l0.q_2.Y(setLocals, columnLocals, composer);
                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                  b.b_2.z(columnKey, composer, columnKey, setKeyHash);
+                  composer.updateRememberedValue(Integer.valueOf(columnKey));
+                  composer.apply(Integer.valueOf(columnKey), setKeyHash);
                }
                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                l0.q_2.Y(setModifier, columnModifier, composer);
@@ -195,7 +196,8 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                l0.q_2.Y(setMeasurePolicy, headerRowPolicy, composer);
                l0.q_2.Y(setLocals, headerRowLocals, composer);
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerRowKey)) {
-                  b.b_2.z(headerRowKey, composer, headerRowKey, setKeyHash);
+                  composer.updateRememberedValue(Integer.valueOf(headerRowKey));
+                  composer.apply(Integer.valueOf(headerRowKey), setKeyHash);
                }
                l0.q_2.Y(setModifier, headerRowModifier, composer);
                float rowGap = 10;
@@ -222,7 +224,8 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                l0.q_2.Y(setMeasurePolicy, titleRowPolicy, composer);
                l0.q_2.Y(setLocals, titleRowLocals, composer);
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
-                  b.b_2.z(titleRowKey, composer, titleRowKey, setKeyHash);
+                  composer.updateRememberedValue(Integer.valueOf(titleRowKey));
+                  composer.apply(Integer.valueOf(titleRowKey), setKeyHash);
                }
                l0.q_2.Y(setModifier, titleRowModifier, composer);
                androidx.compose.ui.Modifier iconBoxSize = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 38);
@@ -244,7 +247,8 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                l0.q_2.Y(setMeasurePolicy, boxPolicy, composer);
                l0.q_2.Y(setLocals, boxLocals, composer);
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                  b.b_2.z(boxKey, composer, boxKey, setKeyHash);
+                  composer.updateRememberedValue(Integer.valueOf(boxKey));
+                  composer.apply(Integer.valueOf(boxKey), setKeyHash);
                }
                l0.q_2.Y(setModifier, boxModifier, composer);
                androidx.compose.ui.graphics.vector.ImageVector titleIcon = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -278,7 +282,9 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                // The submit action captures onTextChange, onPick and the result list state. It is
                // rebuilt when the combined check over onTextChange and onPick is true, or when
                // nothing is stored yet.
-               boolean searchChanged = androidx.datastore.preferences.protobuf.h1_2.q(-1979785368, onTextChange, composer, false)
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(-1979785368);
+               boolean searchChanged = composer.changed(onTextChange)
                      | composer.changed(onPick);
                Object rememberedSearch = composer.rememberedValue();
                MutableState errorState = this.errorState;
@@ -316,7 +322,8 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                   l0.q_2.Y(setMeasurePolicy, buttonRowPolicy, composer);
                   l0.q_2.Y(setLocals, buttonRowLocals, composer);
                   if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonRowKey)) {
-                     b.b_2.z(buttonRowKey, composer, buttonRowKey, setKeyHash);
+                     composer.updateRememberedValue(Integer.valueOf(buttonRowKey));
+                     composer.apply(Integer.valueOf(buttonRowKey), setKeyHash);
                   }
                   l0.q_2.Y(setModifier, buttonRowModifier, composer);
                   androidx.compose.ui.graphics.vector.ImageVector locationIcon = androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -120,7 +120,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                // The composite key is written only when composer.O is set or the stored value
                // differs from compositeKey.
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                  b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey);
+                  composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                  composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                }
 
                l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -233,7 +234,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                l0.q_2.Y(setLocals, locals, composer);
                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                  b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey);
+                  composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                  composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                }
 
                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -268,7 +270,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
                l0.q_2.Y(setLocals, columnLocals, composer);
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                  b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
+                  composer.updateRememberedValue(Integer.valueOf(columnKey));
+                  composer.apply(Integer.valueOf(columnKey), setCompositeKey);
                }
 
                l0.q_2.Y(setModifier, columnMaterialized, composer);
@@ -344,7 +347,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                p7_2.f(dividerModifier, 0.0F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), composer, 6, 2);
                androidx.compose.ui.graphics.vector.ImageVector voiceIcon = IconsAndComposeHelpersKt.volumeUpIcon();
                String voiceTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_nav_voice_title, composer, 0);
-               // fourth must be an l0.r2_2 whose value is a VoicePreference. Its display name comes
+               // fourth must be a State whose value is a VoicePreference. Its display name comes
                // from voiceNameRes.
                String voiceValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(UiHelpersKt.navVoiceLabelRes((VoicePreference) ((State) fourth).getValue()), composer, 0);
                composer.startReplaceGroup(1683646382);

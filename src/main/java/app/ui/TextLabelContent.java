@@ -71,7 +71,8 @@ public final class TextLabelContent implements Function2 {
                     // The key hash is written only while O is true or when the stored value
                     // differs, so an unchanged hash causes no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        b.b_2.z(compositeKeyHash, composer, compositeKeyHash, updater);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer.apply(Integer.valueOf(compositeKeyHash), updater);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     long primary = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentText;
@@ -108,7 +109,8 @@ public final class TextLabelContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeKeyHash2, composer2);
                     kotlin.jvm.functions.Function2 updater2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
-                        b.b_2.z(compositeKeyHash2, composer2, compositeKeyHash2, updater2);
+                        composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                        composer2.apply(Integer.valueOf(compositeKeyHash2), updater2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized2, composer2);
                     StaticProvidableCompositionLocal localMap = ThemeUtils.colorLocal;
@@ -123,7 +125,7 @@ public final class TextLabelContent implements Function2 {
                     composer2.startReplaceGroup(1418336669);
                     // Remembered semantics block, created once per composition
                     Object remembered = composer2.rememberedValue();
-                    // l0.l_2.a marks an empty slot. Only then is a MultiStepMapper(23) built and
+                    // Composer.Companion.getEmpty() marks an empty slot. Only then is a MultiStepMapper(23) built and
                     // stored with g0, so later passes reuse the stored instance.
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new MultiStepMapper(23);

@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposerKt;
 
 
 
@@ -86,15 +85,16 @@ public final class TextSectionContent implements Function2 {
                 composer.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerKt.setFrom(measurePolicySetter, rowPolicy, composer);
+            l0.q_2.Y(measurePolicySetter, rowPolicy, composer);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerKt.setFrom(localsSetter, rowLocals, composer);
+            l0.q_2.Y(localsSetter, rowLocals, composer);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                b.b_2.z(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), keyHashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposerKt.setFrom(modifierSetter, rowModifier, composer);
+            l0.q_2.Y(modifierSetter, rowModifier, composer);
             Integer noChanges = 0;
             // The header receives 0 as its change flags.
             this.header.invoke(composer, noChanges);
@@ -116,12 +116,13 @@ public final class TextSectionContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.setFrom(measurePolicySetter, columnPolicy, composer);
-            ComposerKt.setFrom(localsSetter, columnLocals, composer);
+            l0.q_2.Y(measurePolicySetter, columnPolicy, composer);
+            l0.q_2.Y(localsSetter, columnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                b.b_2.z(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), keyHashSetter);
             }
-            ComposerKt.setFrom(modifierSetter, columnModifier, composer);
+            l0.q_2.Y(modifierSetter, columnModifier, composer);
             CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             // The typography and colour locals are read in a fixed order: title style, primary
             // colour, body style, secondary colour.

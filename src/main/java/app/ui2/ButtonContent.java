@@ -51,7 +51,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (id) {
          case 0: {
-            // In every case o must be an androidx.compose.foundation.layout.RowScope, o1 an l0.p_2 and o2 a Number; anything else
+            // In every case o must be an androidx.compose.foundation.layout.RowScope, o1 a Composer and o2 a Number; anything else
             // throws ClassCastException.
             androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
             Composer composer = (Composer) o1;

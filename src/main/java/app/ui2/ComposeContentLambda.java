@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(2069598706);
                     MutableState state = (MutableState) argument;
                     Object remembered = composer.rememberedValue();
-                    // The setter is created only while the slot holds l0.l_2.a, then stored with
+                    // The setter is created only while the slot holds Composer.Companion.getEmpty(), then stored with
                     // g0, so later passes reuse the same StateSetterAction.
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateSetterAction(state, 21);
@@ -107,7 +107,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // The composite key is written only for a new node or when the stored value
                     // differs.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
@@ -150,7 +151,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     l0.q_2.Y(setLocalMap, rowLocalMap, composer);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
+                        composer.updateRememberedValue(Integer.valueOf(rowKey));
+                        composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(setModifier, rowMaterialized, composer);
@@ -209,7 +211,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     l0.q_2.Y(setMeasurePolicy, columnMeasurePolicy, composer);
                     l0.q_2.Y(setLocalMap, columnLocalMap, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
+                        composer.updateRememberedValue(Integer.valueOf(columnKey));
+                        composer.apply(Integer.valueOf(columnKey), setCompositeKey);
                     }
                     l0.q_2.Y(setModifier, columnMaterialized, composer);
                     String title = section.localizedCountryName;

@@ -96,7 +96,8 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n, composer);
                     kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(P))) {
-                        b.b_2.z(P, composer, P, nodeUpdateBlock);
+                        composer.updateRememberedValue(Integer.valueOf(P));
+                        composer.apply(Integer.valueOf(P), nodeUpdateBlock);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c, composer);
                     ComposablesKt.BikeHeader(bikeDto2, composer, 0);
@@ -108,7 +109,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
                         for (ComponentDto componentDto : list2) {
                             composer.startReplaceGroup(1534267508);
                             // A row's callback is rebuilt only when g or i reports a change, or
-                            // when the stored value is l0.l_2.a. Otherwise the one from M() is
+                            // when the stored value is Composer.Companion.getEmpty(). Otherwise the one from M() is
                             // reused.
                             boolean g = composer.changed(function12) | composer.changedInstance(componentDto);
                             Object M = composer.rememberedValue();
@@ -145,7 +146,8 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n2, composer);
                     kotlin.jvm.functions.Function2 nodeUpdateBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(P2))) {
-                        b.b_2.z(P2, composer, P2, nodeUpdateBlock2);
+                        composer.updateRememberedValue(Integer.valueOf(P2));
+                        composer.apply(Integer.valueOf(P2), nodeUpdateBlock2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c4, composer);
                     // Add and delete sit in one row that fills the width, after the full-width

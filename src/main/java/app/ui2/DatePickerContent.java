@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.map.n4_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +43,7 @@ public final class DatePickerContent implements kotlin.jvm.functions.Function3 {
                     Modifier materializated = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // This a0() is closed by the q(true) after n4_2.b, so the picker is drawn
+                    // This a0() is closed by the q(true) after DatePicker, so the picker is drawn
                     // between them.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -56,7 +55,8 @@ public final class DatePickerContent implements kotlin.jvm.functions.Function3 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
                     kotlin.jvm.functions.Function2 update = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                        b.b_2.z(i2, composer, i2, update);
+                        composer.updateRememberedValue(Integer.valueOf(i2));
+                        composer.apply(Integer.valueOf(i2), update);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializated, composer);
                     androidx.compose.material3.DatePickerKt.DatePicker(this.datePickerState, null, null, null, null, false, null, composer, 0, 126);
@@ -88,7 +88,8 @@ public final class DatePickerContent implements kotlin.jvm.functions.Function3 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap2, composer2);
                     kotlin.jvm.functions.Function2 update2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
-                        b.b_2.z(i4, composer2, i4, update2);
+                        composer2.updateRememberedValue(Integer.valueOf(i4));
+                        composer2.apply(Integer.valueOf(i4), update2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializated2, composer2);
                     androidx.compose.material3.DatePickerKt.DatePicker(this.datePickerState, null, null, null, null, false, null, composer2, 0, 126);

@@ -105,7 +105,8 @@ public final class GarageFieldsContent implements Function2 {
                     l0.q_2.Y(update$iv2, compositionLocalMap$iv, $this$ComposeContent);
                     kotlin.jvm.functions.Function2 update$iv3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($this$ComposeContent.getInserting() || !Intrinsics.areEqual($this$ComposeContent.rememberedValue(), compositeKeyHash$iv)) {
-                        b.b_2.z(compositeKeyHash$iv, $this$ComposeContent, compositeKeyHash$iv, update$iv3);
+                        $this$ComposeContent.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
+                        $this$ComposeContent.apply(Integer.valueOf(compositeKeyHash$iv), update$iv3);
                     }
                     kotlin.jvm.functions.Function2 update$iv4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(update$iv4, materializated$iv, $this$ComposeContent);
@@ -159,7 +160,8 @@ public final class GarageFieldsContent implements Function2 {
                     l0.q_2.Y(update$iv, measurePolicy$iv2, $this$ComposeContent);
                     l0.q_2.Y(update$iv2, compositionLocalMap$iv2, $this$ComposeContent);
                     if ($this$ComposeContent.getInserting() || !Intrinsics.areEqual($this$ComposeContent.rememberedValue(), compositeKeyHash$iv2)) {
-                        b.b_2.z(compositeKeyHash$iv2, $this$ComposeContent, compositeKeyHash$iv2, update$iv3);
+                        $this$ComposeContent.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv2));
+                        $this$ComposeContent.apply(Integer.valueOf(compositeKeyHash$iv2), update$iv3);
                     }
                     l0.q_2.Y(update$iv4, modifier$iv$iv2, $this$ComposeContent);
                     $this$ComposeContent.startReplaceGroup(-807571537);
@@ -192,7 +194,8 @@ public final class GarageFieldsContent implements Function2 {
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap$iv3, $this$ComposeContent);
                         kotlin.jvm.functions.Function2 update$iv5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($this$ComposeContent.getInserting() || !Intrinsics.areEqual($this$ComposeContent.rememberedValue(), compositeKeyHash$iv3)) {
-                            b.b_2.z(compositeKeyHash$iv3, $this$ComposeContent, compositeKeyHash$iv3, update$iv5);
+                            $this$ComposeContent.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv3));
+                            $this$ComposeContent.apply(Integer.valueOf(compositeKeyHash$iv3), update$iv5);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializated$iv2, $this$ComposeContent);
                         $this$ComposeContent.startReplaceGroup(935424734);
@@ -230,7 +233,7 @@ public final class GarageFieldsContent implements Function2 {
                         }
                         $this$ComposeContent.endReplaceGroup();
                         $this$ComposeContent.startReplaceGroup(935444543);
-                        // A row with one pair gets p4.i_2.g with the same
+                        // A row with one pair gets Spacer with the same
                         // rowScope.a(modifierCompanion, 1.0f, true) modifier the chips use. It
                         // therefore still holds two items with matching modifiers, while full rows
                         // get nothing extra.
@@ -288,7 +291,8 @@ public final class GarageFieldsContent implements Function2 {
                     l0.q_2.Y(update$iv7, compositionLocalMap$iv4, $this$ComposeContent2);
                     kotlin.jvm.functions.Function2 update$iv8 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($this$ComposeContent2.getInserting() || !Intrinsics.areEqual($this$ComposeContent2.rememberedValue(), compositeKeyHash$iv4)) {
-                        b.b_2.z(compositeKeyHash$iv4, $this$ComposeContent2, compositeKeyHash$iv4, update$iv8);
+                        $this$ComposeContent2.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv4));
+                        $this$ComposeContent2.apply(Integer.valueOf(compositeKeyHash$iv4), update$iv8);
                     }
                     kotlin.jvm.functions.Function2 update$iv9 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(update$iv9, materializated$iv3, $this$ComposeContent2);
@@ -325,7 +329,8 @@ public final class GarageFieldsContent implements Function2 {
                     l0.q_2.Y(update$iv6, measurePolicy$iv4, $this$ComposeContent2);
                     l0.q_2.Y(update$iv7, compositionLocalMap$iv5, $this$ComposeContent2);
                     if ($this$ComposeContent2.getInserting() || !Intrinsics.areEqual($this$ComposeContent2.rememberedValue(), compositeKeyHash$iv5)) {
-                        b.b_2.z(compositeKeyHash$iv5, $this$ComposeContent2, compositeKeyHash$iv5, update$iv8);
+                        $this$ComposeContent2.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv5));
+                        $this$ComposeContent2.apply(Integer.valueOf(compositeKeyHash$iv5), update$iv8);
                     }
                     l0.q_2.Y(update$iv9, modifier$iv$iv5, $this$ComposeContent2);
                     $this$ComposeContent2.startReplaceGroup(-1203781182);
@@ -356,7 +361,8 @@ public final class GarageFieldsContent implements Function2 {
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap$iv6, $this$ComposeContent2);
                         kotlin.jvm.functions.Function2 update$iv10 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($this$ComposeContent2.getInserting() || !Intrinsics.areEqual($this$ComposeContent2.rememberedValue(), compositeKeyHash$iv6)) {
-                            b.b_2.z(compositeKeyHash$iv6, $this$ComposeContent2, compositeKeyHash$iv6, update$iv10);
+                            $this$ComposeContent2.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv6));
+                            $this$ComposeContent2.apply(Integer.valueOf(compositeKeyHash$iv6), update$iv10);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializated$iv4, $this$ComposeContent2);
                         $this$ComposeContent2.startReplaceGroup(20061876);

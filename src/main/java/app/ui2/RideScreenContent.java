@@ -48,7 +48,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
     public final State conditions;
 
     /**
-     * All holders arrive as l0.d1_2. Every one except showDatePicker is kept as the read-only r2_2
+     * All holders arrive as MutableState. Every one except showDatePicker is kept as the read-only State
      * view, because only showDatePicker is passed on to StateSetterAction.
      */
     public RideScreenContent(ConfirmRideViewModel viewModel, ActiveRideSnapshot bikeGroup, String selectedBikeId, TrackRepository selectedBike,
@@ -108,7 +108,8 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
             // The composite key is written only when composer.O is set or the remembered value
             // differs from boxKey, so an unchanged key costs no write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                b.b_2.z(boxKey, composer, boxKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(boxKey));
+                composer.apply(Integer.valueOf(boxKey), setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, boxMaterialized, composer);
@@ -137,7 +138,8 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                composer.apply(Integer.valueOf(columnKey), setCompositeKey);
             }
             l0.q_2.Y(setModifier, columnMaterialized, composer);
             State stateHolder = state;
@@ -164,7 +166,8 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 l0.q_2.Y(setMeasurePolicy, centeredPolicy, composer);
                 l0.q_2.Y(setLocals, centeredLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), centeredKey)) {
-                    b.b_2.z(centeredKey, composer, centeredKey, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(centeredKey));
+                    composer.apply(Integer.valueOf(centeredKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, centeredMaterialized, composer);
                 // While loading, only this indicator is drawn, inside a full-width centered column
@@ -188,7 +191,8 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 l0.q_2.Y(setMeasurePolicy, centeredPolicy, composer);
                 l0.q_2.Y(setLocals, centeredLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), centeredKey)) {
-                    b.b_2.z(centeredKey, composer, centeredKey, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(centeredKey));
+                    composer.apply(Integer.valueOf(centeredKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, centeredMaterialized, composer);
                 String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_bike_not_found, composer, 0);
@@ -213,7 +217,8 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 l0.q_2.Y(setMeasurePolicy, centeredPolicy, composer);
                 l0.q_2.Y(setLocals, centeredLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), centeredKey)) {
-                    b.b_2.z(centeredKey, composer, centeredKey, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(centeredKey));
+                    composer.apply(Integer.valueOf(centeredKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, centeredMaterialized, composer);
                 // The error text comes from the ErrorState2's ErrorResult. The retry button below is
@@ -294,16 +299,19 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                     // closes its group and throws.
                     switch (distanceError) {
                         case INVALID:
-                            errorMessage = b.b_2.t(composer, 1153296690, R.string.ride_distance_invalid, composer,
-                                    false);
+                            composer.startReplaceGroup(1153296690);
+                            errorMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_distance_invalid, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         case TOO_LONG:
-                            errorMessage = b.b_2.t(composer, 1153299411, R.string.ride_distance_too_long, composer,
-                                    false);
+                            composer.startReplaceGroup(1153299411);
+                            errorMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_distance_too_long, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         case ABNORMAL:
-                            errorMessage = b.b_2.t(composer, 1153302163, R.string.ride_distance_abnormal, composer,
-                                    false);
+                            composer.startReplaceGroup(1153302163);
+                            errorMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_distance_abnormal, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         default:
                             composer.startReplaceGroup(1153295256);
@@ -339,7 +347,8 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                         l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
                         l0.q_2.Y(setLocals, rowLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                            b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
+                            composer.updateRememberedValue(Integer.valueOf(rowKey));
+                            composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                         }
                         l0.q_2.Y(setModifier, rowMaterialized, composer);
                         // Both bounds are inclusive: 300.0 and 1000.0 show the checkbox, while
@@ -384,7 +393,8 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 l0.q_2.Y(setMeasurePolicy, dateRowPolicy, composer);
                 l0.q_2.Y(setLocals, dateRowLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dateRowKey)) {
-                    b.b_2.z(dateRowKey, composer, dateRowKey, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(dateRowKey));
+                    composer.apply(Integer.valueOf(dateRowKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, dateRowMaterialized, composer);
                 String dateLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_date_label, composer, 0);
@@ -435,7 +445,8 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 l0.q_2.Y(setMeasurePolicy, conditionsPolicy, composer);
                 l0.q_2.Y(setLocals, conditionsLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), conditionsKey)) {
-                    b.b_2.z(conditionsKey, composer, conditionsKey, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(conditionsKey));
+                    composer.apply(Integer.valueOf(conditionsKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, conditionsMaterialized, composer);
                 String conditionsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_conditions_label, composer, 0);
@@ -464,7 +475,9 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     String logErrorMessage;
                     if (logError instanceof FallbackResult) {
-                        logErrorMessage = b.b_2.t(composer, -1613627698, R.string.ride_log_failed, composer, false);
+                        composer.startReplaceGroup(-1613627698);
+                        logErrorMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_log_failed, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1613503140);
                         logErrorMessage = app.errors.ErrorMessages.errorMessage(logError, composer);
@@ -528,7 +541,9 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
             }
             // This closes the column and box opened above. It must stay after every branch so the
             // nesting balances on all paths.
-            b.b_2.C(composer, false, true, true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

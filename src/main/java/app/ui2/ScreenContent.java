@@ -64,7 +64,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Kind 3 wraps the body text in a box that carries the scroll modifier built
-                    // from k.k_2.S.
+                    // from rememberScrollState.
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer4, 0, 1), true, null, false);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -86,7 +86,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // z runs when O is set or when the value from M() differs from P.
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(P))) {
-                        b.b_2.z(P, composer4, P, nodeUpdateBlock);
+                        composer4.updateRememberedValue(Integer.valueOf(P));
+                        composer4.apply(Integer.valueOf(P), nodeUpdateBlock);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c, composer4);
                     oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.garage_delete_bike_body, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);

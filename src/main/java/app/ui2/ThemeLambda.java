@@ -1,13 +1,12 @@
 package app.ui2;
 
 
-import app.map.p7_2;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 
 
 /**
- * Both kinds run the same body: the scheme drawn through p7_2.i with a modifier built from
+ * Both kinds run the same body: the scheme drawn through SnackbarHost with a modifier built from
  * androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing().
  */
 public final class ThemeLambda implements kotlin.jvm.functions.Function2 {

@@ -137,7 +137,8 @@ public final class ThemedContentLambda implements kotlin.jvm.functions.Function2
                     // The update block runs when O is set or the stored value differs from
                     // keyHash.
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
-                        b.b_2.z(keyHash, composer3, keyHash, updateBlock);
+                        composer3.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer3.apply(Integer.valueOf(keyHash), updateBlock);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer3);
                     MapItemSheetParts.RouteSummaryCard((TrackMapItemDto) input, (kotlin.jvm.functions.Function0) action, composer3, 0);

@@ -99,7 +99,8 @@ public final class MapStyleOption implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setContext, compositionCtx, composer);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, boxMods, composer);
@@ -120,7 +121,8 @@ public final class MapStyleOption implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setMeasure, rowPolicy, composer);
             l0.q_2.Y(setContext, compositionCtx2, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey2)) {
-                b.b_2.z(compoundKey2, composer, compoundKey2, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey2));
+                composer.apply(Integer.valueOf(compoundKey2), setCompoundKey);
             }
             l0.q_2.Y(setModifier, rowMods, composer);
             long contentColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import l0.q_2;
 import netclient.ErrorResult;
 
 /**
@@ -53,7 +52,7 @@ public final class PanelContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
 
-        // The stored flags get bit 0 set before q_2.c0, so 0 becomes 1 and 4 becomes 5.
+        // The stored flags get bit 0 set before RecomposeScopeImplKt.updateChangedFlags, so 0 becomes 1 and 4 becomes 5.
         RouteComposables.showRouteEditDialog($state, $onSelect, $name, $onDismiss, $visibleFlag, $style, $subtitle, $loading, $onConfirm, $onCancel, $onExtra, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags($xi$changed | 1), $default);
 
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import l0.q_2;
 import org.maplibre.android.maps.MapLibreMap;
 import kotlin.Unit;
 
@@ -31,7 +30,7 @@ public final class LayerAddAction implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        // maxZoom is ORed with 1 before q_2.c0, so the low bit is always set. For example, 4
+        // maxZoom is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, so the low bit is always set. For example, 4
         // becomes 5.
         MapUtils.RouteMapView(this.map, this.index, this.context, this.enabled, this.minZoom, composer, RecomposeScopeImplKt.updateChangedFlags(this.maxZoom | 1));
         return Unit.INSTANCE;

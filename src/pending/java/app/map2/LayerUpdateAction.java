@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import l0.q_2;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -55,10 +54,10 @@ public final class LayerUpdateAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        // Only the first argument is read. It must be a p_2, or the cast throws
+        // Only the first argument is read. It must be a Composer, or the cast throws
         // ClassCastException.
         Composer composer = (Composer) composerObject;
-        // The value passed through q_2.c0 is the same constant on every call, so the captured
+        // The value passed through RecomposeScopeImplKt.updateChangedFlags is the same constant on every call, so the captured
         // fields are the only inputs that vary.
         MapUtils.RouteScreen(this.styleRef, this.layerId, this.layerProperties, this.sourceRef, this.features, this.images, this.sprites, this.callback, this.options, this.minZoom, this.maxZoom, this.tileSize, this.visible, this.zoomLevel, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(12583297), this.flags);
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
-import p4.i_2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -56,7 +55,7 @@ public final class StyleReloadRunnable implements Runnable {
                 FollowLayers.ensureGpuLayers(this.mapView, CollectionsKt.listOf(new String[]{idA, idB, mapSession.thirdKey}));
             }
             try {
-                // A failure here goes to i_2.n and does not stop the counter increment.
+                // A failure here goes to ResultKt.createFailure and does not stop the counter increment.
                 ComposeUiHelpers.configureLocationComponent(this.context, this.map, this.mapView, new StateValueGetter(layerState, 5), new StateValueGetter(sourceState, 6));
             } catch (Throwable throwable) {
                 kotlin.ResultKt.createFailure(throwable);

@@ -167,17 +167,18 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            runtime.Updater.set(setMeasurePolicy, boxPolicy, composer);
+            l0.q_2.Y(setMeasurePolicy, boxPolicy, composer);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            runtime.Updater.set(setLocalMap, localMap, composer);
+            l0.q_2.Y(setLocalMap, localMap, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written to the node when the node is new or the remembered hash
             // differs. This avoids a setter call on every recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            runtime.Updater.set(setModifier, materializedModifier, composer);
+            l0.q_2.Y(setModifier, materializedModifier, composer);
             EmptyMarker state = (EmptyMarker) navigationState.getValue();
             if (state instanceof Idle) {
                 // Each state branch opens a replace group with its own key. Switching between
@@ -196,12 +197,13 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                runtime.Updater.set(setMeasurePolicy, columnPolicy, composer);
-                runtime.Updater.set(setLocalMap, columnLocalMap, composer);
+                l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
+                l0.q_2.Y(setLocalMap, columnLocalMap, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    b.b_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                    composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                 }
-                runtime.Updater.set(setModifier, columnModifier, composer);
+                l0.q_2.Y(setModifier, columnModifier, composer);
                 app.map.DividerComponent.Divider(0.0F, 0, 0, 31, 0L, 0L, composer, null);
                 // Closes the column node first, then the Idle replace group. Swapping these two
                 // calls unbalances the group stack.
@@ -238,13 +240,13 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(setMeasurePolicy, columnPolicy, composer);
-                    runtime.Updater.set(setLocalMap, columnLocalMap, composer);
+                    l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
+                    l0.q_2.Y(setLocalMap, columnLocalMap, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        b.b_2.z(columnKeyHash, composer, columnKeyHash,
-                                setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                        composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
-                    runtime.Updater.set(setModifier, columnModifier, composer);
+                    l0.q_2.Y(setModifier, columnModifier, composer);
                     // The message text is derived from the error carried by the state.
                     String errorMessage = PlannerUi.rememberErrorMessage(((ErrorState) state).error, composer);
                     androidx.compose.ui.text.TextStyle textStyle =
@@ -577,16 +579,18 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                             kotlin.jvm.functions.Function0 onTimestampAction = (kotlin.jvm.functions.Function0) timestampAction;
                             // Both preset actions wrap the same scrollCallback and differ only by
                             // the index 0 or 1 they pass.
-                            boolean firstPresetChanged = androidx.datastore.preferences.protobuf.h1_2.q(1743552792,
-                                    scrollCallback, composer, false);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1743552792);
+                            boolean firstPresetChanged = composer.changed(scrollCallback);
                             Object firstPreset = composer.rememberedValue();
                             if (firstPresetChanged || firstPreset == empty) {
                                 firstPreset = new PresetSelectionAction(0, scrollCallback);
                                 composer.updateRememberedValue(firstPreset);
                             }
                             kotlin.jvm.functions.Function0 onFirstPreset = (kotlin.jvm.functions.Function0) firstPreset;
-                            boolean secondPresetChanged = androidx.datastore.preferences.protobuf.h1_2.q(1743555001,
-                                    scrollCallback, composer, false);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1743555001);
+                            boolean secondPresetChanged = composer.changed(scrollCallback);
                             Object secondPreset = composer.rememberedValue();
                             if (secondPresetChanged || secondPreset == empty) {
                                 secondPreset = new PresetSelectionAction(1, scrollCallback);

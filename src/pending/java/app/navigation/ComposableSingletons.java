@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Eleven static t0.b_2 instances, each built once when the class loads and shared by every caller.
+ * Eleven static ComposableLambdaImpl instances, each built once when the class loads and shared by every caller.
  * None of them holds per-call state.
  */
 public abstract class ComposableSingletons {

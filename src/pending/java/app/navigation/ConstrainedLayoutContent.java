@@ -107,7 +107,8 @@ public final class ConstrainedLayoutContent implements kotlin.jvm.functions.Func
             l0.q_2.Y(setLocals, localMap, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, materializeModifier, composer);
@@ -134,7 +135,8 @@ public final class ConstrainedLayoutContent implements kotlin.jvm.functions.Func
             l0.q_2.Y(setMeasurePolicy, columnMeasurePolicy2, composer);
             l0.q_2.Y(setLocals, localMap2, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                b.b_2.z(keyHash2, composer, keyHash2, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash2));
+                composer.apply(Integer.valueOf(keyHash2), setKeyHash);
             }
             l0.q_2.Y(setModifier, materializeModifier2, composer);
             composer.startReplaceGroup(-338370258);

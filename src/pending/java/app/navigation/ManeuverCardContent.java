@@ -108,7 +108,8 @@ public final class ManeuverCardContent implements Function2 {
                     // The key hash is written only on insertion or when the stored value differs,
                     // so unchanged passes skip updateNode.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier1, composer);
                     // Every composer.W(key) is matched by composer.q(false) on each path,
@@ -203,7 +204,8 @@ public final class ManeuverCardContent implements Function2 {
                 l0.q_2.Y(setCompositionContext, compositionContext, composer1);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
-                    b.b_2.z(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
+                    composer1.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    composer1.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 l0.q_2.Y(setModifier, modifier3, composer1);
@@ -223,7 +225,8 @@ public final class ManeuverCardContent implements Function2 {
                 l0.q_2.Y(setMeasurePolicy, measurePolicy2, composer1);
                 l0.q_2.Y(setCompositionContext, compositionContext2, composer1);
                 if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash2)) {
-                    b.b_2.z(compositeKeyHash2, composer1, compositeKeyHash2, setCompositeKeyHash);
+                    composer1.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                    composer1.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash);
                 }
                 l0.q_2.Y(setModifier, modifier4, composer1);
                 Modifier fill3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(columnModifier, 1.0F);
@@ -240,7 +243,8 @@ public final class ManeuverCardContent implements Function2 {
                 l0.q_2.Y(setMeasurePolicy, measurePolicy3, composer1);
                 l0.q_2.Y(setCompositionContext, compositionContext3, composer1);
                 if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash3)) {
-                    b.b_2.z(compositeKeyHash3, composer1, compositeKeyHash3, setCompositeKeyHash);
+                    composer1.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
+                    composer1.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash);
                 }
                 l0.q_2.Y(setModifier, modifier5, composer1);
                 androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -305,7 +309,8 @@ public final class ManeuverCardContent implements Function2 {
                             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowContext, composer1);
                             kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), rowHash)) {
-                                b.b_2.z(rowHash, composer1, rowHash, setRowHash);
+                                composer1.updateRememberedValue(Integer.valueOf(rowHash));
+                                composer1.apply(Integer.valueOf(rowHash), setRowHash);
                             }
                             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier2, composer1);
                             String rawName = poi.name;String category = poi.category;String displayName;

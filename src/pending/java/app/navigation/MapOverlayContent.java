@@ -82,7 +82,7 @@ public final class MapOverlayContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // Fields go to MapDialogsHost in constructor order. obj must be an l0.p_2 and obj2 an
+        // Fields go to MapDialogsHost in constructor order. obj must be a Composer and obj2 an
         // Integer, or a cast throws ClassCastException.
         MapUiHelpers.MapDialogsHost(this.enabled, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.mapStyle, this.tenth, this.eleventh, this.visible, this.state, this.twelfth, this.thirteenth, this.fourteenth, this.fifteenth, this.sixteenth, this.region, this.seventeenth, this.eighteenth, this.nineteenth, this.twentieth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(100860289));
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class NavSheetLambda implements Function2 {
         Composer composer = (Composer) obj;
 
         // Bit 0 is always set in the captured flags word, while changed is passed as captured.
-        // Both pass through l0.q_2.c0 before the call.
+        // Both pass through RecomposeScopeImplKt.updateChangedFlags before the call.
         int forcedFlags = flags | 1;
         int changedFlags = changed;
         Navigation3Keys.Sheet(sheetState, isHalfExpandable, isDraggable, isDismissible, onExpand, anchors, onShow, onHide, onStateChange, onDrag, onSettle, content, scrim,

@@ -27,7 +27,7 @@ public final class ScaledAction implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // The stored changed mask is ORed with 1 before l0.q_2.c0.
+        // The stored changed mask is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NavigationComposables.ScaledRow(this.scale, this.onClick, this.selected, this.modifier, this.enabled, composer, changedFlags);
         return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ScopedAction implements kotlin.jvm.functions.Function2 {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
         // flags is only cast to Integer, and its value is not used. Each branch passes 1 to
-        // l0.q_2.c0.
+        // RecomposeScopeImplKt.updateChangedFlags.
         switch (kind) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -43,7 +43,7 @@ public final class TrackActionPair implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 primary = (kotlin.jvm.functions.Function0) this.primaryAction;
                     kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0) this.secondaryAction;
                     Composer composer = (Composer) composerArg;
-                    // The stored changed mask is ORed with 1 before l0.q_2.c0, in both branches.
+                    // The stored changed mask is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, in both branches.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     NavigationComposables.PoiPositionCard(poi, position, expanded, this.onDismiss, onOpen, primary, secondary, composer, changedFlags);
                     break;

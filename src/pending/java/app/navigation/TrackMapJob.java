@@ -46,6 +46,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.LineManager;
 
 /**
  * One class runs eleven unrelated jobs, and caseIndex picks which body runs. Each case reads the
@@ -663,7 +664,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 if (buildMapAnnotationState == null) {
                     return unit;
                 }
-                CircleManager lineManager = buildMapAnnotationState.windLineManager;
+                LineManager lineManager = buildMapAnnotationState.windLineManager;
                 org.maplibre.android.maps.MapLibreMap map = buildMapAnnotationState.map;
                 if (buildMapAnnotationState.disposed) {
                     return unit;

@@ -166,7 +166,7 @@ public final class TileFilterCoroutine extends SuspendLambda implements Function
                     // When no pack covers the samples, the result falls through to kotlin.collections.MapsKt.emptyMap(), the
                     // same as for a short route.
                     if (matchedFile != null) {
-                        return PoiRouter.route(matchedFile, list);
+                        return PoiRouter.matchNodeStats(matchedFile, list);
                     }
                 }
                 return kotlin.collections.MapsKt.emptyMap();

@@ -4,7 +4,6 @@ import app.map.p7_2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import com.scezka.app.R;
 
@@ -185,8 +184,9 @@ public final class CountryPacksScreen implements kotlin.jvm.functions.Function2 
                             str = AppUtil.getFormattedString(R.string.settings_country_pack_download_failed, new Object[]{strJ0}, composer);
                             composer.endReplaceGroup();
                         } else {
-                            str = b.b_2.t(composer, 1217988218,
-                                    R.string.settings_country_pack_download_failed_generic, composer, false);
+                            composer.startReplaceGroup(1217988218);
+                            str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_country_pack_download_failed_generic, composer, 0);
+                            composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -277,14 +277,18 @@ public final class CountryPacksScreen implements kotlin.jvm.functions.Function2 
                     composer.updateRememberedValue(objM2);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objM2;
-                boolean zG = h1_2.q(1245416275, function12, composer, false) | composer.changedInstance(offlineCountryPackStatus5);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1245416275);
+                boolean zG = composer.changed(function12) | composer.changedInstance(offlineCountryPackStatus5);
                 Object objM3 = composer.rememberedValue();
                 if (zG || objM3 == emptyStateRecord) {
                     objM3 = new ValueForwardAction(function12, offlineCountryPackStatus5, 10);
                     composer.updateRememberedValue(objM3);
                 }
                 kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objM3;
-                boolean zG2 = h1_2.q(1245418395, function1, composer, false) | composer.changedInstance(offlineCountryPackStatus5);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1245418395);
+                boolean zG2 = composer.changed(function1) | composer.changedInstance(offlineCountryPackStatus5);
                 Object objM4 = composer.rememberedValue();
                 if (zG2 || objM4 == emptyStateRecord) {
                     objM4 = new ValueForwardAction(function1, offlineCountryPackStatus5, 11);
@@ -317,14 +321,18 @@ public final class CountryPacksScreen implements kotlin.jvm.functions.Function2 
                     composer.updateRememberedValue(objM5);
                 }
                 kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) objM5;
-                boolean zG3 = h1_2.q(1892047145, function12, composer, false) | composer.changedInstance(offlineCountryPackStatus6);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1892047145);
+                boolean zG3 = composer.changed(function12) | composer.changedInstance(offlineCountryPackStatus6);
                 Object objM6 = composer.rememberedValue();
                 if (zG3 || objM6 == emptyStateRecord) {
                     objM6 = new ValueForwardAction(function12, offlineCountryPackStatus6, 13);
                     composer.updateRememberedValue(objM6);
                 }
                 kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) objM6;
-                boolean deleteChanged = h1_2.q(1892048977, function1, composer, false);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1892048977);
+                boolean deleteChanged = composer.changed(function1);
                 boolean zG4 = composer.changedInstance(offlineCountryPackStatus6) | deleteChanged;
                 Object objM7 = composer.rememberedValue();
                 if (zG4 || objM7 == emptyStateRecord) {

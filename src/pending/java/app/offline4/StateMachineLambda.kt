@@ -1,8 +1,8 @@
 package app.offline4
 
-import actor.SimpleActor
+import androidx.datastore.core.SimpleActor
 import android.view.Window
-import atomic.AtomicInt
+import androidx.datastore.core.AtomicInt
 import bounds.BoundsProvider
 import callbacks.CancellationCallback
 import com.cyvedex.app.CyvedexApplication

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposerKt;
 
 
 import androidx.compose.ui.Alignment;
@@ -102,15 +101,16 @@ public final class ConstrainedLayoutContent implements Function3 {
                 composer.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerKt.setFrom(measurePolicySetter, columnPolicy, composer);
+            l0.q_2.Y(measurePolicySetter, columnPolicy, composer);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerKt.setFrom(localsSetter, columnLocals, composer);
+            l0.q_2.Y(localsSetter, columnLocals, composer);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                b.b_2.z(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), keyHashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposerKt.setFrom(modifierSetter, columnModifier, composer);
+            l0.q_2.Y(modifierSetter, columnModifier, composer);
             Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The stats list and, in the wide layout, the action row share this row. The row
@@ -125,12 +125,13 @@ public final class ConstrainedLayoutContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.setFrom(measurePolicySetter, rowPolicy, composer);
-            ComposerKt.setFrom(localsSetter, rowLocals, composer);
+            l0.q_2.Y(measurePolicySetter, rowPolicy, composer);
+            l0.q_2.Y(localsSetter, rowLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                b.b_2.z(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), keyHashSetter);
             }
-            ComposerKt.setFrom(modifierSetter, rowModifier, composer);
+            l0.q_2.Y(modifierSetter, rowModifier, composer);
             if (!(1.0F > 0.0)) {
                 String str = ("invalid weight " + 1.0F + "; must be greater than zero");
                 throw new IllegalArgumentException(str.toString());
@@ -179,12 +180,13 @@ public final class ConstrainedLayoutContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.setFrom(measurePolicySetter, actionsPolicy, composer);
-                ComposerKt.setFrom(localsSetter, actionsLocals, composer);
+                l0.q_2.Y(measurePolicySetter, actionsPolicy, composer);
+                l0.q_2.Y(localsSetter, actionsLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                    b.b_2.z(actionsKeyHash, composer, actionsKeyHash, keyHashSetter);
+                    composer.updateRememberedValue(Integer.valueOf(actionsKeyHash));
+                    composer.apply(Integer.valueOf(actionsKeyHash), keyHashSetter);
                 }
-                ComposerKt.setFrom(modifierSetter, actionsModifier, composer);
+                l0.q_2.Y(modifierSetter, actionsModifier, composer);
                 PhotoGridHost.ActionRow(flag3, flag4, flag5, action1, action2, action3, action4, onBack, title, false, composer, 805306368);
                 composer.endNode();
             }

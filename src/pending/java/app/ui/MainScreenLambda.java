@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import l0.q_2;
 import netclient.ErrorResult;
 import kotlin.Unit;
 
@@ -102,7 +101,7 @@ public final class MainScreenLambda implements Function2 {
         // used.
         Composer pom = (Composer) composer;
         ((Integer) o2).getClass();
-        // No stored flags take part here. q_2.c0 always receives the constant 1, whatever value
+        // No stored flags take part here. RecomposeScopeImplKt.updateChangedFlags always receives the constant 1, whatever value
         // the creator supplied.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Many neighbouring parameters share a type (Function0, Function1). Reordering these arguments would

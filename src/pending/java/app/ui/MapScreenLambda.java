@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import l0.q_2;
 import kotlin.Unit;
 
 /**
@@ -56,7 +55,7 @@ public final class MapScreenLambda implements Function2 {
         // The second argument must be a non-null Integer or the call throws. Its value is ignored.
         Composer pom = (Composer) composer;
         ((Integer) o2).getClass();
-        // The lowest bit of flags is forced on, so flags of 0 or 1 both become 1 before q_2.c0.
+        // The lowest bit of flags is forced on, so flags of 0 or 1 both become 1 before RecomposeScopeImplKt.updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RouteComposables.GeocodingSearchSheet(this.mapState,
                 this.profile,

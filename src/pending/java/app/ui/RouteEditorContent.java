@@ -219,7 +219,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             float sheetMaxHeightValue = androidx.compose.foundation.layout.b_2.b(scope) - header - 10;
             androidx.compose.ui.unit.Dp sheetMaxHeight = r2.e_2.box(sheetMaxHeightValue);
             androidx.compose.ui.unit.Dp minSheetHeight = r2.e_2.box(160);
-            if (r2.e_2.compareTo(sheetMaxHeight, minSheetHeight) < 0) {
+            if (((Comparable<androidx.compose.ui.unit.Dp>) sheetMaxHeight).compareTo(minSheetHeight) < 0) {
                 sheetMaxHeight = minSheetHeight;
             }
             // The panel limit uses the same rule with 8 instead of 10 and a floor of 240. For
@@ -227,7 +227,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             float panelMaxHeightValue = androidx.compose.foundation.layout.b_2.b(scope) - header - 8;
             androidx.compose.ui.unit.Dp panelMaxHeight = r2.e_2.box(panelMaxHeightValue);
             androidx.compose.ui.unit.Dp minPanelHeight = r2.e_2.box(240);
-            if (r2.e_2.compareTo(panelMaxHeight, minPanelHeight) < 0) {
+            if (((Comparable<androidx.compose.ui.unit.Dp>) panelMaxHeight).compareTo(minPanelHeight) < 0) {
                 panelMaxHeight = minPanelHeight;
             }
             MutableState editorState = this.editorState;
@@ -800,13 +800,17 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(openDialogValue);
                     }
                     kotlin.jvm.functions.Function0 onOpenDialog = (kotlin.jvm.functions.Function0) openDialogValue;
-                    Object dismissDialogValue = b.b_2.k(841893382, composer);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841893382);
+                    Object dismissDialogValue = composer.rememberedValue();
                     if (dismissDialogValue == empty) {
                         dismissDialogValue = new StateAction(dialog, 0);
                         composer.updateRememberedValue(dismissDialogValue);
                     }
                     kotlin.jvm.functions.Function0 onDismissDialog = (kotlin.jvm.functions.Function0) dismissDialogValue;
-                    Object dialogSetterValue = b.b_2.k(841896210, composer);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841896210);
+                    Object dialogSetterValue = composer.rememberedValue();
                     if (dialogSetterValue == empty) {
                         dialogSetterValue = new StateSetter(dialog, 11);
                         composer.updateRememberedValue(dialogSetterValue);

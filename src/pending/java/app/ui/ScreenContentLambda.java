@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import l0.q_2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -35,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
         // and its value is never used.
         Composer pom = (Composer) o;
         ((Integer) o2).getClass();
-        // The lowest bit of flags is always set before q_2.c0 (0 becomes 1), while the stored
+        // The lowest bit of flags is always set before RecomposeScopeImplKt.updateChangedFlags (0 becomes 1), while the stored
         // field stays unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RouteComposables.RouteLabelText(this.label,

@@ -35,7 +35,7 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
    public final MutableState $hintState$delegate;
 
    /**
-    * itemsState arrives as l0.d1_2 but is stored in an r2_2 field. Every field is final, so the
+    * itemsState arrives as MutableState but is stored in a State field. Every field is final, so the
     * delegates captured here are the ones read on every call to c.
     */
    public PaddedContent(boolean enabled, Double progress, GarageViewModel state, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, TrackRepository palette, MutableState itemsState, MutableState checkedState, MutableState countState, MutableState labelState, MutableState errorState, MutableState hintState) {
@@ -92,7 +92,8 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
          // The hash is written only when composer.O is set or the value read by M() no longer
          // equals compositeKeyHash.
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
          }
          l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
          OfflineSettings items = (OfflineSettings) this.$itemsState$delegate.getValue();
@@ -104,7 +105,7 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
          boolean stateChanged = composer.changedInstance(state);
          Object checkedRemembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         // This is a reference comparison with the sentinel l0.l_2.a. A new dispatcher is stored
+         // This is a reference comparison with the sentinel Composer.Companion.getEmpty(). A new dispatcher is stored
          // only when state changed or the slot still holds the sentinel; otherwise the stored one
          // is reused.
          if (stateChanged || checkedRemembered == empty) {

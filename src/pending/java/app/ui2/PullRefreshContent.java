@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 serves several content lambdas, and kind picks the body. The meaning of each
- * capture slot depends on kind. Kind 0 reads capture0–capture8 as trip-list state and callbacks.
+ * capture slot depends on kind. Kind 0 reads capture0–capture8 as garage state and callbacks.
  * Every other kind reads them as location-button inputs.
  */
 public final class PullRefreshContent implements Function3 {
@@ -59,13 +59,13 @@ public final class PullRefreshContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.layout.BoxScope pullScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
-                TripListUiState state = (TripListUiState) this.capture0;
+                OfflineSettings state = (OfflineSettings) this.capture0;
                 Intrinsics.checkNotNullParameter(pullScope, "$this$PullToRefreshBox");
                 // The body runs unless bits 0 and 4 of the flags read exactly 16 and composer.D()
                 // is true. For example, flags 17 or 0 always run it, and flags 16 runs it only
                 // when D() is false. In every other case only composer.R() is called.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    if (state instanceof FtpUiState) {
+                    if (state instanceof LibraryUiState) {
                         // Each branch starts with its own composer.W key and ends with a matching
                         // composer.q(false). Keep the pairs balanced on every path, including the
                         // one that throws.
@@ -87,7 +87,8 @@ public final class PullRefreshContent implements Function3 {
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         final kotlin.jvm.functions.Function2 updateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            b.b_2.z(hash, composer, hash, updateBlock);
+                            composer.updateRememberedValue(Integer.valueOf(hash));
+                            composer.apply(Integer.valueOf(hash), updateBlock);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         RouteUtilsKt.showSkeletonList(null, composer, 0);
@@ -95,27 +96,27 @@ public final class PullRefreshContent implements Function3 {
                         // and a0.
                         composer.endNode();
                         composer.endReplaceGroup();
-                    } else if (state instanceof TripEditUiState.Deleting) {
+                    } else if (state instanceof ErrorState) {
                         composer.startReplaceGroup(-376291156);
-                        final TripEditUiState.Deleting deleting = (TripEditUiState.Deleting) state;
+                        final ErrorState deleting = (ErrorState) state;
                         final Function0 onDismiss = (Function0) this.capture1;
                         final Function0 onConfirm = (Function0) this.capture2;
-                        TripListComposables.DeleteConfirmationDialog(deleting.item, onDismiss, onConfirm, composer, 0);
+                        TripListComposables.DeleteConfirmationDialog(deleting.error, onDismiss, onConfirm, composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        // Any state other than FtpUiState, Deleting or Success closes its group
-                        // and then throws kotlin.NoWhenBranchMatchedException. A new TripListUiState subtype needs its own
+                        // Any state other than LibraryUiState, ErrorState or GarageUiSuccess closes its group
+                        // and then throws kotlin.NoWhenBranchMatchedException. A new OfflineSettings subtype needs its own
                         // branch above this check.
-                        if (!(state instanceof TripListUiState.Success)) {
+                        if (!(state instanceof GarageUiSuccess)) {
                             composer.startReplaceGroup(-376304617);
                             composer.endReplaceGroup();
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1220011741);
-                        final TripListUiState.Success success = (TripListUiState.Success) state;
-                        // An empty trip list shows the empty view with capture3 as its action, and
+                        final GarageUiSuccess success = (GarageUiSuccess) state;
+                        // An empty bike list shows the empty view with capture3 as its action, and
                         // no list is built.
-                        if (success.trips.isEmpty()) {
+                        if (success.bikes.isEmpty()) {
                             composer.startReplaceGroup(1220031426);
                             final Function0 onEmptyAction = (Function0) this.capture3;
                             TripListComposables.EmptyTripList(onEmptyAction, composer, 0);
@@ -126,8 +127,8 @@ public final class PullRefreshContent implements Function3 {
                             composer.startReplaceGroup(-376278953);
                             // The non-short-circuit | makes all six composer checks run on every
                             // pass, so the sequence of calls is the same each time.
-                            boolean changed = composer.i(state) | composer.changed((Function1) this.capture4) | composer.changed((Function1) this.capture5) | composer.changed((Function1) this.capture6) | composer.changed((Function1) this.capture7) | composer.changed((Function1) this.capture8);
-                            final TripListUiState currentState = (TripListUiState) this.capture0;
+                            boolean changed = composer.changedInstance(state) | composer.changed((Function1) this.capture4) | composer.changed((Function1) this.capture5) | composer.changed((Function1) this.capture6) | composer.changed((Function1) this.capture7) | composer.changed((Function1) this.capture8);
+                            final OfflineSettings currentState = (OfflineSettings) this.capture0;
                             final Function1 onFirst = (Function1) this.capture4;
                             final Function1 onSecond = (Function1) this.capture5;
                             final Function1 onThird = (Function1) this.capture6;
@@ -135,7 +136,7 @@ public final class PullRefreshContent implements Function3 {
                             final Function1 onFifth = (Function1) this.capture8;
                             Object remembered = composer.rememberedValue();
                             // The EffectLambda is rebuilt only when the state or one of the five
-                            // callbacks changed, or when l0.l_2.a shows nothing is stored yet.
+                            // callbacks changed, or when Composer.Companion.getEmpty() shows nothing is stored yet.
                             // Otherwise the stored instance is reused, and content keeps the same
                             // identity between passes.
                             if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -158,7 +159,7 @@ public final class PullRefreshContent implements Function3 {
             // Any kind other than 0 lands here. There is no flag check, so the button is emitted
             // every time this body runs.
             default: {
-                k.a0_2 animatedScope = (k.a0_2) scopeArg;
+                androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 composer.startReplaceGroup(537828778);
                 final Context context = (Context) this.capture0;

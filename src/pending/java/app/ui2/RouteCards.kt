@@ -40,6 +40,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import kotlin.math.roundToInt
 
 fun RouteStagesCard(
     state: StagesState,
@@ -65,7 +67,7 @@ fun RouteStagesCard(
         mod = modifier
     } else {
         val base = androidx.compose.ui.Modifier
-        val fill = androidx.compose.foundation.layout.e_2.c(base, 1.0f)
+        val fill = base.fillMaxWidth(1.0f)
         val shape = x.e_2.a(Dimens.cornerLarge)
         val colorScheme = h0.w1_2.a
         val border = jb.a_2.F(1f, h0.t1.B(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme))
@@ -161,7 +163,7 @@ fun TrackRow(track: Track, expanded: Boolean, onToggle: Function0<Any?>, compose
     } else {
         val base = androidx.compose.ui.Modifier
         val fullWeight = 1.0f
-        val rowModifier = androidx.compose.foundation.layout.e_2.c(base, 1.0f)
+        val rowModifier = base.fillMaxWidth(1.0f)
         val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = r.s1_2.b(r.l_2.g(8f), verticalAlignment, composer, 54)
         val compositeKey = composer.compoundKeyHash
@@ -180,7 +182,8 @@ fun TrackRow(track: Track, expanded: Boolean, onToggle: Function0<Any?>, compose
         l0.q_2.Y(setLocalMap, localMap, composer)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+            composer.updateRememberedValue(compositeKey)
+            composer.apply(compositeKey, setCompositeKey)
         }
         val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         l0.q_2.Y(setModifier, materialized, composer)
@@ -202,7 +205,8 @@ fun TrackRow(track: Track, expanded: Boolean, onToggle: Function0<Any?>, compose
         l0.q_2.Y(setMeasurePolicy, columnPolicy, composer)
         l0.q_2.Y(setLocalMap, columnLocalMap, composer)
         if (composer.inserting || composer.rememberedValue() != columnKey) {
-            b.b_2.z(columnKey, composer, columnKey, setCompositeKey)
+            composer.updateRememberedValue(columnKey)
+            composer.apply(columnKey, setCompositeKey)
         }
         l0.q_2.Y(setModifier, columnModifier, composer)
         val name = track.name
@@ -243,7 +247,7 @@ fun OfflineButton(state: OfflineState, enabled: Boolean, onClick: Function0<Any?
         if (state is OfflineNotPrepared) {
             composer.startReplaceGroup(905213041)
             val buttonModifier = androidx.compose.foundation.layout.e_2.f(
-                androidx.compose.foundation.layout.e_2.c(base, 1.0f), 48f, 0.0f, 2
+                base.fillMaxWidth(1.0f), 48f, 0.0f, 2
             )
             p7_2.h(
                 onClick, buttonModifier, enabled, null,
@@ -255,7 +259,7 @@ fun OfflineButton(state: OfflineState, enabled: Boolean, onClick: Function0<Any?
         } else if (state is OfflinePreparing) {
             composer.startReplaceGroup(906157518)
             val buttonModifier = androidx.compose.foundation.layout.e_2.f(
-                androidx.compose.foundation.layout.e_2.c(base, 1.0f), 48f, 0.0f, 2
+                base.fillMaxWidth(1.0f), 48f, 0.0f, 2
             )
             val colorScheme = h0.w1_2.a
             val colors = h0.e0_2.d(
@@ -286,7 +290,7 @@ fun OfflineButton(state: OfflineState, enabled: Boolean, onClick: Function0<Any?
             p7_2.a(
                 onClick,
                 androidx.compose.foundation.layout.e_2.f(
-                    androidx.compose.foundation.layout.e_2.c(base, 1.0f), 48f, 0.0f, 2
+                    base.fillMaxWidth(1.0f), 48f, 0.0f, 2
                 ),
                 enabled, null, null, null, null, null, OfflineButtonLabels.prepared, composer,
                 ((dirty shr 6) and 0xe) or 0x30000030 or ((dirty shl 3) and 0x380), 504
@@ -333,7 +337,8 @@ fun OptionList(items: List<ListOption>, onItemClick: Function1<Any?, Any?>, comp
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+            composer.updateRememberedValue(compositeKey)
+            composer.apply(compositeKey, setCompositeKey)
         }
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
         composer.startReplaceGroup(799454919)
@@ -341,7 +346,7 @@ fun OptionList(items: List<ListOption>, onItemClick: Function1<Any?, Any?>, comp
             val shape = x.e_2.a(Dimens.cornerMedium)
             val color = h0.t1.r(composer.consume(h0.w1_2.a) as androidx.compose.material3.ColorScheme)
             val itemModifier = androidx.compose.foundation.layout.e_2.f(
-                androidx.compose.foundation.layout.e_2.c(base, 1.0f), 48f, 0.0f, 2
+                base.fillMaxWidth(1.0f), 48f, 0.0f, 2
             )
             composer.startReplaceGroup(-1785672115)
             // Rebuilt when onItemClick or the item changes, so a click never reaches an old
@@ -389,7 +394,8 @@ fun TrackStats(track: Track, composer: Composer, changed: Int) {
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+            composer.updateRememberedValue(compositeKey)
+            composer.apply(compositeKey, setCompositeKey)
         }
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
         val shape = x.e_2.a(Dimens.cornerSmall)
@@ -406,7 +412,7 @@ fun TrackStats(track: Track, composer: Composer, changed: Int) {
             distanceStyle, composer, 0, 3456, 53242
         )
         val gainText = la.a_2.f0(
-            R.string.trip_elevation_gain_m, arrayOf<Any?>(la.a_2.a0(track.elevationGain)), composer
+            R.string.trip_elevation_gain_m, arrayOf<Any?>(track.elevationGain.roundToInt()), composer
         )
         val gainStyle = (composer.consume(typography) as androidx.compose.material3.Typography).bodyMedium
         oa_2.b(

@@ -38,7 +38,6 @@ import java.util.Date
 import app.dto.RouteForecastResponseDto as RouteForecast
 import pickers.DatePickerConfirm
 import pickers.StartAtHandler
-import r.e2_2
 import refs.ViewModelReference
 import route.PickerDismissButton
 import theme.Dimens
@@ -58,6 +57,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.windowInsetsPadding
+import kotlin.math.roundToInt
 
 fun AdviceRow(
     icon: androidx.compose.ui.graphics.vector.ImageVector,
@@ -87,7 +90,7 @@ fun AdviceRow(
         composer.skipToGroupEnd()
     } else {
         val modifier = androidx.compose.ui.Modifier
-        val rowModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+        val rowModifier = modifier.fillMaxWidth(1.0f)
         val spacing = r.l_2.g(8f)
         val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = r.s1_2.b(spacing, verticalAlignment, composer, 54)
@@ -107,7 +110,8 @@ fun AdviceRow(
         l0.q_2.Y(setLocalMap, localMap, composer)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+            composer.updateRememberedValue(compositeKey)
+            composer.apply(compositeKey, setCompositeKey)
         }
         val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         l0.q_2.Y(setModifier, materialized, composer)
@@ -131,7 +135,8 @@ fun AdviceRow(
         l0.q_2.Y(setMeasurePolicy, innerPolicy, composer)
         l0.q_2.Y(setLocalMap, innerLocalMap, composer)
         if (composer.inserting || composer.rememberedValue() != innerKey) {
-            b.b_2.z(innerKey, composer, innerKey, setCompositeKey)
+            composer.updateRememberedValue(innerKey)
+            composer.apply(innerKey, setCompositeKey)
         }
         l0.q_2.Y(setModifier, innerModifier, composer)
         val appColors = app.theme.ThemeUtils.colorLocal
@@ -244,9 +249,9 @@ fun RideAdviceList(
             }
             return
         }
-        val fill = androidx.compose.foundation.layout.e_2.c(mod, 1.0f)
+        val fill = mod.fillMaxWidth(1.0f)
         val radius = Dimens.cornerMedium
-        val clipped = la.a_2.w(fill, x.e_2.a(radius))
+        val clipped = fill.clip(x.e_2.a(radius))
         val appColors = app.theme.ThemeUtils.colorLocal
         val container = androidx.compose.foundation.layout.c_2.i(
             k.k_2.A(
@@ -270,22 +275,23 @@ fun RideAdviceList(
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+            composer.updateRememberedValue(compositeKey)
+            composer.apply(compositeKey, setCompositeKey)
         }
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
         composer.startReplaceGroup(869298429)
         if (reverse != null) {
             val icon = Icons.Filled.SwapHoriz
-            val headwindKm = la.a_2.a0(reverse.headwindKmSaved)
-            val minutes = la.a_2.a0(reverse.minutesSaved)
+            val headwindKm = reverse.headwindKmSaved.roundToInt()
+            val minutes = reverse.minutesSaved.roundToInt()
             // Headwind is named only at 1 km or more. Otherwise the time saving is shown instead.
             val message = if (headwindKm >= 1 && minutes >= 1) {
                 "Reversing cuts " + headwindKm + " km headwind (~" + minutes + " min faster)."
             } else if (headwindKm >= 1) {
-                b.b_2.m(headwindKm, "Reversing cuts ", " km headwind.")
+                "Reversing cuts " + headwindKm + " km headwind."
             } else {
                 // The minutes are floored at 1, so the text never says "~0 min".
-                b.b_2.m(Math.max(1, minutes), "Reversing is ~", " min faster in this wind.")
+                "Reversing is ~" + Math.max(1, minutes) + " min faster in this wind."
             }
             composer.startReplaceGroup(869305305)
             composer.endReplaceGroup()
@@ -307,7 +313,7 @@ fun RideAdviceList(
             // Only positive offsets need an explicit "+". Negative ones already carry "-", and
             // zero prints "0h".
             val offsetText = if (hourOffset > 0) {
-                b.b_2.m(hourOffset, "+", "h")
+                "+" + hourOffset + "h"
             } else {
                 hourOffset.toString() + "h"
             }
@@ -320,18 +326,14 @@ fun RideAdviceList(
                     if (startShift.rainAfter == 0) ") avoids rain." else ") cuts rain along the route."
                 )
             } else {
-                val headwindKm = la.a_2.a0(startShift.headwindKmSaved)
-                val minutes = la.a_2.a0(startShift.minutesSaved)
+                val headwindKm = startShift.headwindKmSaved.roundToInt()
+                val minutes = startShift.minutesSaved.roundToInt()
                 if (headwindKm >= 1) {
-                    message = b.b_2.q(
-                        app.coroutine.AppUtils.buildStrings("Starting at ", formattedTime, " (", offsetText, ") cuts "), headwindKm, " km headwind."
-                    )
+                    message = app.coroutine.AppUtils.buildStrings("Starting at ", formattedTime, " (", offsetText, ") cuts ").append(headwindKm).append(" km headwind.").toString()
                 } else {
                     // Same floor as above: at least "~1 min".
                     val shownMinutes = Math.max(1, minutes)
-                    message = b.b_2.q(
-                        app.coroutine.AppUtils.buildStrings("Starting at ", formattedTime, " (", offsetText, ") is ~"), shownMinutes, " min faster."
-                    )
+                    message = app.coroutine.AppUtils.buildStrings("Starting at ", formattedTime, " (", offsetText, ") is ~").append(shownMinutes).append(" min faster.").toString()
                 }
             }
             composer.startReplaceGroup(869333005)
@@ -550,7 +552,7 @@ fun WeatherPanel(
         val base = androidx.compose.ui.Modifier
         if (datePickerVisible) {
             val datePickerState = n4_2.o(state.departureMillis, composer, 0)
-            val dialogModifier = e2_2.b(base, r.d_2.e(composer).safeDrawing)
+            val dialogModifier = base.windowInsetsPadding(r.d_2.e(composer).safeDrawing)
             composer.startReplaceGroup(1680905319)
             var cachedDismiss = composer.rememberedValue()
             if (cachedDismiss === empty) {
@@ -618,7 +620,7 @@ fun DepartureButton(changed: Int, departureMillis: Long, onClick: Function0<Any?
         val colorScheme = h0.w1_2.a
         val containerColor = e1.x_2.b(0.45f, h0.t1.r(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme))
         val border = jb.a_2.F(1f, e1.x_2.b(0.5f, h0.t1.B(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme)))
-        val fill = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier, 1.0f)
+        val fill = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
         val minSize = 48f
         t9_2.c(
             onClick, androidx.compose.foundation.layout.e_2.o(fill, minSize, minSize, 12), false, shape,
@@ -666,7 +668,7 @@ fun WeatherScreen(
         composer.endReplaceGroup()
         composer.endReplaceGroup()
         val root = androidx.compose.ui.Modifier
-        val fill = androidx.compose.foundation.layout.e_2.c(root, 1.0f)
+        val fill = root.fillMaxWidth(1.0f)
         val columnPolicy = r.v_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
@@ -682,7 +684,8 @@ fun WeatherScreen(
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+            composer.updateRememberedValue(compositeKey)
+            composer.apply(compositeKey, setCompositeKey)
         }
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
         val departureMillis = (uiState.getValue() as WeatherUiState).departureMillis
@@ -884,7 +887,8 @@ fun WindPill(
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+            composer.updateRememberedValue(compositeKey)
+            composer.apply(compositeKey, setCompositeKey)
         }
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
         val typography = vb_2.a

@@ -658,7 +658,8 @@ public abstract class BuildUtils {
             l0.q_2.Y(setLocals, columnLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                composer.apply(Integer.valueOf(columnKey), setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnMaterialized, composer);
@@ -685,7 +686,8 @@ public abstract class BuildUtils {
                 l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
                 l0.q_2.Y(setLocals, rowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(rowKey));
+                    composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, rowMaterialized, composer);
                 String navigateLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_action_navigate, composer, 0);
@@ -723,7 +725,8 @@ public abstract class BuildUtils {
                 l0.q_2.Y(setMeasurePolicy, secondRowPolicy, composer);
                 l0.q_2.Y(setLocals, secondRowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKey)) {
-                    b.b_2.z(secondRowKey, composer, secondRowKey, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(secondRowKey));
+                    composer.apply(Integer.valueOf(secondRowKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, secondRowMaterialized, composer);
                 composer.startReplaceGroup(-786130196);
@@ -759,7 +762,8 @@ public abstract class BuildUtils {
                 l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
                 l0.q_2.Y(setLocals, rowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(rowKey));
+                    composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, rowMaterialized, composer);
                 String saveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_save, composer, 0);
@@ -1067,7 +1071,8 @@ public abstract class BuildUtils {
             l0.q_2.Y(setLocals, columnLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                composer.apply(Integer.valueOf(columnKey), setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnMaterialized, composer);
@@ -1086,7 +1091,8 @@ public abstract class BuildUtils {
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
             l0.q_2.Y(setLocals, rowLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(rowKey));
+                composer.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
             l0.q_2.Y(setModifier, rowMaterialized, composer);
             TextStyle valueStyle = TypographyTokens.bodyMedium;
@@ -1141,7 +1147,8 @@ public abstract class BuildUtils {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(rowKey));
+                composer.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
             // String.format without a Locale uses the default locale, so 12.34 shows as "12.3" or
@@ -1645,7 +1652,7 @@ public abstract class BuildUtils {
     }
 
     /**
-     * All three arguments go through la.a_2.u with their messages before the holder is built.
+     * All three arguments go through Preconditions.checkNotNull with their messages before the holder is built.
      */
     public static com.google.android.gms.common.api.internal.ListenerHolder createLooperHolder(Looper looper, Object listener,
             String listenerType) {

@@ -31,6 +31,7 @@ import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Login
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DirectionsBike
 import androidx.compose.material.icons.outlined.Language
 import androidx.compose.material.icons.outlined.RecordVoiceOver
 import androidx.compose.material3.HorizontalDivider
@@ -237,6 +238,7 @@ fun AppLanguageSetting(selected: AppLanguage, onSelected: (AppLanguage) -> Unit)
         SettingsRow(
             icon = Icons.Outlined.Language,
             title = stringResource(R.string.settings_app_language_section),
+            value = null,
             subtitle = stringResource(localeNameRes(selected)),
             onClick = { showPicker = true },
         )
@@ -255,27 +257,10 @@ fun AppLanguageSetting(selected: AppLanguage, onSelected: (AppLanguage) -> Unit)
 }
 
 @Composable
-fun SettingsHintCard(modifier: Modifier = Modifier) {
-    Surface(
-        modifier = modifier.fillMaxWidth().padding(top = 4.dp),
-        shape = MaterialTheme.shapes.small,
-        color = MaterialTheme.colorScheme.surfaceVariant,
-        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant),
-    ) {
-        Box(Modifier.padding(12.dp))
-    }
-}
-
-@Composable
 fun SettingsActionCard(onClick: () -> Unit) {
-    Surface(
-        onClick = onClick,
-        modifier = Modifier.fillMaxWidth(),
-        shape = MaterialTheme.shapes.medium,
-        color = MaterialTheme.colorScheme.surface,
-        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant),
-    ) {
-        Box(Modifier.fillMaxWidth().padding(16.dp))
+    // The settings list's "garage" item: one row that opens the garage.
+    SettingsCard {
+        SettingsRow(Icons.Filled.DirectionsBike, stringResource(R.string.garage_title), null, onClick)
     }
 }
 
@@ -473,7 +458,8 @@ fun SettingsCard(modifier: Modifier = Modifier, content: @Composable () -> Unit)
         color = MaterialTheme.colorScheme.surface,
         border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant),
     ) {
-        content()
+        // A card holds its rows (and the dividers between them) one below the other.
+        Column { content() }
     }
 }
 
@@ -531,9 +517,9 @@ fun SettingsSectionTitle(title: String, modifier: Modifier = Modifier) {
 fun SettingsRow(
     icon: ImageVector,
     title: String,
-    subtitle: String?,
+    value: String?,
     onClick: (() -> Unit)?,
-    value: String? = null,
+    subtitle: String? = null,
     modifier: Modifier = Modifier,
 ) {
     val content: @Composable () -> Unit = {

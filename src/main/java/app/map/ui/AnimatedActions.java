@@ -48,7 +48,9 @@ implements kotlin.jvm.functions.Function3 {
             Function0 onGrantedClick = (Function0) remembered;
             Function1 denied = this.onDenied;
             // The second handler is rebuilt the same way, keyed on onDenied and the item.
-            boolean changedDenied = androidx.datastore.preferences.protobuf.h1_2.q(-1003295701, denied, composer, false)
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1003295701);
+            boolean changedDenied = composer.changed(denied)
                     | composer.changedInstance(item);
             Object rememberedDenied = composer.rememberedValue();
             if (changedDenied || rememberedDenied == empty) {

@@ -33,7 +33,7 @@ implements kotlin.jvm.functions.Function3 {
         boolean changed = composer.changed(mutableState);
         Object remembered = composer.rememberedValue();
         // A new FlagSetter is built only when the state check reports a change or the stored value
-        // is l0.l_2.a. Otherwise the earlier handler is reused.
+        // is Composer.Companion.getEmpty(). Otherwise the earlier handler is reused.
         if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new FlagSetter(mutableState, 0);
             composer.updateRememberedValue(remembered);

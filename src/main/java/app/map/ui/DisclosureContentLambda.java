@@ -89,10 +89,11 @@ public final class DisclosureContentLambda implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer3);
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer3);
                     kotlin.jvm.functions.Function2 setUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The b.b_2.z call runs when O is set or the value returned by M() differs
+                    // The updateRememberedValue/apply pair runs when O is set or the value returned by M() differs
                     // from keyHash.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        b.b_2.z(keyHash, composer3, keyHash, setUpdate);
+                        composer3.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer3.apply(Integer.valueOf(keyHash), setUpdate);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer3);
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, f);
@@ -143,7 +144,8 @@ public final class DisclosureContentLambda implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer5);
                     kotlin.jvm.functions.Function2 setUpdate2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash2)) {
-                        b.b_2.z(keyHash2, composer5, keyHash2, setUpdate2);
+                        composer5.updateRememberedValue(Integer.valueOf(keyHash2));
+                        composer5.apply(Integer.valueOf(keyHash2), setUpdate2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized2, composer5);
                     String stringResource5 = AppUtil.getStringResource(R.string.follow_disclosure_body, composer5);

@@ -70,12 +70,8 @@ public final class LocationPermissionContent implements Function2 {
                         // The hash block is written only when O is true or M() differs from the
                         // current hash.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            b.b_2.z(
-                                hash,
-                                composer,
-                                hash,
-                                block
-                            );
+                            composer.updateRememberedValue(Integer.valueOf(hash));
+                            composer.apply(Integer.valueOf(hash), block);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -115,12 +111,8 @@ public final class LocationPermissionContent implements Function2 {
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context, composer2);
                         kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
-                            b.b_2.z(
-                                hash,
-                                composer2,
-                                hash,
-                                block
-                            );
+                            composer2.updateRememberedValue(Integer.valueOf(hash));
+                            composer2.apply(Integer.valueOf(hash), block);
                         }
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer2);
                         // Unlike the other cases, this one passes 0 (0 & 3 = 0) and calls invoke()

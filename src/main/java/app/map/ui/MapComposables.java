@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Each wrapper is a t0.b_2 built from a fixed int key and one shared lambda instance, with false
+ * Each wrapper is a ComposableLambdaImpl built from a fixed int key and one shared lambda instance, with false
  * passed to all of them.
  */
 public abstract class MapComposables {

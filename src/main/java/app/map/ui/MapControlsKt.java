@@ -291,7 +291,8 @@ public abstract class MapControlsKt {
             l0.q_2.Y(nodeUpdateBlock2, localMap, composer);
             kotlin.jvm.functions.Function2 nodeUpdateBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                b.b_2.z(compoundKey, composer, compoundKey, nodeUpdateBlock3);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                composer.apply(Integer.valueOf(compoundKey), nodeUpdateBlock3);
             }
             kotlin.jvm.functions.Function2 nodeUpdateBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(nodeUpdateBlock4, materializedModifier, composer);
@@ -313,7 +314,8 @@ public abstract class MapControlsKt {
             l0.q_2.Y(nodeUpdateBlock, innerMeasurePolicy, composer);
             l0.q_2.Y(nodeUpdateBlock2, innerLocalMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerCompoundKey))) {
-                b.b_2.z(innerCompoundKey, composer, innerCompoundKey, nodeUpdateBlock3);
+                composer.updateRememberedValue(Integer.valueOf(innerCompoundKey));
+                composer.apply(Integer.valueOf(innerCompoundKey), nodeUpdateBlock3);
             }
             l0.q_2.Y(nodeUpdateBlock4, innerMaterialized, composer);
             // ((dirty2 >> 3) & 14) moves the bearing's bits from 16/32 down to 2/4. For example,
@@ -413,7 +415,8 @@ public abstract class MapControlsKt {
             l0.q_2.Y(nodeUpdateBlock2, localMap, composer);
             kotlin.jvm.functions.Function2 nodeUpdateBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                b.b_2.z(compoundKey, composer, compoundKey, nodeUpdateBlock3);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                composer.apply(Integer.valueOf(compoundKey), nodeUpdateBlock3);
             }
             kotlin.jvm.functions.Function2 nodeUpdateBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(nodeUpdateBlock4, materializedModifier, composer);
@@ -434,7 +437,8 @@ public abstract class MapControlsKt {
             l0.q_2.Y(nodeUpdateBlock, innerMeasurePolicy, composer);
             l0.q_2.Y(nodeUpdateBlock2, innerLocalMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerCompoundKey))) {
-                b.b_2.z(innerCompoundKey, composer, innerCompoundKey, nodeUpdateBlock3);
+                composer.updateRememberedValue(Integer.valueOf(innerCompoundKey));
+                composer.apply(Integer.valueOf(innerCompoundKey), nodeUpdateBlock3);
             }
             l0.q_2.Y(nodeUpdateBlock4, innerMaterialized, composer);
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -65,7 +65,8 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                     // The key hash is written only on insert or when the stored value differs, so
                     // it is not rewritten on every pass.
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        b.b_2.z(compoundKeyHash, $composer, compoundKeyHash, set$iv$iv);
+                        $composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        $composer.apply(Integer.valueOf(compoundKeyHash), set$iv$iv);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializerOf$iv$iv, $composer);
                     // An 18 icon is centred in a 42 box (androidx.compose.ui.Alignment.Companion.getCenter()) and tinted with the theme's
@@ -97,7 +98,8 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, $composer2);
                     kotlin.jvm.functions.Function2 set$iv$iv2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                        b.b_2.z(compoundKeyHash2, $composer2, compoundKeyHash2, set$iv$iv2);
+                        $composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                        $composer2.apply(Integer.valueOf(compoundKeyHash2), set$iv$iv2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializerOf$iv$iv2, $composer2);
                     oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_community_loading, $composer2, 0), null, ((LiquidGlassTokens) $composer2.consume(ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) $composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(), $composer2, 0, 3120, 55290);
@@ -130,7 +132,8 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, $composer3);
                     kotlin.jvm.functions.Function2 set$iv$iv3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                        b.b_2.z(compoundKeyHash3, $composer3, compoundKeyHash3, set$iv$iv3);
+                        $composer3.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
+                        $composer3.apply(Integer.valueOf(compoundKeyHash3), set$iv$iv3);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializerOf$iv$iv3, $composer3);
                     // The icon comes first and is tinted accentIcon. The label that follows uses

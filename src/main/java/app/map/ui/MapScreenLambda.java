@@ -26,7 +26,7 @@ public final class MapScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composerObj = (Composer) composer;
         ((Number) changed).intValue();
-        // The changed argument is ignored. changedBits gain bit 0 before l0.q_2.c0, and defaults
+        // The changed argument is ignored. changedBits gain bit 0 before RecomposeScopeImplKt.updateChangedFlags, and defaults
         // pass to LocationEffect unchanged.
         int bits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         LocationEffects.LocationEffect(this.enabled, this.context, this.isVisible, this.onChange, composerObj, bits, this.defaults);

@@ -51,7 +51,7 @@ implements kotlin.jvm.functions.Function3 {
         boolean bl = changed | composer.changedInstance(searchViewModel) | composer.changedInstance(this.launcher) | composer.changedInstance(this.preferences)
                 | composer.changedInstance(this.permissionLauncher);
         Object remembered = composer.rememberedValue();
-        // l0.l_2.a as the stored value also forces a new handler to be built.
+        // Composer.Companion.getEmpty() as the stored value also forces a new handler to be built.
         if (bl || remembered == Composer.Companion.getEmpty()) {
             LocationPermissionAction action = new LocationPermissionAction(context, this.state, this.state2, searchViewModel, this.flag, this.launcher, this.preferences, this.permissionLauncher, this.disclosureFlag, 1);
             composer.updateRememberedValue(action);

@@ -33,7 +33,7 @@ public final class ToolbarActionLambda implements kotlin.jvm.functions.Function2
         Composer composerObj = (Composer) composer;
         ((Number) changed).intValue();
         // The changed argument is ignored. The stored changedBits, with bit 0 set, go through
-        // l0.q_2.c0, while defaultFlags pass through untouched.
+        // RecomposeScopeImplKt.updateChangedFlags, while defaultFlags pass through untouched.
         int bits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         MapControlsKt.LocateFab(this.onAction, this.spacing, this.modifier, this.padding, this.enabled, composerObj, bits, this.defaultFlags);
         return kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ToolbarSpacerLambda implements kotlin.jvm.functions.Function2
         Composer composerObj = (Composer) composer;
         ((Number) changed).intValue();
         // The changed argument is ignored. The stored changedBits, with bit 0 set, go through
-        // l0.q_2.c0 before the same width and modifier are passed again.
+        // RecomposeScopeImplKt.updateChangedFlags before the same width and modifier are passed again.
         int bits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         MapControlsKt.CompassAtFixedBearing(this.width, this.modifier, composerObj, bits);
         return kotlin.Unit.INSTANCE;

@@ -78,7 +78,7 @@ public final class CollectionContentLambda implements kotlin.jvm.functions.Funct
                         boolean changed = composer.changed(areEqual);
                         Object rememberedValue = composer.rememberedValue();
                         // The stored value is rebuilt only when areEqual changed or the slot still
-                        // holds the l0.l_2.a marker. Otherwise the one from the last pass is
+                        // holds the Composer.Companion.getEmpty() marker. Otherwise the one from the last pass is
                         // reused.
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ConfigurationLambda(1, areEqual);
@@ -133,7 +133,8 @@ public final class CollectionContentLambda implements kotlin.jvm.functions.Funct
                     kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Stores the compound key hash on the node when it is new or has changed
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        b.b_2.z(compoundKeyHash, composer, compoundKeyHash, nodeUpdateBlock);
+                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        composer.apply(Integer.valueOf(compoundKeyHash), nodeUpdateBlock);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize, composer);
                     List stages = libraryTripCardModel.stages;

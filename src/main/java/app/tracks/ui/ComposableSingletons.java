@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one t0.b_2 wrapper per shared lambda. All are created once when this class is first used.
+ * Holds one ComposableLambdaImpl wrapper per shared lambda. All are created once when this class is first used.
  */
 public abstract class ComposableSingletons {
     public static final ComposableLambda HeaderContent;

@@ -55,7 +55,8 @@ public final class LibraryHeader implements kotlin.jvm.functions.Function2 {
             
             kotlin.jvm.functions.Function2 setHashBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                b.b_2.z(compoundKey, composer, compoundKey, setHashBlock);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                composer.apply(Integer.valueOf(compoundKey), setHashBlock);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composedModifier, composer);
 

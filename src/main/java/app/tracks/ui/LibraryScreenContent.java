@@ -169,7 +169,8 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compCtx, composable);
         kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composable.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composable.rememberedValue(), compKey)) {
-            b.b_2.z(compKey, composable, compKey, setBlock);
+            composable.updateRememberedValue(Integer.valueOf(compKey));
+            composable.apply(Integer.valueOf(compKey), setBlock);
         }
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), mod, composable);
 
@@ -186,7 +187,8 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), col, composable);
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compCtx2, composable);
         if (composable.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composable.rememberedValue(), compKey2)) {
-             b.b_2.z(compKey2, composable, compKey2, setBlock);
+             composable.updateRememberedValue(Integer.valueOf(compKey2));
+             composable.apply(Integer.valueOf(compKey2), setBlock);
         }
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), colMod2, composable);
         

@@ -91,7 +91,8 @@ public final class LibrarySortSheetContent implements kotlin.jvm.functions.Funct
             // The compound key hash is written only on insert or when it differs from the stored
             // value.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                b.b_2.z(compoundKeyHash, composer, compoundKeyHash, nodeUpdateBlock3);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), nodeUpdateBlock3);
             }
             kotlin.jvm.functions.Function2 nodeUpdateBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(nodeUpdateBlock4, applierThenSemantics, composer);
@@ -124,7 +125,8 @@ public final class LibrarySortSheetContent implements kotlin.jvm.functions.Funct
             l0.q_2.Y(nodeUpdateBlock, measurePolicy2, composer);
             l0.q_2.Y(nodeUpdateBlock2, localMap2, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                b.b_2.z(compoundKeyHash2, composer, compoundKeyHash2, nodeUpdateBlock3);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                composer.apply(Integer.valueOf(compoundKeyHash2), nodeUpdateBlock3);
             }
             l0.q_2.Y(nodeUpdateBlock4, applierThenSemantics2, composer);
 

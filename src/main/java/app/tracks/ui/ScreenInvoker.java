@@ -50,7 +50,7 @@ public final class ScreenInvoker implements kotlin.jvm.functions.Function2 {
         boolean enabled = this.enabled;
         kotlin.jvm.functions.Function0 onRetry = this.onRetry;
         // Each call forwards the same captured values; obj2 is never read, and the last argument
-        // is always l0.q_2.c0(1).
+        // is always RecomposeScopeImplKt.updateChangedFlags(1).
         TrackListComposablesKt.TracksScreen(uiState, onSortChange, onBack, onImport, onSearch, onSelect, onDelete, filterState, enabled, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }

@@ -12,7 +12,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import runtime.RuntimeFunctions;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -70,16 +69,17 @@ public final class StyledTextLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                        RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on first insertion, and again only when it
                         // differs from the value remembered in the slot. This avoids a node update
                         // on every recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            b.b_2.z(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                            composer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
                         }
-                        RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                         boolean active = this.active;
                         // An active label is bold and an inactive one is medium weight. The text

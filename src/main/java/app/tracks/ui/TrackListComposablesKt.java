@@ -166,7 +166,8 @@ public abstract class TrackListComposablesKt {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(304775324);
@@ -186,37 +187,57 @@ public abstract class TrackListComposablesKt {
                 message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty_search, new Object[]{query}, composer, 0);
                 composer.endReplaceGroup();
             } else if (nearMeOnly) {
-                message = b.b_2.t(composer, 304784825, R.string.tracks_empty_near_me, composer, false);
+                composer.startReplaceGroup(304784825);
+                message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty_near_me, composer, 0);
+                composer.endReplaceGroup();
             } else if (!successState.hasUnfilteredItems && !filtersActive) {
                 // A set collectionId takes priority over the filter mode's own message.
                 if (collectionId != null) {
-                    message = b.b_2.t(composer, 304791708, R.string.tracks_empty_collection, composer, false);
+                    composer.startReplaceGroup(304791708);
+                    message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty_collection, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(858733474);
                     switch (filterMode) {
                         case ALL:
-                            message = b.b_2.t(composer, 304797457, R.string.tracks_empty, composer, false);
+                            composer.startReplaceGroup(304797457);
+                            message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         case FAVORITES:
-                            message = b.b_2.t(composer, 304800571, R.string.tracks_empty_favorites, composer, false);
+                            composer.startReplaceGroup(304800571);
+                            message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty_favorites, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         case RIDDEN:
-                            message = b.b_2.t(composer, 304803896, R.string.tracks_empty_ridden, composer, false);
+                            composer.startReplaceGroup(304803896);
+                            message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty_ridden, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         case SHARED:
-                            message = b.b_2.t(composer, 304807128, R.string.tracks_empty_shared, composer, false);
+                            composer.startReplaceGroup(304807128);
+                            message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty_shared, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         case TRIPS:
-                            message = b.b_2.t(composer, 304810320, R.string.trips_empty, composer, false);
+                            composer.startReplaceGroup(304810320);
+                            message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.trips_empty, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         case OFFLINE:
-                            message = b.b_2.t(composer, 304813337, R.string.tracks_empty_offline, composer, false);
+                            composer.startReplaceGroup(304813337);
+                            message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty_offline, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         case COMMUNITY:
-                            message = b.b_2.t(composer, 304816699, R.string.tracks_empty_community, composer, false);
+                            composer.startReplaceGroup(304816699);
+                            message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty_community, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         case TRASH:
-                            message = b.b_2.t(composer, 304819991, R.string.tracks_empty_trash, composer, false);
+                            composer.startReplaceGroup(304819991);
+                            message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty_trash, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         // Every FilterMode value needs a case above. Any value without one reaches
                         // the throw below.
@@ -228,7 +249,9 @@ public abstract class TrackListComposablesKt {
                     composer.endReplaceGroup();
                 }
             } else {
-                message = b.b_2.t(composer, 304788346, R.string.tracks_empty_filtered, composer, false);
+                composer.startReplaceGroup(304788346);
+                message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty_filtered, composer, 0);
+                composer.endReplaceGroup();
             }
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -328,7 +351,8 @@ public abstract class TrackListComposablesKt {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(1804496615);
@@ -385,7 +409,8 @@ public abstract class TrackListComposablesKt {
             l0.q_2.Y(setLocalMap, localMap, composer);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, materialized, composer);
@@ -420,7 +445,8 @@ public abstract class TrackListComposablesKt {
             l0.q_2.Y(setMeasurePolicy, innerColumnPolicy, composer);
             l0.q_2.Y(setLocalMap, innerLocalMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerCompoundKey)) {
-                b.b_2.z(innerCompoundKey, composer, innerCompoundKey, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(innerCompoundKey));
+                composer.apply(Integer.valueOf(innerCompoundKey), setCompoundKey);
             }
             l0.q_2.Y(setModifier, innerMaterialized, composer);
             String message = ErrorMessages.errorMessage(errorResult, composer);
@@ -567,7 +593,11 @@ public abstract class TrackListComposablesKt {
             String offlineErrorMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.trip_offline_error, composer, 0);
             String openFailedMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.imported_open_failed, composer, 0);
             Object rememberedScope = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? b.b_2.x(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).getCoroutineScope();
+            if (rememberedScope == empty) {
+                rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(rememberedScope);
+            }
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             composer.startReplaceGroup(1846888502);
             // The import action is rebuilt when the launcher, the coroutine scope or the failure
             // text changes.
@@ -740,7 +770,8 @@ public abstract class TrackListComposablesKt {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_title, composer, 0);
@@ -967,7 +998,8 @@ public abstract class TrackListComposablesKt {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
+                        composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                        composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // Header's slot sits at 2048/1024; >> 9 & 0xe passes it on as 4/2.

@@ -44,7 +44,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
-import runtime.RuntimeFunctions;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -170,13 +169,14 @@ public final class TrackListContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                                RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                                l0.q_2.Y(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                                l0.q_2.Y(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                                    b.b_2.z(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                                    composer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
                                 }
-                                RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                                l0.q_2.Y(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                                 loadingHeader.invoke(composer, zero);
                                 RouteUtilsKt.showSkeletonDetails(null, composer, 0);
                                 // Closes the column node and then the header branch group. The
@@ -250,15 +250,16 @@ public final class TrackListContent implements Function3 {
                                 composer.useNode();
                             }
                             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            RuntimeFunctions.setNodeProperty(setMeasurePolicy, measurePolicy, composer);
+                            l0.q_2.Y(setMeasurePolicy, measurePolicy, composer);
                             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            RuntimeFunctions.setNodeProperty(setLocals, localMap, composer);
+                            l0.q_2.Y(setLocals, localMap, composer);
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                                b.b_2.z(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                                composer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            RuntimeFunctions.setNodeProperty(setModifier, materialized, composer);
+                            l0.q_2.Y(setModifier, materialized, composer);
                             composer.startReplaceGroup(118690953);
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             boolean headerVisible = this.showHeader;
@@ -514,12 +515,13 @@ public final class TrackListContent implements Function3 {
                                         } else {
                                             composer.useNode();
                                         }
-                                        RuntimeFunctions.setNodeProperty(setMeasurePolicy, skeletonPolicy, composer);
-                                        RuntimeFunctions.setNodeProperty(setLocals, skeletonLocals, composer);
+                                        l0.q_2.Y(setMeasurePolicy, skeletonPolicy, composer);
+                                        l0.q_2.Y(setLocals, skeletonLocals, composer);
                                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), skeletonKeyHash)) {
-                                            b.b_2.z(skeletonKeyHash, composer, skeletonKeyHash, setKeyHash);
+                                            composer.updateRememberedValue(Integer.valueOf(skeletonKeyHash));
+                                            composer.apply(Integer.valueOf(skeletonKeyHash), setKeyHash);
                                         }
-                                        RuntimeFunctions.setNodeProperty(setModifier, skeletonMaterialized, composer);
+                                        l0.q_2.Y(setModifier, skeletonMaterialized, composer);
                                         header.invoke(composer, zero);
                                         RouteUtilsKt.showSkeletonDetails(null, composer, 0);
                                         composer.endNode();

@@ -99,7 +99,8 @@ public final class TrackScreenContent implements kotlin.jvm.functions.Function2 
                     // The hash is written only for a newly created node or when the stored value
                     // differs, so unchanged nodes skip the write.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        b.b_2.z(hash, composer, hash, setHash);
+                        composer.updateRememberedValue(Integer.valueOf(hash));
+                        composer.apply(Integer.valueOf(hash), setHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     oa_2.b(AppUtil.getStringResource(R.string.tracks_empty_trash_confirm_body, composer), null, 0L, 0L,
@@ -132,7 +133,8 @@ public final class TrackScreenContent implements kotlin.jvm.functions.Function2 
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        b.b_2.z(hash, composer, hash, setHash);
+                        composer.updateRememberedValue(Integer.valueOf(hash));
+                        composer.apply(Integer.valueOf(hash), setHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.AddRoadKt.getAddRoad(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -165,7 +167,8 @@ public final class TrackScreenContent implements kotlin.jvm.functions.Function2 
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        b.b_2.z(hash, composer, hash, setHash);
+                        composer.updateRememberedValue(Integer.valueOf(hash));
+                        composer.apply(Integer.valueOf(hash), setHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     i5_2.b(androidx.compose.material.icons.filled.FileUploadKt.getFileUpload(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.getStringResource(R.string.a11y_import_gpx, composer),
@@ -196,7 +199,8 @@ public final class TrackScreenContent implements kotlin.jvm.functions.Function2 
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        b.b_2.z(hash, composer, hash, setHash);
+                        composer.updateRememberedValue(Integer.valueOf(hash));
+                        composer.apply(Integer.valueOf(hash), setHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     i5_2.b(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.getStringResource(R.string.tracks_open_search, composer),

@@ -75,7 +75,8 @@ public final class TracksGuestContent implements kotlin.jvm.functions.Function2 
             l0.q_2.Y(setLocals, columnLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                composer.apply(Integer.valueOf(columnKey), setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnModifier, composer);
@@ -140,7 +141,8 @@ public final class TracksGuestContent implements kotlin.jvm.functions.Function2 
                 l0.q_2.Y(setMeasurePolicy, actionsPolicy, composer);
                 l0.q_2.Y(setLocals, actionsLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
-                    b.b_2.z(actionsKey, composer, actionsKey, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(actionsKey));
+                    composer.apply(Integer.valueOf(actionsKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, actionsNodeModifier, composer);
                 importRow.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
@@ -163,7 +165,8 @@ public final class TracksGuestContent implements kotlin.jvm.functions.Function2 
                 l0.q_2.Y(setMeasurePolicy, actionsPolicy, composer);
                 l0.q_2.Y(setLocals, actionsLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
-                    b.b_2.z(actionsKey, composer, actionsKey, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(actionsKey));
+                    composer.apply(Integer.valueOf(actionsKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, actionsNodeModifier, composer);
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;

@@ -51,7 +51,8 @@ public final class TripInfoRow implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written only on insert or when the stored value differs from i.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                b.b_2.z(i, composer, i, nodeUpdateBlock);
+                composer.updateRememberedValue(Integer.valueOf(i));
+                composer.apply(Integer.valueOf(i), nodeUpdateBlock);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize, composer);
             // An 8-unit square, filled with backgroundColor in the given shape, comes before the

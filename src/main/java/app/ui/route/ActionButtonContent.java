@@ -36,7 +36,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
     }
 
     /**
-     * The second argument must be an l0.p_2 and is cast again at each use.
+     * The second argument must be a Composer and is cast again at each use.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

@@ -18,7 +18,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The stored flags always get their lowest bit set before l0.q_2.c0.
+        // The stored flags always get their lowest bit set before RecomposeScopeImplKt.updateChangedFlags.
         ScreenParts.VectorIconButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.onClick, this.label, this.icon, composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ChartContentWrapper implements Function2 {
 
     /**
      * The incoming int is cast but otherwise ignored. pageIndex with its lowest bit forced on goes
-     * through l0.q_2.c0 and is passed right after composer. pageSize goes last, matching the
+     * through RecomposeScopeImplKt.updateChangedFlags and is passed right after composer. pageSize goes last, matching the
      * callee's parameter order.
      */
     @Override

@@ -1,7 +1,6 @@
 package app.ui.route;
 
 
-import app.map.p7_2;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +37,7 @@ public final class ExportFooterContent implements kotlin.jvm.functions.Function2
                     .then(showFooter && fullWidth
                     ? androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.l(base, 0.0F, 0.0F,
                     0.0F, 72, 7), Float.NaN, 420) : base);
-            // The literal 6 is the changed mask passed to p7_2.i. It is not derived from this
+            // The literal 6 is the changed mask passed to SnackbarHost. It is not derived from this
             // call's own mask.
             androidx.compose.material3.SnackbarHostKt.SnackbarHost(this.sheetState, modifier, null, composer, 6, 4);
         }

@@ -67,8 +67,8 @@ public abstract class RouteComponents {
             composer.startReplaceGroup(849780737);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // A new state is built only when composer.M() returns l0.l_2.a. Any other value is
-            // cast to l0.d1_2 and used as is, and the category and description slots follow the
+            // A new state is built only when composer.M() returns Composer.Companion.getEmpty(). Any other value is
+            // cast to MutableState and used as is, and the category and description slots follow the
             // same rule.
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf("", policy);
@@ -147,7 +147,7 @@ public abstract class RouteComponents {
                 composer.startReplaceGroup(-1918665286);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    // Created only when the slot returns l0.l_2.a, and otherwise taken from the
+                    // Created only when the slot returns Composer.Companion.getEmpty(), and otherwise taken from the
                     // slot.
                     remembered = new ConfigBlocks(23);
                     composer.updateRememberedValue(remembered);
@@ -240,7 +240,8 @@ public abstract class RouteComponents {
             // setKeyHash runs only when composer.O is true or the check of composer.M() against
             // the key hash fails.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                b.b_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnModifier, composer);
@@ -262,7 +263,8 @@ public abstract class RouteComponents {
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
             l0.q_2.Y(setLocals, rowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             l0.q_2.Y(setModifier, rowNodeModifier, composer);
             State languageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(LanguageDefaults.cache, null, composer, 8, 1);
@@ -289,7 +291,7 @@ public abstract class RouteComponents {
                 boolean invalid = ((dirty & 112) == 32) | composer.changedInstance(poi);
                 Object remembered = composer.rememberedValue();
                 // Mask 112 isolates onPoiClick's slot in dirty. A 32 there, a true composer.i(poi)
-                // or an l0.l_2.a slot rebuilds the ActionInvoker for this chip; otherwise the
+                // or a Composer.Companion.getEmpty() slot rebuilds the ActionInvoker for this chip; otherwise the
                 // stored one is used.
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionInvoker(onPoiClick, poi, 2);
@@ -299,7 +301,9 @@ public abstract class RouteComponents {
                 composer.endReplaceGroup();
                 h0.t9_2.c(onClick, null, false, shape, surfaceColor, 0L, elevation, elevation, border, null, ComposableLambdaKt.rememberComposableLambda(-1150860562, true, new NavLabelContent(chipText, 19), composer, 54), composer, 14155776, 550);
             }
-            b.b_2.C(composer, false, true, true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();

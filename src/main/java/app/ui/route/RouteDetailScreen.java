@@ -98,7 +98,8 @@ public final class RouteDetailScreen implements kotlin.jvm.functions.Function2 {
             // The hash is written only on insert or when the stored value differs from the current
             // one, which avoids rewriting it on every recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b.b_2.z(hash, composer, hash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(hash));
+                composer.apply(Integer.valueOf(hash), setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, materialized, composer);
@@ -128,7 +129,8 @@ public final class RouteDetailScreen implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setMeasurePolicy, detailsPolicy, composer);
             l0.q_2.Y(setLocals, detailsLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailsHash)) {
-                b.b_2.z(detailsHash, composer, detailsHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(detailsHash));
+                composer.apply(Integer.valueOf(detailsHash), setHash);
             }
             l0.q_2.Y(setModifier, detailsMaterialized, composer);
             RouteSections.routeStatsSection(route, this.distance, null, composer, 0);
@@ -179,7 +181,8 @@ public final class RouteDetailScreen implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
             l0.q_2.Y(setLocals, rowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                b.b_2.z(rowHash, composer, rowHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(rowHash));
+                composer.apply(Integer.valueOf(rowHash), setHash);
             }
             l0.q_2.Y(setModifier, rowMaterialized, composer);
             // Opens the group around the optional follow button. Because the button is emitted

@@ -28,7 +28,7 @@ public final class AnimatedContentLambda implements kotlin.jvm.functions.Functio
         switch (kind) {
             case 0: {
                 Composer $composer = (Composer) composer;
-                // For kind 0, action must be an l0.d1_2 holding a kotlin.Triple of three numbers. Other
+                // For kind 0, action must be a MutableState holding a kotlin.Triple of three numbers. Other
                 // kinds need an kotlin.jvm.functions.Function0. Any other type throws ClassCastException.
                 State currentTransform$delegate = (MutableState) action;
                 double d = ((Number) ((kotlin.Triple) currentTransform$delegate.getValue()).getFirst()).doubleValue();

@@ -47,8 +47,8 @@ public final class AnimatedMapPanel implements kotlin.jvm.functions.Function3 {
     public final MutableState routeData;
     public final MutableState pois;
     /**
-     * Assigned from an l0.d1_2 parameter, so this compiles only while l0.d1_2 is assignable to
-     * l0.r2_2.
+     * Assigned from a MutableState parameter, so this compiles only while MutableState is assignable to
+     * State.
      */
     public final State route;
     public final MutableState selectedPoi;

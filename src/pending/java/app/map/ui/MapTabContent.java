@@ -73,7 +73,7 @@ public final class MapTabContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // SearchBar's last argument is always this fixed value passed through l0.q_2.c0. Changing
+        // SearchBar's last argument is always this fixed value passed through RecomposeScopeImplKt.updateChangedFlags. Changing
         // it changes what SearchBar receives on every call.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(905969665);
         LocationMapKt.SearchBar(this.safeOptions, this.safeOverlay, this.safeRegion, this.safeRoute, this.safeSeverity, this.safeSize, this.safeShape, this.safeSlot, this.safeSlots, this.safeSnackbar, this.safeValue, this.safeToolbar, this.safeType, this.searchBtn, this.textTransform, this.touchId, this.selectedZone, this.selectedZones, this.tappedPoiId, this.tappedPoiLabel, this.tappedPoiName, this.theme, this.safeVisible, composer, changedInstance);

@@ -38,7 +38,7 @@ public final class MapTabLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // safeOptions has its low bit forced on before l0.q_2.c0. defaults is passed
+                // safeOptions has its low bit forced on before RecomposeScopeImplKt.updateChangedFlags. defaults is passed
                 // unchanged as the final argument.
                 LocationMapKt.OfflineMapPrompt(this.safeOverlay, this.safeRoute, this.destination, this.safeRegion, composer, RecomposeScopeImplKt.updateChangedFlags(this.safeOptions | 1), this.defaults);
                 break;

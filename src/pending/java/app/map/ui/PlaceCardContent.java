@@ -71,7 +71,7 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
     }
 
     /**
-     * Casts its three arguments unchecked: the scope must be an androidx.compose.foundation.layout.ColumnScope, the composer an l0.p_2 and
+     * Casts its three arguments unchecked: the scope must be an androidx.compose.foundation.layout.ColumnScope, the composer a Composer and
      * the flags a Number, or a ClassCastException is thrown.
      */
     @Override
@@ -90,7 +90,7 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         }
         final androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         final float fraction = 1.0f;
-        final androidx.compose.ui.Modifier fullWidth = e_2.c(baseModifier, 1.0f);
+        final androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f);
         final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0x30);
@@ -117,7 +117,8 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         // current hash.
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash))
         {
-            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(keyHash));
+            composer.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         l0.q_2.Y(setModifier, modifier, composer);
@@ -149,7 +150,8 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         l0.q_2.Y(setLocals, columnLocalMap, composer);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
         {
-            b.b_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+            composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
         }
         l0.q_2.Y(setModifier, columnMaterialized, composer);
         final DualLabel dualLabel = info;
@@ -210,7 +212,8 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         l0.q_2.Y(setLocals, trailingLocalMap, composer);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), trailingKeyHash))
         {
-            b.b_2.z(trailingKeyHash, composer, trailingKeyHash, setKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(trailingKeyHash));
+            composer.apply(Integer.valueOf(trailingKeyHash), setKeyHash);
         }
         l0.q_2.Y(setModifier, trailingModifier, composer);
         composer.startReplaceGroup(-549066891);

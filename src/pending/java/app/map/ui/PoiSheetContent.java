@@ -119,7 +119,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         // The hash is written only when composer.O is set or composer.M() differs
                         // from columnHash, so an unchanged hash needs no write.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            b.b_2.z(columnHash, composer, columnHash, setHash);
+                            composer.updateRememberedValue(Integer.valueOf(columnHash));
+                            composer.apply(Integer.valueOf(columnHash), setHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         l0.q_2.Y(setModifier, columnMaterialized, composer);
@@ -138,7 +139,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(setMeasurePolicy, headerPolicy, composer);
                         l0.q_2.Y(setLocals, headerLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                            b.b_2.z(headerHash, composer, headerHash, setHash);
+                            composer.updateRememberedValue(Integer.valueOf(headerHash));
+                            composer.apply(Integer.valueOf(headerHash), setHash);
                         }
                         l0.q_2.Y(setModifier, headerMaterialized, composer);
                         // The 42 box holds a 22 icon, leaving 20 of slack on each axis.
@@ -165,7 +167,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(setMeasurePolicy, iconBoxPolicy, composer);
                         l0.q_2.Y(setLocals, iconBoxLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
-                            b.b_2.z(iconBoxHash, composer, iconBoxHash, setHash);
+                            composer.updateRememberedValue(Integer.valueOf(iconBoxHash));
+                            composer.apply(Integer.valueOf(iconBoxHash), setHash);
                         }
                         l0.q_2.Y(setModifier, iconBoxMaterialized, composer);
                         androidx.compose.ui.graphics.vector.ImageVector placeIcon = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -192,7 +195,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(setMeasurePolicy, textColumnPolicy, composer);
                         l0.q_2.Y(setLocals, textColumnLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
-                            b.b_2.z(textColumnHash, composer, textColumnHash, setHash);
+                            composer.updateRememberedValue(Integer.valueOf(textColumnHash));
+                            composer.apply(Integer.valueOf(textColumnHash), setHash);
                         }
                         l0.q_2.Y(setModifier, textColumnMaterialized, composer);
                         androidx.compose.ui.text.TextMeasurer titleStyle = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
@@ -229,7 +233,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(setMeasurePolicy, typeRowPolicy, composer);
                         l0.q_2.Y(setLocals, typeRowLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), typeRowHash)) {
-                            b.b_2.z(typeRowHash, composer, typeRowHash, setHash);
+                            composer.updateRememberedValue(Integer.valueOf(typeRowHash));
+                            composer.apply(Integer.valueOf(typeRowHash), setHash);
                         }
                         l0.q_2.Y(setModifier, typeRowMaterialized, composer);
                         String typeLabel = PoiLabels.typeLabel(poi.type, composer);
@@ -260,7 +265,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                             l0.q_2.Y(setMeasurePolicy, badgePolicy, composer);
                             l0.q_2.Y(setLocals, badgeLocals, composer);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                                b.b_2.z(badgeHash, composer, badgeHash, setHash);
+                                composer.updateRememberedValue(Integer.valueOf(badgeHash));
+                                composer.apply(Integer.valueOf(badgeHash), setHash);
                             }
                             l0.q_2.Y(setModifier, badgeMaterialized, composer);
                             String badgeText = app.coroutine.AppUtils.concatCopy("\u2713 ", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_poi_community_verified, composer, 0));
@@ -269,7 +275,9 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                                     composer, 196608, 0, 65498);
                             composer.endNode();
                         }
-                        b.b_2.C(composer, false, true, true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                         // 48 sets the square close button and the minimum height of the back and
                         // save buttons.
                         float buttonSize = 48;
@@ -319,7 +327,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                             composer.startReplaceGroup(2124766870);
                             MutableState expandedState = this.expandedState;
                             // The report callback is kept in the composer slot. It is rebuilt only
-                            // when expandedState changed or the slot still holds l0.l_2.a, so
+                            // when expandedState changed or the slot still holds Composer.Companion.getEmpty(), so
                             // recomposition reuses one instance.
                             boolean stateChanged = composer.changed(expandedState);
                             Object cached = composer.rememberedValue();
@@ -358,7 +366,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(setMeasurePolicy, buttonRowPolicy, composer);
                         l0.q_2.Y(setLocals, buttonRowLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
-                            b.b_2.z(buttonRowHash, composer, buttonRowHash, setHash);
+                            composer.updateRememberedValue(Integer.valueOf(buttonRowHash));
+                            composer.apply(Integer.valueOf(buttonRowHash), setHash);
                         }
                         l0.q_2.Y(setModifier, buttonRowMaterialized, composer);
                         // showHeader picks exactly one button: a full-width back button that calls

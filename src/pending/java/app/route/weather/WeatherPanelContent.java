@@ -148,7 +148,8 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             // modifier. The key step runs only when composer.O is set or the stored value differs
             // from this node's key.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                b.b_2.z(boxKey, composer, boxKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(boxKey));
+                composer.apply(Integer.valueOf(boxKey), setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, boxModifier, composer);
@@ -170,7 +171,8 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                composer.apply(Integer.valueOf(columnKey), setCompositeKey);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
 
@@ -191,7 +193,8 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             l0.q_2.Y(setMeasurePolicy, headerPolicy, composer);
             l0.q_2.Y(setLocals, headerLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                b.b_2.z(headerKey, composer, headerKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(headerKey));
+                composer.apply(Integer.valueOf(headerKey), setCompositeKey);
             }
             l0.q_2.Y(setModifier, headerNodeModifier, composer);
 
@@ -213,7 +216,8 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             l0.q_2.Y(setMeasurePolicy, titlePolicy, composer);
             l0.q_2.Y(setLocals, titleLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
-                b.b_2.z(titleKey, composer, titleKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(titleKey));
+                composer.apply(Integer.valueOf(titleKey), setCompositeKey);
             }
             l0.q_2.Y(setModifier, titleNodeModifier, composer);
 
@@ -235,7 +239,8 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             l0.q_2.Y(setMeasurePolicy, iconBoxPolicy, composer);
             l0.q_2.Y(setLocals, iconBoxLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconBoxKey)) {
-                b.b_2.z(iconBoxKey, composer, iconBoxKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(iconBoxKey));
+                composer.apply(Integer.valueOf(iconBoxKey), setCompositeKey);
             }
             l0.q_2.Y(setModifier, iconBoxNodeModifier, composer);
             androidx.compose.ui.graphics.vector.ImageVector weatherIcon = ja.j_2.w();
@@ -275,7 +280,8 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             l0.q_2.Y(setMeasurePolicy, buttonsPolicy, composer);
             l0.q_2.Y(setLocals, buttonsLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
-                b.b_2.z(buttonsKey, composer, buttonsKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(buttonsKey));
+                composer.apply(Integer.valueOf(buttonsKey), setCompositeKey);
             }
             l0.q_2.Y(setModifier, buttonsNodeModifier, composer);
             // The mode buttons get 12 horizontally and 10 vertically by reusing verticalPadding
@@ -370,16 +376,24 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
                         composer.endReplaceGroup();
                         break;
                     case DISABLED:
-                        message = b.b_2.t(composer, 1990861325, R.string.weather_error_disabled, composer, false);
+                        composer.startReplaceGroup(1990861325);
+                        message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.weather_error_disabled, composer, 0);
+                        composer.endReplaceGroup();
                         break;
                     case RATE_LIMITED:
-                        message = b.b_2.t(composer, 1990864174, R.string.error_too_many_requests, composer, false);
+                        composer.startReplaceGroup(1990864174);
+                        message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_too_many_requests, composer, 0);
+                        composer.endReplaceGroup();
                         break;
                     case SERVER:
-                        message = b.b_2.t(composer, 1990866851, R.string.error_server, composer, false);
+                        composer.startReplaceGroup(1990866851);
+                        message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_server, composer, 0);
+                        composer.endReplaceGroup();
                         break;
                     case NETWORK:
-                        message = b.b_2.t(composer, 1990869228, R.string.weather_error_network, composer, false);
+                        composer.startReplaceGroup(1990869228);
+                        message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.weather_error_network, composer, 0);
+                        composer.endReplaceGroup();
                         break;
                     // Only the five listed constants produce a message. Any other WeatherError
                     // value throws kotlin.NoWhenBranchMatchedException here, so a new constant needs its own case.
@@ -393,7 +407,9 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
                 oa_2.b(message, null, h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0,
                         65530);
             }
-            b.b_2.C(composer, false, true, true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         // The same Unit.INSTANCE is returned on both branches.
         return Unit.INSTANCE;

@@ -89,7 +89,8 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setLocals, rowLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(rowKey));
+                composer.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
@@ -122,7 +123,8 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                composer.apply(Integer.valueOf(columnKey), setCompositeKey);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
@@ -138,7 +140,8 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setMeasurePolicy, titleRowPolicy, composer);
             l0.q_2.Y(setLocals, titleRowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
-                b.b_2.z(titleRowKey, composer, titleRowKey, setCompositeKey);
+                composer.updateRememberedValue(Integer.valueOf(titleRowKey));
+                composer.apply(Integer.valueOf(titleRowKey), setCompositeKey);
             }
             l0.q_2.Y(setModifier, titleRowModifier, composer);
             String trackName = RouteNameFormatter.format(track.name);
@@ -196,7 +199,8 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
                 l0.q_2.Y(setMeasurePolicy, boxPolicy, composer);
                 l0.q_2.Y(setLocals, boxLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                    b.b_2.z(boxKey, composer, boxKey, setCompositeKey);
+                    composer.updateRememberedValue(Integer.valueOf(boxKey));
+                    composer.apply(Integer.valueOf(boxKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, boxModifier, composer);
                 androidx.compose.ui.graphics.vector.ImageVector bookmarkIcon = isFavorite ? PlannerUi.bookmarkIcon() : RouteComposables.bookmarkBorderIcon();
@@ -302,15 +306,21 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
                             LocalDate.now());
                     // A timestamp in the future gives a negative count and is shown as today.
                     if (days <= 0L) {
-                        updatedLabel = b.b_2.t(composer, 1932094286, R.string.tracks_updated_today, composer, false);
+                        composer.startReplaceGroup(1932094286);
+                        updatedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_updated_today, composer, 0);
+                        composer.endReplaceGroup();
                     } else if (days == 1L) {
-                        updatedLabel = b.b_2.t(composer, 1932096466, R.string.tracks_updated_yesterday, composer, false);
+                        composer.startReplaceGroup(1932096466);
+                        updatedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_updated_yesterday, composer, 0);
+                        composer.endReplaceGroup();
                     } else if (days < 7L) {
                         composer.startReplaceGroup(1932098707);
                         updatedLabel = AppUtil.getFormattedString(R.string.tracks_updated_days, new Object[]{days}, composer);
                         composer.endReplaceGroup();
                     } else if (days < 14L) {
-                        updatedLabel = b.b_2.t(composer, 1932101010, R.string.tracks_updated_last_week, composer, false);
+                        composer.startReplaceGroup(1932101010);
+                        updatedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_updated_last_week, composer, 0);
+                        composer.endReplaceGroup();
                     } else if (days < 30L) {
                         composer.startReplaceGroup(1932103288);
                         updatedLabel = AppUtil.getFormattedString(R.string.tracks_updated_weeks, new Object[]{days / 7}, composer);
@@ -339,7 +349,9 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
                 oa_2.b(meta, androidx.compose.foundation.layout.c_2.l(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), metaColor, 0L, null, null,
                         0L, null, 0L, 2, false, 2, 0, metaStyle, composer, 48, 3120, 55288);
             }
-            b.b_2.C(composer, false, true, true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

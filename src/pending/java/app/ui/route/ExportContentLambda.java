@@ -70,7 +70,7 @@ public final class ExportContentLambda implements kotlin.jvm.functions.Function2
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an l0.p_2; anything else throws ClassCastException here.
+        // The first argument must be a Composer; anything else throws ClassCastException here.
         Composer composer = (Composer) obj;
         // Derived only from the fixed value 100859905, so it is identical on every call whatever
         // the second argument holds.

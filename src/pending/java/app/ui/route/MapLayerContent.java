@@ -130,7 +130,7 @@ public final class MapLayerContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // changed is not read and there is no early branch. The flags always come from
-        // l0.q_2.c0(1), and RouteBottomSheet is called on every invoke.
+        // RecomposeScopeImplKt.updateChangedFlags(1), and RouteBottomSheet is called on every invoke.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AppDestination.RouteBottomSheet(this.$track, this.$isLive, this.$isCompact, this.$onMapLoaded, this.$zoom,
                 this.$isInteractive, this.$mapConfig, this.$onPoiTap, this.$onMarkerTap, this.$onTrackTap,

@@ -248,7 +248,7 @@ public final class MapRouteScreen implements kotlin.jvm.functions.Function2 {
             // The body gets most fields. pois, title, subtitle, navigator, scope, mapState,
             // onSelect, onMapReady, isFollowing and the zoom and recenter handlers reach only the
             // route screen and the two route actions below.
-            p4.i_2.a(fillModifier, null,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(fillModifier, null, false,
                     ComposableLambdaKt.rememberComposableLambda(1271808692, true,
                     new MapRouteScreenBody($sheetHeight, $showScale, configuration, $peekHeight, showTrack, track,
                     styleUrl, markers, polylines, geofences, loadingState, errorState, mapStyle, onStyleChange,

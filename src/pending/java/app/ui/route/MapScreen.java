@@ -173,7 +173,8 @@ public final class MapScreen implements Function3 {
             // The key hash is written when the flag is set or when the stored value differs from
             // keyHash. Otherwise the earlier value stays.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // routeState must hold TrackLoading, TrackError or TrackSuccess. Any other value
@@ -545,7 +546,9 @@ public final class MapScreen implements Function3 {
                         composer.updateRememberedValue(extraRemembered);
                     }
                     Function0 onTracksExtraAction = (Function0) extraRemembered;
-                    boolean selectionInvalid = androidx.datastore.preferences.protobuf.h1_2.q(-467622205, selectedPoi, composer, false);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467622205);
+                    boolean selectionInvalid = composer.changed(selectedPoi);
                     Object selectionRemembered = composer.rememberedValue();
                     if (selectionInvalid || selectionRemembered == empty) {
                         // The POI selection updater writes into selectedPoi. It is rebuilt only

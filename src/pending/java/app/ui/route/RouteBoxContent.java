@@ -191,7 +191,7 @@ public final class RouteBoxContent implements Function3 {
                 // Available height below the bar, but never less than 160.
                 androidx.compose.ui.unit.Dp available = r2.e_2.box(androidx.compose.foundation.layout.b_2.b(scope) - barHeight - 10);
                 androidx.compose.ui.unit.Dp minimum = r2.e_2.box(160);
-                sheetHeight = r2.e_2.unbox(r2.e_2.compareTo(available, minimum) < 0 ? minimum : available);
+                sheetHeight = r2.e_2.unbox(((Comparable<androidx.compose.ui.unit.Dp>) available).compareTo(minimum) < 0 ? minimum : available);
             } else {
                 sheetHeight = this.$configuration.screenHeightDp * this.$heightFraction;
             }

@@ -153,7 +153,8 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setLocals, locals, composer);
             kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b.b_2.z(hash, composer, hash, setCompositeHash);
+                composer.updateRememberedValue(Integer.valueOf(hash));
+                composer.apply(Integer.valueOf(hash), setCompositeHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, materialized, composer);
@@ -205,7 +206,8 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setMeasurePolicy, boxPolicy, composer);
             l0.q_2.Y(setLocals, locals2, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                b.b_2.z(hash2, composer, hash2, setCompositeHash);
+                composer.updateRememberedValue(Integer.valueOf(hash2));
+                composer.apply(Integer.valueOf(hash2), setCompositeHash);
             }
             l0.q_2.Y(setModifier, materialized2, composer);
             // Handle bar is 38 wide and 4 tall, drawn in the secondary text color at 45% alpha.
@@ -230,7 +232,8 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setMeasurePolicy, headerRowPolicy, composer);
             l0.q_2.Y(setLocals, locals3, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                b.b_2.z(hash3, composer, hash3, setCompositeHash);
+                composer.updateRememberedValue(Integer.valueOf(hash3));
+                composer.apply(Integer.valueOf(hash3), setCompositeHash);
             }
             l0.q_2.Y(setModifier, materialized3, composer);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -248,7 +251,8 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setMeasurePolicy, titleColumnPolicy, composer);
             l0.q_2.Y(setLocals, locals4, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
-                b.b_2.z(hash4, composer, hash4, setCompositeHash);
+                composer.updateRememberedValue(Integer.valueOf(hash4));
+                composer.apply(Integer.valueOf(hash4), setCompositeHash);
             }
             l0.q_2.Y(setModifier, materialized4, composer);
             TrackDto trackDto = this.track;
@@ -307,7 +311,8 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setMeasurePolicy, actionsRowPolicy, composer);
             l0.q_2.Y(setLocals, locals5, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
-                b.b_2.z(hash5, composer, hash5, setCompositeHash);
+                composer.updateRememberedValue(Integer.valueOf(hash5));
+                composer.apply(Integer.valueOf(hash5), setCompositeHash);
             }
             l0.q_2.Y(setModifier, materialized5, composer);
             float f9 = 12;
@@ -394,7 +399,8 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                 l0.q_2.Y(setMeasurePolicy, detailsColumnPolicy, composer);
                 l0.q_2.Y(setLocals, locals6, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash6)) {
-                    b.b_2.z(hash6, composer, hash6, setCompositeHash);
+                    composer.updateRememberedValue(Integer.valueOf(hash6));
+                    composer.apply(Integer.valueOf(hash6), setCompositeHash);
                 }
                 l0.q_2.Y(setModifier, materialized6, composer);
                 RouteSections.routeStatsSection(trackDto, estimate, null, composer, 0);
@@ -434,7 +440,8 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(setMeasurePolicy, progressRowPolicy, composer);
                     l0.q_2.Y(setLocals, locals7, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash7)) {
-                        b.b_2.z(hash7, composer, hash7, setCompositeHash);
+                        composer.updateRememberedValue(Integer.valueOf(hash7));
+                        composer.apply(Integer.valueOf(hash7), setCompositeHash);
                     }
                     l0.q_2.Y(setModifier, materialized7, composer);
                     composer.startReplaceGroup(477037422);

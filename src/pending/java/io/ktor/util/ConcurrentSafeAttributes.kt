@@ -2,10 +2,10 @@ package io.ktor.util
 
 import java.util.concurrent.ConcurrentHashMap
 
-class ConcurrentSafeAttributes {
+class ConcurrentSafeAttributes : Attributes {
     val attributes = ConcurrentHashMap<AttributeKey<*>, Any>()
 
-    fun <T : Any> computeIfAbsent(key: AttributeKey<T>, valueSupplier: () -> T): T {
+    override fun <T : Any> computeIfAbsent(key: AttributeKey<T>, valueSupplier: () -> T): T {
         return attributes[key] as? T ?: run {
             val value = valueSupplier()
             // If concurrent callers both build a value, the first stored one wins and all of them
@@ -20,9 +20,18 @@ class ConcurrentSafeAttributes {
 
     fun getMap(): MutableMap<AttributeKey<*>, Any> = attributes
 
-    fun <T : Any> getOrNull(key: AttributeKey<T>): T? = getMap()[key] as T?
+    override fun <T : Any> getOrNull(key: AttributeKey<T>): T? = getMap()[key] as T?
 
-    fun <T : Any> put(key: AttributeKey<T>, value: T) {
+    override fun <T : Any> put(key: AttributeKey<T>, value: T) {
         getMap()[key] = value
     }
+
+    override fun contains(key: AttributeKey<*>): Boolean = getMap().containsKey(key)
+
+    override fun <T : Any> remove(key: AttributeKey<T>) {
+        getMap().remove(key)
+    }
+
+    override val allKeys: List<AttributeKey<*>>
+        get() = getMap().keys.toList()
 }

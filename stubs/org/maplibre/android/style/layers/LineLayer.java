@@ -21,4 +21,12 @@ public class LineLayer extends Layer {
     public void setSourceLayer(String sourceLayer) {
         this.sourceLayer = sourceLayer;
     }
+
+    public PropertyValue<String> getLineCap() {
+        return getLayoutProperty("line-cap", "butt");
+    }
+
+    public PropertyValue<Float[]> getLineDasharray() {
+        return getPaintProperty("line-dasharray", new Float[0]);
+    }
 }

@@ -4,6 +4,9 @@
  */
 package org.maplibre.android.style.sources;
 
+import java.util.ArrayList;
+import java.util.List;
+import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
 
@@ -49,5 +52,20 @@ public final class GeoJsonSource extends Source {
 
     public String getUri() {
         return uri;
+    }
+
+    /**
+     * The features of the source's GeoJSON. Filter expressions cannot be evaluated here: only a
+     * null filter (every feature) is supported.
+     */
+    public List<Feature> querySourceFeatures(Expression filter) {
+        if (filter != null) {
+            throw new UnsupportedOperationException("filters are not evaluated by the stand-in");
+        }
+        if (geoJson == null) {
+            return new ArrayList<>();
+        }
+        FeatureCollection collection = FeatureCollection.fromJson(geoJson);
+        return collection.features() != null ? new ArrayList<>(collection.features()) : new ArrayList<>();
     }
 }

@@ -13,9 +13,6 @@ object e_2 {
     val b: Modifier = Modifier.fillMaxHeight()
 
     @JvmStatic
-    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-    @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
