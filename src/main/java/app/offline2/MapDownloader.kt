@@ -585,7 +585,7 @@ internal class MapDownloader(
         return lines[1].trim().takeIf { it.isNotEmpty() }
     }
 
-    private fun thinCoordinates(coords: List<List<Double>>): List<List<Double>> {
+    internal fun thinCoordinates(coords: List<List<Double>>): List<List<Double>> {
         // The step is size / 400, at least 1. Every step-th point plus the last is kept, with only
         // the first two values of each. Example: 1000 points give step 2 and 501 points.
         val step = (coords.size / MAX_COORDINATES_FOR_SUBPACK).coerceAtLeast(1)

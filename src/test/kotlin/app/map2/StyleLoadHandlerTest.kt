@@ -50,6 +50,13 @@ class StyleLoadHandlerTest {
         handler.invoke(style)
         val first = annotations.value!!
         assertEquals(1, rebuilds)
+        // casing, route line and wind line are line layers, only the wind line with round caps;
+        // the waypoint markers are circles
+        fun lineLayer(layerId: String) = style.getLayer(layerId) as org.maplibre.android.style.layers.LineLayer
+        assertEquals("butt", lineLayer(first.casingManager.layerId).lineCap.value)
+        assertEquals("butt", lineLayer(first.lineManager.layerId).lineCap.value)
+        assertEquals("round", lineLayer(first.windLineManager.layerId).lineCap.value)
+        assertTrue(style.getLayer(first.circleManager.layerId) is org.maplibre.android.style.layers.CircleLayer)
         // chevrons and wind arrows turn with the map, end markers and wind labels stay upright
         fun alignment(layerId: String?) = (style.getLayer(layerId!!) as org.maplibre.android.style.layers.SymbolLayer).iconRotationAlignment.value
         assertEquals("map", alignment(first.chevronLayerId))

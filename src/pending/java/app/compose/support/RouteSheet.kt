@@ -13,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,15 +23,19 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.dto.TrackDto as TrackDetailsDto
+// The sheet's body is RouteDetailsSheet, a content lambda with the same 32 slots in the same order; its offline
+// download state is PhotoItemContent and its weather slot (named selectedPoi here) takes the view model that
+// RouteBoxContent passes in that place.
+import app.route.weather.RouteWeatherViewModel as PoiSelection
+import app.ui.route.PhotoItemContent as OfflineState
+import app.ui.route.RouteDetailsSheet as RouteSheetContent
 import app.route4.GradientAnalysis
 import app.theme.CornerShapes
 import app.theme.LiquidGlassTokens
 import app.theme.ThemeUtils
 
 // The track screen's bottom sheet, moved unchanged out of UiHelpers.kt (same UiHelpersKt facade) so
-// that the rest of that file does not wait for the sheet's content composable. Still missing here:
-// OfflineState, PoiSelection and RouteSheetContent (the route sheet's body), which no file of the
-// tree holds yet.
+// that the rest of that file does not wait for the sheet's content.
 
 @Composable
 fun RouteBottomSheet(
@@ -66,7 +71,7 @@ fun RouteBottomSheet(
     onCloseClick: (() -> Unit)?,
     onReverseClick: (() -> Unit)?,
     isReversed: Boolean,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
 ) {
     val configuration = LocalConfiguration.current
     // A square screen counts as portrait.
@@ -129,6 +134,6 @@ fun RouteBottomSheet(
             onPoiClick,
             selectedPoi,
             onCancelDownloadClick,
-        )
+        ).invoke(currentComposer, 0)
     }
 }

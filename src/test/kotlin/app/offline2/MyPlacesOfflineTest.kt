@@ -1,0 +1,96 @@
+package app.offline2
+
+import app.dto.CreatePoiRequestDto
+import app.dto.LngLatDto
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import netclient.BackendApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import urls.UrlResolver
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The user's own places on the map while offline (PoiRepository against a small server on 127.0.0.1
+ * that is then stopped): the places loaded before come from the cache, also after a restart, only
+ * those in the map's bounds; a place added offline shows at once; once online again it is uploaded
+ * before the list is asked for.
+ */
+// Under Robolectric like the app: OkHttp picks up Conscrypt, which needs the Android classes the sandbox gives.
+@RunWith(RobolectricTestRunner::class)
+class MyPlacesOfflineTest {
+
+    private var server: HttpServer? = null
+    private var port = 0
+    private val seen = CopyOnWriteArrayList<String>()
+
+    private val places = """{"items":[
+        {"id":"p-1","name":"Bakery","type":"food","coordinates":{"lng":8.54,"lat":47.37},"scope":"global","visibility":"private"},
+        {"id":"p-2","name":"Campsite","type":"camping","coordinates":{"lng":9.80,"lat":46.50},"scope":"global","visibility":"private"},
+        {"id":"p-3","name":"Shared view","type":"viewpoint","coordinates":{"lng":8.55,"lat":47.38},"scope":"global","visibility":"public"}]}"""
+
+    private fun online() {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        s.createContext("/") { exchange ->
+            val body = exchange.requestBody.readBytes().decodeToString()
+            seen.add("${exchange.requestMethod} ${exchange.requestURI.path}")
+            val answer = (if (exchange.requestMethod == "POST") "{\"id\":\"p-9\"," + body.substringAfter('{') else places).toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, answer.size.toLong())
+            exchange.responseBody.use { it.write(answer) }
+        }
+        s.start()
+        port = s.address.port
+        server = s
+    }
+
+    private fun offline() {
+        server?.stop(0)
+        server = null
+    }
+
+    @Before
+    fun start() {
+        online()
+        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:$port")
+    }
+
+    @After
+    fun stop() {
+        offline()
+        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
+    }
+
+    private val api by lazy { BackendApi({ null }, {}) }
+
+    private fun repository() = PoiRepository(api, RuntimeEnvironment.getApplication(), null)
+
+    @Test
+    fun ownPlacesStayOnTheMapOffline() = runBlocking {
+        // the shared (public) place is not one of the user's own
+        assertEquals(listOf("Bakery", "Campsite"), repository().fetch(null, null, null, null).map { it.name })
+
+        offline()
+        // the app started again without a network: the cached places, only those in the map's bounds
+        val restarted = repository()
+        assertEquals(listOf("Bakery"), restarted.fetch(8.0, 47.0, 9.0, 48.0).map { it.name })
+
+        // a place added offline is on the map at once
+        val added = restarted.createPoi(CreatePoiRequestDto("Fountain", "water", LngLatDto(8.56, 47.36), null, "global", null, 64))
+        assertEquals(listOf("Bakery", "Fountain"), restarted.fetch(8.0, 47.0, 9.0, 48.0).map { it.name })
+        assertEquals(added.id, restarted.fetch(8.0, 47.0, 9.0, 48.0).last().id)
+
+        // online again: the queued place is uploaded before the places are asked for
+        online()
+        seen.clear()
+        restarted.fetch(8.0, 47.0, 9.0, 48.0)
+        assertEquals(listOf("POST /api/pois", "GET /api/pois"), seen.toList())
+        assertEquals(emptyList<Any>(), restarted.loadOutbox())
+    }
+}
