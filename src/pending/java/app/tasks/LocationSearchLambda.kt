@@ -1,22 +1,22 @@
 package app.tasks
 
 import app.dto.TrackDto
-import app.dto.Waypoint
 import app.geo.TrackGeometry
-import app.offline2.SubpackRequestDto
+import app.offline2.DownloadTask
+import app.offline2.SubpackBox
 
 /** Загружает область вокруг трека (kind 0) или POI маршрута трека (kind 1). */
-class LocationSearchLambda(val owner: SessionManager, val query: TrackDto, val kind: Int) {
+class LocationSearchLambda(val owner: LocationViewModel, val query: TrackDto, val kind: Int) {
     suspend operator fun invoke(): Any? {
         return when (kind) {
             0 -> {
                 val trip = query
-                val vm = owner.getNetwork()
-                val api = owner.getCache()
+                val vm = owner.network
+                val api = owner.session
                 val dpt = vm.downloader
                 // Координаты трека; если их нет, берутся из точек маршрута.
                 var points: List<List<Double>> = TrackGeometry.coordinatesOf(trip)
-                if (points.isEmpty()) points = (trip.waypoints as List<Waypoint>).map { listOf(it.lng, it.lat) }
+                if (points.isEmpty()) points = trip.waypoints.map { listOf(it.lng, it.lat) }
                 // Points need at least two values, index 0 as longitude and 1 as latitude; shorter
                 // points are dropped.
                 val coords = points.filter { it.size >= 2 }
@@ -25,16 +25,16 @@ class LocationSearchLambda(val owner: SessionManager, val query: TrackDto, val k
                 // Degrees added on each side: longitudes 10.0 to 10.5 give a box from 9.96 to
                 // 10.54.
                 val margin = 0.04
-                val bbox = SubpackRequestDto(coords.minOf { it[0] } - margin, coords.minOf { it[1] } - margin,
-                    coords.maxOf { it[0] } + margin, coords.maxOf { it[1] } + margin, dpt.thinCoordinates(coords))
+                val bbox = SubpackBox(coords.minOf { it[0] } - margin, coords.minOf { it[1] } - margin,
+                    coords.maxOf { it[0] } + margin, coords.maxOf { it[1] } + margin, DownloadTask.thinCoordinates(coords))
                 val trackId = trip.id
-                // The pack file is keyed by the track id.
-                dpt.downloadSubpackToFile(api, bbox, dpt.storage.trackPackFile(trackId), validatePbf = false)
+                // The etag file is keyed by the track id.
+                dpt.downloadSubpackToFile(api, bbox, dpt.storage.etagFile(trackId), requireStyleBundle = false)
                 Unit
             }
             else -> {
                 val id = query.id
-                owner.poiRepository().fetchRoutePois(id)
+                owner.history.fetchRoutePois(id)
                 Unit
             }
         }
