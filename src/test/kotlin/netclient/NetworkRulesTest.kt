@@ -1,6 +1,5 @@
 package netclient
 
-import com.sun.net.httpserver.HttpServer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpRequestRetry
@@ -21,8 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.LocalServer
 import java.io.IOException
-import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -35,27 +34,23 @@ import java.util.concurrent.atomic.AtomicInteger
 @RunWith(RobolectricTestRunner::class)
 class NetworkRulesTest {
 
-    private val servers = mutableListOf<HttpServer>()
+    private val servers = mutableListOf<LocalServer>()
 
     /** Starts a server whose handler answers with (status, body) for each request it records. */
     private fun server(seen: MutableList<String>, answer: (Int) -> Pair<Int, String>): String {
         val hits = AtomicInteger()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            seen.add("${exchange.requestMethod} ${exchange.requestURI.path} auth=${exchange.requestHeaders.getFirst("Authorization")}")
-            val (status, body) = answer(hits.incrementAndGet())
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
+        val server = LocalServer.json { request ->
+            seen.add("${request.method} ${request.path} auth=${request.header("Authorization")}")
+            answer(hits.incrementAndGet())
         }
         server.start()
         servers.add(server)
-        return "http://127.0.0.1:${server.address.port}"
+        return server.url
     }
 
     @After
     fun stop() {
-        servers.forEach { it.stop(0) }
+        servers.forEach { it.stop() }
     }
 
     @Test

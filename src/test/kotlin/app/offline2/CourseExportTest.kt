@@ -6,7 +6,6 @@ import app.dto.RouteGeoJsonDto
 import app.dto.RouteGeoJsonFeatureDto
 import app.dto.RouteStatsDto
 import app.dto.TrackDto
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.double
@@ -15,17 +14,15 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import netclient.BackendApi
 import netclient.ServerError
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import poi.PointOfInterest
-import urls.UrlResolver
-import java.net.InetSocketAddress
+import testing.LocalServer
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -39,7 +36,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class CourseExportTest {
 
-    private lateinit var server: HttpServer
     private val seen = CopyOnWriteArrayList<String>()
     private val sent = CopyOnWriteArrayList<String>()
 
@@ -48,32 +44,15 @@ class CourseExportTest {
     @Volatile private var scopes = "\"COURSE_IMPORT\""
     @Volatile private var sendAnswer: Pair<Int, String> = 200 to """{"provider":"garmin","externalCourseId":"c-1","name":"Lakes"}"""
 
-    @Before
-    fun start() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            val path = exchange.requestURI.path
-            seen.add("${exchange.requestMethod} $path")
-            val (status, answer) = when (path) {
-                "/api/garmin/status" -> 200 to """{"provider":"garmin","enabled":$enabled,"connected":$connected,"scopes":[$scopes]}"""
-                "/api/garmin/authorize" -> 200 to """{"url":"https://connect.example/authorize?state=1"}"""
-                "/api/garmin/courses" -> { sent.add(body); sendAnswer }
-                else -> 404 to "{}"
-            }
-            val bytes = answer.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+    @get:Rule
+    val server = LocalServer.json { request ->
+        seen.add("${request.method} ${request.path}")
+        when (request.path) {
+            "/api/garmin/status" -> 200 to """{"provider":"garmin","enabled":$enabled,"connected":$connected,"scopes":[$scopes]}"""
+            "/api/garmin/authorize" -> 200 to """{"url":"https://connect.example/authorize?state=1"}"""
+            "/api/garmin/courses" -> { sent.add(request.body); sendAnswer }
+            else -> 404 to "{}"
         }
-        server.start()
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}")
-    }
-
-    @After
-    fun stop() {
-        server.stop(0)
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
     }
 
     private fun track(points: List<List<Double>>) = TrackDto(

@@ -2,22 +2,19 @@ package app.offline2
 
 import app.dto.ApplyWearRequestDto
 import app.dto.BikeDto
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
 import netclient.ServerError
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import urls.UrlResolver
-import java.net.InetSocketAddress
+import testing.LocalServer
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -31,52 +28,23 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class GarageOutboxTest {
 
-    private var server: HttpServer? = null
-    private var port = 0
     private val seen = CopyOnWriteArrayList<String>()
     @Volatile private var odometer = 100.0
 
     /** Status for a wear request, by its bike id. */
     @Volatile private var wearStatus: (String) -> Int = { 200 }
 
-    private fun online() {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            seen.add("${exchange.requestMethod} ${exchange.requestURI.path} $body".trim())
-            val (status, answer) = when (exchange.requestURI.path) {
-                "/api/garage/bikes" -> 200 to """{"items":[{"id":"b1","name":"Commuter","brand":"Steel","model":"One","type":"gravel","totalKm":$odometer}]}"""
-                "/api/garage/wear/apply" -> {
-                    val bikeId = Regex("\"bikeId\":\"([^\"]*)\"").find(body)!!.groupValues[1]
-                    wearStatus(bikeId) to """{"success":true}"""
-                }
-                else -> 404 to "{}"
+    @get:Rule
+    val server = LocalServer.json { request ->
+        seen.add("${request.method} ${request.path} ${request.body}".trim())
+        when (request.path) {
+            "/api/garage/bikes" -> 200 to """{"items":[{"id":"b1","name":"Commuter","brand":"Steel","model":"One","type":"gravel","totalKm":$odometer}]}"""
+            "/api/garage/wear/apply" -> {
+                val bikeId = Regex("\"bikeId\":\"([^\"]*)\"").find(request.body)!!.groupValues[1]
+                wearStatus(bikeId) to """{"success":true}"""
             }
-            val bytes = answer.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+            else -> 404 to "{}"
         }
-        s.start()
-        port = s.address.port
-        server = s
-    }
-
-    private fun offline() {
-        server?.stop(0)
-        server = null
-    }
-
-    @Before
-    fun start() {
-        online()
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:$port")
-    }
-
-    @After
-    fun stop() {
-        offline()
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
     }
 
     private val api by lazy { BackendApi({ null }, {}) }
@@ -92,7 +60,7 @@ class GarageOutboxTest {
         val repo = repository()
         assertEquals(100.0, repo.listBikes().single().totalKm, 0.0)
 
-        offline()
+        server.stop()
         // no network: the wear is queued, and the cached bikes show it already
         repo.applyWear(wear("b1", 10.0, 1.5))
         repo.applyWear(wear("b1", 4.0))
@@ -104,7 +72,7 @@ class GarageOutboxTest {
         val restarted = repository()
         assertEquals(listOf(wear("b1", 10.0, 1.5), wear("b1", 4.0)), restarted.wearOutbox)
 
-        online()
+        server.start()
         seen.clear()
         odometer = 119.0
         val bikes: List<BikeDto> = restarted.listBikes()
@@ -122,7 +90,7 @@ class GarageOutboxTest {
     fun refusedWearIsDroppedBusyServerKeepsTheRest() = runBlocking {
         val repo = repository()
         // nothing cached yet: offline listing fails instead of showing an empty garage
-        offline()
+        server.stop()
         try {
             repo.listBikes()
             fail("an empty garage was shown offline")
@@ -133,7 +101,7 @@ class GarageOutboxTest {
         repo.applyWear(wear("busy", 2.0))
         repo.applyWear(wear("b1", 3.0))
 
-        online()
+        server.start()
         // the bike was deleted meanwhile (409: never accepted), the server is busy for the next one
         wearStatus = { bikeId -> when (bikeId) { "gone" -> 409; "busy" -> 503; else -> 200 } }
         repo.flushWearOutbox()

@@ -1,21 +1,18 @@
 package app.offline2
 
 import app.dto.GeocodingFeatureDto
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
 import netclient.ServerError
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import urls.UrlResolver
-import java.net.InetSocketAddress
+import testing.LocalServer
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -28,29 +25,13 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class GeocodingOfflineTest {
 
-    private var server: HttpServer? = null
     private val seen = CopyOnWriteArrayList<String>()
 
-    @Before
-    fun start() {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        s.createContext("/") { exchange ->
-            seen.add("${exchange.requestURI.path}?${exchange.requestURI.query}")
-            val answer = """{"features":[{"geometry":{"coordinates":[8.5417,47.3769]},
-                "properties":{"name":"Zurich","city":"Zurich","country":"Switzerland","type":"city"}}]}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        s.start()
-        server = s
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:${s.address.port}")
-    }
-
-    @After
-    fun stop() {
-        server?.stop(0)
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
+    @get:Rule
+    val server = LocalServer.json { request ->
+        seen.add("${request.path}?${request.query}")
+        200 to """{"features":[{"geometry":{"coordinates":[8.5417,47.3769]},
+            "properties":{"name":"Zurich","city":"Zurich","country":"Switzerland","type":"city"}}]}"""
     }
 
     private fun place(feature: Any?) = (feature as GeocodingFeatureDto).let { it.properties.name to it.geometry.coordinates }
@@ -65,8 +46,7 @@ class GeocodingOfflineTest {
         assertEquals(1, seen.size)
         assertEquals("/api/geocoding/search", seen[0].substringBefore('?'))
 
-        server!!.stop(0)
-        server = null
+        server.stop()
         // the app started again, without a network: the earlier answer comes from its cache
         val restarted = GeocodingRepository(api, context)
         assertEquals(listOf(zurich), restarted.search("zurich", 5, null, null).features.map { place(it) })

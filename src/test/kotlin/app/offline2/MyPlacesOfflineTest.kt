@@ -2,18 +2,15 @@ package app.offline2
 
 import app.dto.CreatePoiRequestDto
 import app.dto.LngLatDto
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import urls.UrlResolver
-import java.net.InetSocketAddress
+import testing.LocalServer
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -26,8 +23,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class MyPlacesOfflineTest {
 
-    private var server: HttpServer? = null
-    private var port = 0
     private val seen = CopyOnWriteArrayList<String>()
 
     private val places = """{"items":[
@@ -35,36 +30,10 @@ class MyPlacesOfflineTest {
         {"id":"p-2","name":"Campsite","type":"camping","coordinates":{"lng":9.80,"lat":46.50},"scope":"global","visibility":"private"},
         {"id":"p-3","name":"Shared view","type":"viewpoint","coordinates":{"lng":8.55,"lat":47.38},"scope":"global","visibility":"public"}]}"""
 
-    private fun online() {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            seen.add("${exchange.requestMethod} ${exchange.requestURI.path}")
-            val answer = (if (exchange.requestMethod == "POST") "{\"id\":\"p-9\"," + body.substringAfter('{') else places).toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        s.start()
-        port = s.address.port
-        server = s
-    }
-
-    private fun offline() {
-        server?.stop(0)
-        server = null
-    }
-
-    @Before
-    fun start() {
-        online()
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:$port")
-    }
-
-    @After
-    fun stop() {
-        offline()
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
+    @get:Rule
+    val server = LocalServer.json { request ->
+        seen.add("${request.method} ${request.path}")
+        200 to (if (request.method == "POST") "{\"id\":\"p-9\"," + request.body.substringAfter('{') else places)
     }
 
     private val api by lazy { BackendApi({ null }, {}) }
@@ -76,7 +45,7 @@ class MyPlacesOfflineTest {
         // the shared (public) place is not one of the user's own
         assertEquals(listOf("Bakery", "Campsite"), repository().fetch(null, null, null, null).map { it.name })
 
-        offline()
+        server.stop()
         // the app started again without a network: the cached places, only those in the map's bounds
         val restarted = repository()
         assertEquals(listOf("Bakery"), restarted.fetch(8.0, 47.0, 9.0, 48.0).map { it.name })
@@ -87,7 +56,7 @@ class MyPlacesOfflineTest {
         assertEquals(added.id, restarted.fetch(8.0, 47.0, 9.0, 48.0).last().id)
 
         // online again: the queued place is uploaded before the places are asked for
-        online()
+        server.start()
         seen.clear()
         restarted.fetch(8.0, 47.0, 9.0, 48.0)
         assertEquals(listOf("POST /api/pois", "GET /api/pois"), seen.toList())

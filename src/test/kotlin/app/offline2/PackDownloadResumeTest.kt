@@ -1,23 +1,19 @@
 package app.offline2
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import urls.UrlResolver
+import testing.LocalServer
 import java.io.File
-import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.CopyOnWriteArrayList
@@ -37,7 +33,6 @@ class PackDownloadResumeTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private lateinit var server: HttpServer
     private val seen = CopyOnWriteArrayList<String>()
 
     /** What the server does for each request, by its number (1, 2, ...). */
@@ -51,32 +46,22 @@ class PackDownloadResumeTest {
         return bytes
     }
 
-    @Before
-    fun start() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        var hits = 0
-        server.createContext("/") { exchange ->
-            hits++
-            seen.add("range=${exchange.requestHeaders.getFirst("Range")} ifRange=${exchange.requestHeaders.getFirst("If-Range")}")
-            try {
-                answer(hits, exchange)
-            } catch (e: Exception) {
-                // a body cut off on purpose ends the exchange with an error
-            } finally {
-                exchange.close()
-            }
+    private var hits = 0
+
+    @get:Rule
+    val server = LocalServer { exchange ->
+        hits++
+        seen.add("range=${exchange.requestHeaders.getFirst("Range")} ifRange=${exchange.requestHeaders.getFirst("If-Range")}")
+        try {
+            answer(hits, exchange)
+        } catch (e: Exception) {
+            // a body cut off on purpose ends the exchange with an error
+        } finally {
+            exchange.close()
         }
-        server.start()
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}")
     }
 
-    @After
-    fun stop() {
-        server.stop(0)
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
-    }
-
-    private val url get() = "http://127.0.0.1:${server.address.port}/v1/pack/alps"
+    private val url get() = "${server.url}/v1/pack/alps"
 
     private fun send(exchange: HttpExchange, status: Int, body: ByteArray, from: Int = 0, length: Int = body.size - from,
                      cutAfter: Int = length, headers: Map<String, String> = emptyMap()) {

@@ -5,19 +5,16 @@ import app.dto.CreateTrackRequest
 import app.dto.LngLatDto
 import app.dto.RouteGeoJsonDto
 import app.dto.RouteStatsDto
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import urls.UrlResolver
-import java.net.InetSocketAddress
+import testing.LocalServer
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -30,36 +27,13 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class RoutePoiOutboxTest {
 
-    private var server: HttpServer? = null
-    private var port = 0
     private val seen = CopyOnWriteArrayList<String>()
 
-    private fun online() {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            seen.add("${exchange.requestMethod} ${exchange.requestURI.path} $body")
-            // the server keeps what it was sent and gives it an id
-            val answer = ("{\"id\":\"srv-${seen.size}\",\"createdAt\":\"2030-01-01T08:00:00Z\"," + body.substringAfter('{')).toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        s.start()
-        port = s.address.port
-        server = s
-    }
-
-    @Before
-    fun start() {
-        online()
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:$port")
-    }
-
-    @After
-    fun stop() {
-        server?.stop(0)
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
+    @get:Rule
+    val server = LocalServer.json { request ->
+        seen.add("${request.method} ${request.path} ${request.body}")
+        // the server keeps what it was sent and gives it an id
+        200 to "{\"id\":\"srv-${seen.size}\",\"createdAt\":\"2030-01-01T08:00:00Z\"," + request.body.substringAfter('{')
     }
 
     @Test
@@ -69,8 +43,7 @@ class RoutePoiOutboxTest {
         val tracks = TrackRepository(api, context, { null }, { emptyList() }, { _, _ -> }, {}, null, { true })
         val pois = PoiRepository(api, context, null)
 
-        server!!.stop(0)
-        server = null
+        server.stop()
         val route = tracks.createTrack(CreateTrackRequest(
             "Gorge tour", "walking", null, null, emptyList<Any>(), null,
             RouteGeoJsonDto("FeatureCollection", emptyList<Any>()),
@@ -80,7 +53,7 @@ class RoutePoiOutboxTest {
         val spring = pois.createPoi(CreatePoiRequestDto("Spring", "water", LngLatDto(8.51, 47.11), "cold", "track", route.id, 0))
         assertTrue(spring.id, spring.id.startsWith("local_"))
 
-        online()
+        server.start()
         // the route has no server id yet: its points stay queued
         pois.uploadOutbox()
         assertTrue(seen.toString(), seen.isEmpty())

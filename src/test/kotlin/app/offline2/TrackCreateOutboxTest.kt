@@ -3,21 +3,18 @@ package app.offline2
 import app.dto.CreateTrackRequest
 import app.dto.RouteGeoJsonDto
 import app.dto.RouteStatsDto
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
 import netclient.ServerError
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import urls.UrlResolver
-import java.net.InetSocketAddress
+import testing.LocalServer
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -32,44 +29,16 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class TrackCreateOutboxTest {
 
-    private var server: HttpServer? = null
-    private var port = 0
     private val seen = CopyOnWriteArrayList<String>()
     private val links = CopyOnWriteArrayList<Pair<String, String>>()
     @Volatile private var createStatus = 200
 
-    private fun online() {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            seen.add("${exchange.requestMethod} ${exchange.requestURI.path} $body")
-            // the server keeps what it was sent and gives it an id
-            val answer = (if (createStatus == 200) "{\"id\":\"srv-${seen.size}\",\"createdAt\":\"2030-01-01T08:00:00Z\"," + body.substringAfter('{')
-                else "{\"message\":\"invalid track\"}").toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(createStatus, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        s.start()
-        port = s.address.port
-        server = s
-    }
-
-    private fun offline() {
-        server?.stop(0)
-        server = null
-    }
-
-    @Before
-    fun start() {
-        online()
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:$port")
-    }
-
-    @After
-    fun stop() {
-        offline()
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
+    @get:Rule
+    val server = LocalServer.json { request ->
+        seen.add("${request.method} ${request.path} ${request.body}")
+        // the server keeps what it was sent and gives it an id
+        createStatus to (if (createStatus == 200) "{\"id\":\"srv-${seen.size}\",\"createdAt\":\"2030-01-01T08:00:00Z\"," + request.body.substringAfter('{')
+            else "{\"message\":\"invalid track\"}")
     }
 
     private val api by lazy { BackendApi({ null }, {}) }
@@ -89,7 +58,7 @@ class TrackCreateOutboxTest {
 
     @Test
     fun trackSavedOfflineIsCreatedOnceOnline() = runBlocking {
-        offline()
+        server.stop()
         val local = repository().createTrack(request("Lakeside loop"))
         assertTrue(local.id, local.id.startsWith("local_"))
         assertEquals("Lakeside loop", local.name)
@@ -98,7 +67,7 @@ class TrackCreateOutboxTest {
         val restarted = repository()
         assertEquals(listOf(local.id), restarted.readCreateOutbox().map { it.localId })
 
-        online()
+        server.start()
         restarted.flushCreateOutbox()
         restarted.flushCreateOutbox()
         assertEquals(1, seen.size)
@@ -112,7 +81,7 @@ class TrackCreateOutboxTest {
 
     @Test
     fun trackStarredOfflineReachesTheServerStarred() = runBlocking {
-        offline()
+        server.stop()
         val repo = repository()
         val local = repo.createTrack(request("Ridge"))
         // starred, unstarred, starred again: only the last change is kept
@@ -121,7 +90,7 @@ class TrackCreateOutboxTest {
         repo.setFavorite(local.id, true)
         assertEquals(listOf(local.id to true), repo.readFavoriteOutbox().map { it.trackId to it.isFavorite })
 
-        online()
+        server.start()
         // the star waits for the track: nothing is sent while it has only its local id
         repo.flushFavoriteOutbox()
         assertTrue(seen.toString(), seen.isEmpty())
@@ -134,13 +103,13 @@ class TrackCreateOutboxTest {
 
     @Test
     fun deletedBeforeSyncIsNeverSentRefusedIsNotQueued() = runBlocking {
-        offline()
+        server.stop()
         val repo = repository()
         val scratch = repo.createTrack(request("Scratch"))
         repo.deleteTrack(scratch.id)
         assertTrue(repo.readCreateOutbox().isEmpty())
 
-        online()
+        server.start()
         repo.flushCreateOutbox()
         assertTrue(seen.toString(), seen.isEmpty())
 

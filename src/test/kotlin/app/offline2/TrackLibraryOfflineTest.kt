@@ -1,20 +1,17 @@
 package app.offline2
 
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
 import netclient.ErrorMapper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import urls.UrlResolver
-import java.net.InetSocketAddress
+import testing.LocalServer
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -27,36 +24,19 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class TrackLibraryOfflineTest {
 
-    private var server: HttpServer? = null
     private val seen = CopyOnWriteArrayList<String>()
 
-    @Before
-    fun start() {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        s.createContext("/") { exchange ->
-            seen.add(exchange.requestURI.path)
-            val (status, answer) = when (exchange.requestURI.path) {
-                "/api/tracks/map" -> 200 to """{"items":[{"id":"t-1","name":"Lakes","profile":"gravel","startCoordinate":[8.5,47.1],
-                    "distanceKm":42.0,"createdAt":"2030-01-01T08:00:00Z","updatedAt":"2030-01-02T08:00:00Z"}]}"""
-                "/api/tracks/t-1" -> 200 to """{"id":"t-1","name":"Lakes","profile":"gravel",
-                    "geometry":{"type":"FeatureCollection","features":[]},
-                    "stats":{"distanceKm":42.0,"elevationUpM":500.0,"elevationDownM":495.0},"createdAt":"2030-01-01T08:00:00Z"}"""
-                else -> 404 to "{}"
-            }
-            val bytes = answer.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+    @get:Rule
+    val server = LocalServer.json { request ->
+        seen.add(request.path)
+        when (request.path) {
+            "/api/tracks/map" -> 200 to """{"items":[{"id":"t-1","name":"Lakes","profile":"gravel","startCoordinate":[8.5,47.1],
+                "distanceKm":42.0,"createdAt":"2030-01-01T08:00:00Z","updatedAt":"2030-01-02T08:00:00Z"}]}"""
+            "/api/tracks/t-1" -> 200 to """{"id":"t-1","name":"Lakes","profile":"gravel",
+                "geometry":{"type":"FeatureCollection","features":[]},
+                "stats":{"distanceKm":42.0,"elevationUpM":500.0,"elevationDownM":495.0},"createdAt":"2030-01-01T08:00:00Z"}"""
+            else -> 404 to "{}"
         }
-        s.start()
-        server = s
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:${s.address.port}")
-    }
-
-    @After
-    fun stop() {
-        server?.stop(0)
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
     }
 
     private val api by lazy { BackendApi({ null }, {}) }
@@ -75,8 +55,7 @@ class TrackLibraryOfflineTest {
         assertEquals(listOf("t-1"), ids(online))
         assertEquals(MapSource.NETWORK, repo.loadTrack("t-1").source)
 
-        server!!.stop(0)
-        server = null
+        server.stop()
         val cachedList = repo.loadTracksMapResult(50, 0, null, null)
         assertEquals(MapSource.CACHE, cachedList.source)
         assertEquals(FailureReason.OFFLINE, cachedList.cause)

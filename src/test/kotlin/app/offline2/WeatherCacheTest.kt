@@ -2,21 +2,18 @@ package app.offline2
 
 import app.dto.RouteForecastPointDto
 import app.dto.RouteForecastRequest
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
 import netclient.ServerError
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import urls.UrlResolver
-import java.net.InetSocketAddress
+import testing.LocalServer
 
 /**
  * A route forecast read while offline (WeatherRepository against a small server on 127.0.0.1): the
@@ -27,37 +24,13 @@ import java.net.InetSocketAddress
 @RunWith(RobolectricTestRunner::class)
 class WeatherCacheTest {
 
-    private var server: HttpServer? = null
-    private var port = 0
     @Volatile private var status = 200
 
-    private fun online() {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { exchange ->
-            exchange.requestBody.readBytes()
-            val answer = ("""{"samples":[],"segments":[],"speedProfile":[],"summary":{"headwindKm":3.0,"tailwindKm":1.0,
-                "crosswindKm":0.0,"maxPrecipitationMm":0.4,"rainWindows":[],"movingTimeSec":5400.0,"movingTimeNoWindSec":5000.0,
-                "arrivalTime":"2030-06-01T11:30:00Z","windAdjusted":true},"attribution":"Cached test","providerUnavailable":false}""")
-                .toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        s.start()
-        port = s.address.port
-        server = s
-    }
-
-    @Before
-    fun start() {
-        online()
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:$port")
-    }
-
-    @After
-    fun stop() {
-        server?.stop(0)
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
+    @get:Rule
+    val server = LocalServer.json {
+        status to """{"samples":[],"segments":[],"speedProfile":[],"summary":{"headwindKm":3.0,"tailwindKm":1.0,
+            "crosswindKm":0.0,"maxPrecipitationMm":0.4,"rainWindows":[],"movingTimeSec":5400.0,"movingTimeNoWindSec":5000.0,
+            "arrivalTime":"2030-06-01T11:30:00Z","windAdjusted":true},"attribution":"Cached test","providerUnavailable":false}"""
     }
 
     private fun request(endLat: Double) = RouteForecastRequest(
@@ -70,8 +43,7 @@ class WeatherCacheTest {
         val repo = WeatherRepository(BackendApi({ null }, {}), RuntimeEnvironment.getApplication())
         val fresh = repo.fetchRouteForecast(request(47.18))
 
-        server!!.stop(0)
-        server = null
+        server.stop()
         assertEquals(fresh, repo.fetchRouteForecast(request(47.18)))
         // no forecast of this route was ever fetched: the network error stands
         try {
@@ -82,7 +54,7 @@ class WeatherCacheTest {
         }
 
         // the server answers again, with an error: that error reaches the caller, not the cache
-        online()
+        server.start()
         status = 500
         try {
             repo.fetchRouteForecast(request(47.18))

@@ -3,7 +3,6 @@ package app.route.weather
 import app.offline2.WeatherRepository
 import app.route3.RouteUtils
 import app.route4.ElevationProfilePoint
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -13,17 +12,15 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import netclient.BackendApi
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import urls.UrlResolver
-import java.net.InetSocketAddress
+import testing.LocalServer
 import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.ceil
@@ -39,7 +36,6 @@ import kotlin.math.ceil
 @RunWith(RobolectricTestRunner::class)
 class RouteWeatherSamplingTest {
 
-    private lateinit var server: HttpServer
     private val requests = CopyOnWriteArrayList<JsonObject>()
     @Volatile private var status = 200
 
@@ -48,25 +44,10 @@ class RouteWeatherSamplingTest {
         "movingTimeSec":3700.0,"movingTimeNoWindSec":3600.0,"arrivalTime":"2030-06-01T10:00:00Z","windAdjusted":true},
         "attribution":"Forecast test","providerUnavailable":false}"""
 
-    @Before
-    fun start() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            if (exchange.requestURI.path == "/weather/route-forecast") requests.add(Json.parseToJsonElement(body).jsonObject)
-            val answer = (if (status == 200) forecast else "{\"message\":\"no\"}").toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        server.start()
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}")
-    }
-
-    @After
-    fun stop() {
-        runCatching { server.stop(0) }
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
+    @get:Rule
+    val server = LocalServer.json { request ->
+        if (request.path == "/weather/route-forecast") requests.add(Json.parseToJsonElement(request.body).jsonObject)
+        status to (if (status == 200) forecast else "{\"message\":\"no\"}")
     }
 
     private fun viewModel() = RouteWeatherViewModel(WeatherRepository(BackendApi({ null }, {}), null))
@@ -167,7 +148,7 @@ class RouteWeatherSamplingTest {
 
         // the server gone: a network error
         vm.updateStartTime(System.currentTimeMillis() + 3600 * 1000)
-        server.stop(0)
+        server.stop()
         vm.loadForecast()
         assertEquals(WeatherError.NETWORK, vm.uiState.value.error)
     }
