@@ -27,22 +27,22 @@ import com.scezka.app.R
 import format.formatDistance
 
 /**
- * One track of the trips list: its name, length and (when known) how far away it starts. A tap opens it (when
- * enabled). With showActions, a track of the user's own (not a discover: entry) gets the favourite toggle and the
+ * One track of the trips list: its name, length and (when known) how far away it starts. A tap opens it (not
+ * in the trash). With showActions, a track of the user's own (not a discover: entry) gets the favourite toggle and the
  * delete button.
  */
 @Composable
 fun TrackCard(
     track: TrackMapItemDto,
     showActions: Boolean,
-    enabled: Boolean,
+    inTrash: Boolean,
     isDiscover: Boolean,
     distanceAwayKm: Double?,
     onClick: () -> Unit,
     onToggleFavorite: () -> Unit,
     onDelete: () -> Unit,
 ) {
-    Card(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+    Card(onClick = onClick, enabled = !inTrash, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
         Row(
             Modifier.padding(start = 16.dp, top = 12.dp, bottom = 12.dp, end = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -61,13 +61,13 @@ fun TrackCard(
                 }
             }
             if (showActions && !isDiscover) {
-                IconButton(onClick = onToggleFavorite, enabled = enabled) {
+                IconButton(onClick = onToggleFavorite, enabled = !inTrash) {
                     Icon(
                         if (track.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
                         contentDescription = stringResource(R.string.tracks_favorite),
                     )
                 }
-                IconButton(onClick = onDelete, enabled = enabled) {
+                IconButton(onClick = onDelete, enabled = !inTrash) {
                     Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.action_delete))
                 }
             }

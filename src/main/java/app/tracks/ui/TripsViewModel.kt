@@ -815,7 +815,7 @@ class TripsViewModel(
 }
 
 /**
- * A discovered public route as a library row: its slug is the id, the bike profile (or the activity
+ * A discovered public route as a library row: "discover:" and its slug are the id, the bike profile (or the activity
  * when there is none) the profile, and the first point of its preview line the start ([lng, lat]).
  * Discovered routes are never favourites or ridden, and carry no device or colour.
  */
@@ -823,7 +823,7 @@ internal fun DiscoverRouteItemDto.toTrackItem(): TrackMapItemDto {
     val line = (previewGeometry.features.firstOrNull() as app.dto.RouteGeoJsonFeatureDto?)?.geometry?.coordinates
         ?: emptyList<List<Double>>()
     return TrackMapItemDto(
-        slug,
+        "discover:$slug",
         title,
         bikeProfile ?: activityMode,
         line.firstOrNull()?.take(2) ?: emptyList<Double>(),

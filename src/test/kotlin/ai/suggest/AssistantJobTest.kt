@@ -1,0 +1,78 @@
+package ai.suggest
+
+import android.os.Looper
+import app.dto.Waypoint
+import app.offline2.AiApiClient
+import app.tasks.SessionManager
+import app.ui.NamedRouteViewModelFactory
+import app.ui.RoutePlannerViewModel
+import app.ui.RouteViewModelFactory
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import urls.UrlResolver
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The AI route assistant: a wish is sent as one agent turn, the reply's draft route lands in the planner and the reply in the chat. */
+@RunWith(RobolectricTestRunner::class)
+class AssistantJobTest {
+    private val turns = CopyOnWriteArrayList<String>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val turn = exchange.requestURI.path == "/api/ai/agent/turn"
+            if (turn) turns += exchange.requestHeaders.getFirst("Authorization") + " " + exchange.requestBody.readBytes().decodeToString()
+            val bytes = (if (!turn) "{}" else """{"sessionId":"s-1","summary":"A quiet gravel loop past the lake.",
+                "draftRoute":{"profile":"gravel","waypoints":[{"lng":27.55,"lat":53.90},{"lng":27.70,"lat":53.95},{"lng":27.55,"lat":53.90}]}}""").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (turn) 200 else 404, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:${address.port}")
+    }
+
+    @After
+    fun stop() {
+        server.stop(0)
+        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun aWishBecomesThePlannersRoute() {
+        val graph = SessionManager(RuntimeEnvironment.getApplication())
+        val planner = NamedRouteViewModelFactory(graph.getRoutingRepository(), graph.trackRepository(), graph.settings)
+            .create(RoutePlannerViewModel::class.java) as RoutePlannerViewModel
+        val assistant = RouteViewModelFactory(graph.stats.value as AiApiClient, planner, graph.authProvider)
+            .create(AssistantViewModel::class.java) as AssistantViewModel
+
+        // signed out: the assistant asks for sign-in and sends nothing
+        assistant.sendUserMessage("a gravel loop", null)
+        assertSame(AuthRequiredState, assistant.blockedReason.value)
+        // signed in with a developer token (what the store publishes; Google sign-in cannot run here)
+        graph.authProvider.devToken = "dev-1"
+        @Suppress("UNCHECKED_CAST")
+        (graph.authProvider.stateHolder as MutableStateFlow<Boolean>).value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assistant.sendUserMessage("  a gravel loop to the lake ", null)
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (assistant.messages.value.size < 2) Thread.sleep(10)
+        }
+
+        assertEquals(1, turns.size)
+        assertTrue(turns[0], turns[0].startsWith("Bearer dev-1 {") && "\"prompt\":\"a gravel loop to the lake\"" in turns[0] && "\"activity\":\"gravel\"" in turns[0])
+        assertEquals(listOf("user" to "a gravel loop to the lake", "assistant" to "A quiet gravel loop past the lake."),
+            assistant.messages.value.map { it.role to it.summary })
+        assertEquals(listOf(27.55, 27.70, 27.55), planner.routeStateFlow.value.waypoints.map { (it as Waypoint).lng })
+        assertEquals("gravel", planner.routeStateFlow.value.profile)
+    }
+}
