@@ -23,15 +23,15 @@ class OfflinePackManager(
 ) {
     private val packDownloader: suspend (OfflineCountryPackSpec, (Long) -> Unit) -> File? =
         { spec, onProgress -> offlineRegionRepository.downloadCountryPack(spec, onProgress) }
-    private val packFetcher: suspend () -> List<OfflineCountryPackSpec> =
+    private val packFetcher: suspend () -> List<OfflineCountryPackStatus> =
         { offlineRegionRepository.getCountryPacks() }
     private val packDeleter: suspend (String) -> Boolean =
         { specId -> offlineRegionRepository.downloadCountry(specId) }
     @JvmField
     val stateFlow = MutableStateFlow<Map<String, CountryPackDownloadProgress>>(emptyMap())
     val stateHolder: StateFlow<Map<String, CountryPackDownloadProgress>> = stateFlow.asStateFlow()
-    private val packsFlow = MutableStateFlow<List<OfflineCountryPackSpec>>(emptyList())
-    val packsHolder: StateFlow<List<OfflineCountryPackSpec>> = packsFlow.asStateFlow()
+    private val packsFlow = MutableStateFlow<List<OfflineCountryPackStatus>>(emptyList())
+    val packsHolder: StateFlow<List<OfflineCountryPackStatus>> = packsFlow.asStateFlow()
     @JvmField
     val errorFlow = MutableStateFlow<CountryPackDownloadError?>(null)
     val errorHolder: StateFlow<CountryPackDownloadError?> = errorFlow.asStateFlow()
@@ -86,7 +86,7 @@ class OfflinePackManager(
         Log.setLastFailure("country_pack_download_failed:${spec.displayName}")
     }
 
-    suspend fun fetchPacks(): List<OfflineCountryPackSpec> {
+    suspend fun fetchPacks(): List<OfflineCountryPackStatus> {
         val packs = try {
             packFetcher()
         } catch (ex: CancellationException) {

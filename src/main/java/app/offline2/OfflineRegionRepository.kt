@@ -387,9 +387,9 @@ class OfflineRegionRepository(
     suspend fun downloadCountryPack(spec: OfflineCountryPackSpec, onProgress: (Long) -> Unit): File? =
         downloadPack(spec, offlineConfig) { percent -> onProgress(spec.estimatedBytes * percent / 100) }
 
-    /** The country packs installed on this device. */
-    suspend fun getCountryPacks(): List<OfflineCountryPackSpec> =
-        withContext(ioDispatcher) { listPacks().filter { it.isDownloaded }.map { it.spec } }
+    /** The country packs of the catalog, each with whether it is installed on this device. */
+    suspend fun getCountryPacks(): List<OfflineCountryPackStatus> =
+        withContext(ioDispatcher) { listPacks() }
 
     companion object {
         /** Bounding box over all geometry coordinates of the given tracks, or null when there are none. */

@@ -480,7 +480,7 @@ public abstract class ThemeUtils {
             values[0] = darkThemeLocal.provides(darkThemeValue);
             values[1] = colorLocal.provides(background);
             values[2] = typographyLocal.provides(extendedColors);
-            CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1687385232, true, new StyledTextLambda(1, content, darkTheme), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1687385232, true, new StyledTextLambda(1, content, !darkTheme), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

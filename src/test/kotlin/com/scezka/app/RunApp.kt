@@ -34,6 +34,7 @@ import java.time.Duration
  *   type:FIELD=VALUE  put VALUE into the text field labelled FIELD (type:=VALUE: the first field)
  *   back              press back
  *   wait:SECONDS      let the app run that long
+ *   scroll:TEXT       scroll the list until the element showing TEXT is in view
  * e.g.  mvn -q test -Dtest=RunApp -Dapp.steps="tap:Library;type:Search=Minsk;back;wait:2"
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,9 +89,22 @@ class RunApp {
                     ?: error("type: no text field labelled \"$field\"")
                 node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
             }
+            "scroll" -> {
+                // Scrolls the first scrollable list by most of its height until a node showing TEXT is on screen.
+                repeat(40) {
+                    val nodes = semanticsNodes(root)
+                    val hit = nodes.firstOrNull { arg in labels(it) && it.boundsInRoot.height > 0f }
+                    val list = nodes.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: error("scroll: nothing scrollable")
+                    if (hit != null && hit.boundsInRoot.bottom <= list.boundsInRoot.bottom) return
+                    val by = if (hit != null) hit.boundsInRoot.bottom - list.boundsInRoot.bottom + 1f else list.size.height * 0.8f
+                    list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+                    idle()
+                }
+                error("scroll: nothing shows \"$arg\"; at the end: ${semanticsTexts(root)}")
+            }
             "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: @Suppress("DEPRECATION") activity.onBackPressed()
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
-            else -> error("unknown step \"$step\" (tap:TEXT, type:FIELD=VALUE, back, wait:SECONDS)")
+            else -> error("unknown step \"$step\" (tap:TEXT, type:FIELD=VALUE, scroll:TEXT, back, wait:SECONDS)")
         }
     }
 
@@ -98,7 +112,13 @@ class RunApp {
     private fun show(root: View, file: File) {
         semanticsTexts(root).forEach { println("  text: $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // Dialogs and popups are windows of their own: drawn over the activity where they sit.
+        windowRoots(root).filter { it !== root }.asReversed().forEach { w ->
+            val at = IntArray(2).also { w.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); w.draw(canvas); canvas.restore()
+        }
         val out = file.absoluteFile
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  picture: $out")
@@ -118,8 +138,16 @@ class RunApp {
                 if (v is ViewRootForTest) result += subtree(v.semanticsOwner.unmergedRootSemanticsNode)
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
-            walk(view)
+            windowRoots(view).forEach { walk(it) }
             return result
+        }
+
+        /** [view] and every other window's root view (dialogs, popups), the topmost first. */
+        fun windowRoots(view: View): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val all = global.getDeclaredField("mViews").apply { isAccessible = true }
+                .get(global.getMethod("getInstance").invoke(null)) as List<*>
+            return (all.filterIsInstance<View>().filter { it.isAttachedToWindow }.asReversed() + view).distinct()
         }
 
         private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
