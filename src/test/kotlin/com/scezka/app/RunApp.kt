@@ -35,7 +35,7 @@ import java.time.Duration
  *   back              press back
  *   wait:SECONDS      let the app run that long
  *   scroll:TEXT       scroll the list until the element showing TEXT is in view
- * e.g.  mvn -q test -Dtest=RunApp -Dapp.steps="tap:Library;type:Search=Minsk;back;wait:2"
+ * e.g.  mvn -q test -Dtest=RunApp -Dapp.steps="tap:Tab tracks;wait:1;tap:Map action build;wait:1;type:Search hint=53.9, 27.56;tap:Tracks open search;wait:1;back"
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
