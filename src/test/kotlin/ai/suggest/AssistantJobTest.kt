@@ -1,5 +1,7 @@
 package ai.suggest
 
+import org.junit.Rule
+import testing.LocalServer
 import android.os.Looper
 import app.dto.Waypoint
 import app.offline2.AiApiClient
@@ -7,8 +9,6 @@ import app.tasks.SessionManager
 import app.ui.NamedRouteViewModelFactory
 import app.ui.RoutePlannerViewModel
 import app.ui.RouteViewModelFactory
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -17,33 +17,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import urls.UrlResolver
 import kotlinx.coroutines.flow.MutableStateFlow
-import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The AI route assistant: a wish is sent as one agent turn, the reply's draft route lands in the planner and the reply in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantJobTest {
     private val turns = CopyOnWriteArrayList<String>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val turn = exchange.requestURI.path == "/api/ai/agent/turn"
-            if (turn) turns += exchange.requestHeaders.getFirst("Authorization") + " " + exchange.requestBody.readBytes().decodeToString()
-            val bytes = (if (!turn) "{}" else """{"sessionId":"s-1","summary":"A quiet gravel loop past the lake.",
-                "draftRoute":{"profile":"gravel","waypoints":[{"lng":27.55,"lat":53.90},{"lng":27.70,"lat":53.95},{"lng":27.55,"lat":53.90}]}}""").toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(if (turn) 200 else 404, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        start()
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:${address.port}")
-    }
-
-    @After
-    fun stop() {
-        server.stop(0)
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
+    @get:Rule
+    val server = LocalServer.json { request ->
+        val turn = request.path == "/api/ai/agent/turn"
+        if (turn) turns += request.header("Authorization") + " " + request.body
+        if (!turn) 404 to "{}" else 200 to """{"sessionId":"s-1","summary":"A quiet gravel loop past the lake.",
+            "draftRoute":{"profile":"gravel","waypoints":[{"lng":27.55,"lat":53.90},{"lng":27.70,"lat":53.95},{"lng":27.55,"lat":53.90}]}}"""
     }
 
     @Test

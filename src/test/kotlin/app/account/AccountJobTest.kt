@@ -1,11 +1,11 @@
 package app.account
 
+import org.junit.Rule
+import testing.LocalServer
 import android.os.Looper
 import app.offline2.AccountRepository
 import app.tasks.SessionManager
-import com.sun.net.httpserver.HttpServer
 import netclient.UnauthorizedResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -13,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import urls.UrlResolver
-import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Deleting the account from settings: request, then confirm with the server's token; a refused request stops there. */
@@ -22,27 +20,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 class AccountJobTest {
     private val seen = CopyOnWriteArrayList<String>()
     private var refuse = false
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            seen += exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString()
-            val (status, body) = when {
-                refuse -> 401 to """{"error":"unauthorized"}"""
-                exchange.requestURI.path == "/api/account/delete-request" -> 200 to """{"confirmationToken":"tok-7","expiresAt":"2026-12-16T15:00:00Z"}"""
-                else -> 200 to """{"operationId":"op-1","status":"scheduled"}"""
-            }
-            val bytes = body.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+    @get:Rule
+    val server = LocalServer.json { request ->
+        seen += request.path + " " + request.body
+        when {
+            refuse -> 401 to """{"error":"unauthorized"}"""
+            request.path == "/api/account/delete-request" -> 200 to """{"confirmationToken":"tok-7","expiresAt":"2026-12-16T15:00:00Z"}"""
+            else -> 200 to """{"operationId":"op-1","status":"scheduled"}"""
         }
-        start()
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:${address.port}")
-    }
-
-    @After
-    fun stop() {
-        server.stop(0)
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
     }
 
     private fun deleteAccount(): AccountEvent {

@@ -1,11 +1,11 @@
 package app.navigation2
 
+import org.junit.Rule
+import testing.LocalServer
 import android.os.Looper
 import app.dto.GeocodingFeatureDto
 import app.offline2.GeocodingRepository
 import app.tasks.SessionManager
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import urls.UrlResolver
-import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -22,23 +20,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class SearchPlacesJobTest {
     private val queries = CopyOnWriteArrayList<String>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/api/geocoding/search") { exchange ->
-            queries += exchange.requestURI.query
-            val bytes = """{"features":[{"geometry":{"coordinates":[27.5601,53.9001]},
-                "properties":{"name":"Cafe Zorka","city":"Minsk","country":"Belarus","osm_key":"amenity","osm_value":"cafe"}}]}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        start()
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:${address.port}")
-    }
-
-    @After
-    fun stop() {
-        server.stop(0)
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
+    @get:Rule
+    val server = LocalServer.json { request ->
+        if (request.path != "/api/geocoding/search") return@json 404 to "{}"
+        queries += request.query
+        200 to """{"features":[{"geometry":{"coordinates":[27.5601,53.9001]},
+            "properties":{"name":"Cafe Zorka","city":"Minsk","country":"Belarus","osm_key":"amenity","osm_value":"cafe"}}]}"""
     }
 
     @Test

@@ -1,44 +1,30 @@
 package app.ui2
 
+import org.junit.Rule
+import testing.LocalServer
 import app.dto.BikeDto
 import app.dto.ComponentDto
 import app.offline2.GarageRepository
 import app.tasks.SessionManager
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import urls.UrlResolver
-import java.net.InetSocketAddress
 
 /** The garage: the screen's view model lists the rider's bikes from the server, and from its cache once offline. */
 @RunWith(RobolectricTestRunner::class)
 class GarageJobTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val body = when (exchange.requestURI.path) {
-                "/api/garage/bikes" -> """{"items":[{"id":"b1","name":"Grey","brand":"Kona","model":"Rove","type":"gravel","totalKm":1234.5,"extra":1}]}"""
-                "/api/components" -> """{"items":[{"id":"c1","userId":"u","name":"Chain","category":"drivetrain","status":"MOUNTED","bikeId":"b1",
-                    "maxLifespanKm":3000,"currentLifespanKm":800,"maxLifespanHours":0,"currentLifespanHours":0,"serviceIntervalKm":500,"currentServiceKm":300,
-                    "serviceIntervalHours":0,"currentServiceHours":0,"createdAt":"2026-01-01","updatedAt":"2026-01-01","type":"chain","maxKm":3000,"currentKm":800,"kmSinceLastService":300}]}"""
-                else -> null
-            }
-            val bytes = body.orEmpty().toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(if (body == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+    @get:Rule
+    val server = LocalServer.json { request ->
+        when (request.path) {
+            "/api/garage/bikes" -> 200 to """{"items":[{"id":"b1","name":"Grey","brand":"Kona","model":"Rove","type":"gravel","totalKm":1234.5,"extra":1}]}"""
+            "/api/components" -> 200 to """{"items":[{"id":"c1","userId":"u","name":"Chain","category":"drivetrain","status":"MOUNTED","bikeId":"b1",
+                "maxLifespanKm":3000,"currentLifespanKm":800,"maxLifespanHours":0,"currentLifespanHours":0,"serviceIntervalKm":500,"currentServiceKm":300,
+                "serviceIntervalHours":0,"currentServiceHours":0,"createdAt":"2026-01-01","updatedAt":"2026-01-01","type":"chain","maxKm":3000,"currentKm":800,"kmSinceLastService":300}]}"""
+            else -> 404 to "{}"
         }
-        start()
-    }
-
-    @After
-    fun stop() {
-        server.stop(0)
-        System.clearProperty(UrlResolver.BASE_URL_PROPERTY)
     }
 
     private fun garage(): GarageViewModel {
@@ -48,7 +34,6 @@ class GarageJobTest {
 
     @Test
     fun listsTheRidersBikes() = runBlocking {
-        System.setProperty(UrlResolver.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}")
         val online = garage()
         var done = 0
         online.refresh { done++ }
@@ -58,7 +43,7 @@ class GarageJobTest {
         assertEquals(1, done)
 
         // Offline at the next start: bikes and mounted parts come from the garage's cache.
-        server.stop(0)
+        server.stop()
         val offline = garage()
         offline.refresh(null)
         assertEquals(listOf("b1"), ((offline.uiStateFlow.value as? GarageUiSuccess ?: error("${offline.uiStateFlow.value}")).bikes as List<BikeDto>).map { it.id })
