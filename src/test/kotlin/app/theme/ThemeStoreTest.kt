@@ -1,10 +1,20 @@
 package app.theme
 
 import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.unit.sp
+import com.cyvedex.app.CyvedexApplication
+import com.cyvedex.app.CyvedexTheme
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,5 +59,21 @@ class ThemeStoreTest {
         TypographyTokens.tabStyles.forEach {
             assertEquals(it.fontSize.value * 1.2f, it.lineHeight.value, 0.001f)
         }
+    }
+
+    @Test
+    fun storedModeChoosesTheMaterialColours() {
+        val store = (context as CyvedexApplication).graph.localStore
+        fun schemeUnder(mode: ThemeMode): ColorScheme? {
+            store.modeState.value = mode
+            var scheme: ColorScheme? = null
+            // composed as MainActivity composes its root: inside CyvedexTheme
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+                .setContent { CyvedexTheme { scheme = MaterialTheme.colorScheme } }
+            shadowOf(Looper.getMainLooper()).idle()
+            return scheme
+        }
+        assertTrue("NIGHT gives the dark scheme", schemeUnder(ThemeMode.NIGHT) === ThemeUtils.darkColors)
+        assertTrue("DAY gives the light scheme", schemeUnder(ThemeMode.DAY) === ThemeUtils.lightColors)
     }
 }
