@@ -27,6 +27,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dto.GeocodingFeatureDto
 import app.dto.Waypoint
+import app.errors.ErrorMessages
 import app.emoji.TrackHolder
 import app.offline2.GeocodingRepository
 import app.offline2.RoutingRepository
@@ -84,6 +86,7 @@ fun RouteBuilderScreen(
     val state by viewModel.routeStateFlow.collectAsState()
     val route by viewModel.savedRouteFlow.collectAsState()
     val loading by viewModel.loadingFlow.collectAsState()
+    val routingError by viewModel.snapErrorFlow.collectAsState()
     val scope = rememberCoroutineScope()
     var query by remember { mutableStateOf("") }
     var results by remember { mutableStateOf(emptyList<GeocodingFeatureDto>()) }
@@ -230,6 +233,8 @@ fun RouteBuilderScreen(
             if (failed) {
                 Text(stringResource(R.string.error_unknown), color = MaterialTheme.colorScheme.error)
             }
+            // A route request that failed: the view model's error, in the app's words for it.
+            routingError?.let { Text(ErrorMessages.errorMessage(it, currentComposer), color = MaterialTheme.colorScheme.error) }
         }
     }
 }
