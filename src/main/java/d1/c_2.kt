@@ -7,9 +7,6 @@ object c_2 {
     @JvmStatic fun d(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
     @JvmStatic fun e(offset: Long): Float = Float.fromBits(offset.toInt())
 
-    /** plus */
-    @JvmStatic fun g(a: Long, b: Long): Long = pack(d(a) + d(b), e(a) + e(b))
-
     @JvmStatic @JvmName("box") fun box(offset: Long): Offset? = Offset(d(offset), e(offset))
     @JvmStatic @JvmName("unbox") fun unbox(offset: Offset?): Long = pack(offset!!.x, offset.y)
 

@@ -9,7 +9,6 @@ object f_2 {
     @JvmStatic fun c(size: Long): Float = Math.min(Math.abs(d(size)), Math.abs(b(size)))
     @JvmStatic fun e(size: Long): Boolean = d(size) <= 0.0f || b(size) <= 0.0f
 
-    @JvmStatic @JvmName("box") fun box(size: Long): Size? = Size(d(size), b(size))
     @JvmStatic @JvmName("unbox") fun unbox(size: Size?): Long =
         (size!!.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 }

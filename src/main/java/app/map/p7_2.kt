@@ -166,23 +166,6 @@ object p7_2 {
             VerticalDivider(modifier = modifier ?: Modifier, thickness = DividerDefaults.Thickness, color = Color(color.toULong()))
         }
 
-    /** Card(modifier, shape, colors, elevation, border, content). */
-    @JvmStatic
-    fun c(
-        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
-        content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
-    ) = composer.call {
-        val content = scopedContent(content)
-        Card(
-            modifier = if (bit(mask, 0) || modifier == null) Modifier else modifier,
-            shape = if (bit(mask, 1) || shape == null) CardDefaults.shape else shape,
-            colors = if (bit(mask, 2) || colors == null) CardDefaults.cardColors() else colors,
-            elevation = if (bit(mask, 3) || elevation == null) CardDefaults.cardElevation() else elevation,
-            border = if (bit(mask, 4)) null else border,
-            content = content,
-        )
-    }
-
     /**
      * Card(onClick, modifier, enabled, shape, colors, elevation, border, content). The callers pass no mask:
      * enabled and elevation always stay at their defaults (the false / null they pass are placeholders).

@@ -58,7 +58,7 @@ class CrashReportJobTest {
         // the about card is at the end of the settings list
         repeat(20) {
             if (title !in RunApp.semanticsTexts(root)) {
-                RunApp.semanticsNodes(root).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 800f)
+                RunApp.semanticsNodes(root).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
                 settle(root)
             }
         }

@@ -4,27 +4,11 @@
  */
 package org.maplibre.android.plugins.annotation;
 
-import java.util.ArrayList;
-import java.util.List;
-import org.maplibre.android.geometry.LatLng;
 import org.maplibre.geojson.LineString;
-import org.maplibre.geojson.Point;
 
 public class Line extends Annotation<LineString> {
     Line(long id, LineString geometry) {
         super(id, geometry);
-    }
-
-    public List<LatLng> getLatLngs() {
-        List<LatLng> latLngs = new ArrayList<>();
-        for (Point point : getGeometry().coordinates()) {
-            latLngs.add(new LatLng(point.latitude(), point.longitude()));
-        }
-        return latLngs;
-    }
-
-    public String getLineColor() {
-        return jsonObject.has("line-color") ? jsonObject.get("line-color").getAsString() : null;
     }
 
     public Float getLineWidth() {

@@ -13,7 +13,6 @@ import org.maplibre.geojson.Point;
 public class LineOptions extends Options<Line> {
     private LineString geometry;
     private String lineJoin;
-    private Float lineOpacity;
     private String lineColor;
     private Float lineWidth;
 
@@ -31,11 +30,6 @@ public class LineOptions extends Options<Line> {
 
     public LineOptions withLineJoin(String lineJoin) {
         this.lineJoin = lineJoin;
-        return this;
-    }
-
-    public LineOptions withLineOpacity(Float lineOpacity) {
-        this.lineOpacity = lineOpacity;
         return this;
     }
 
@@ -57,9 +51,6 @@ public class LineOptions extends Options<Line> {
         Line line = new Line(id, geometry);
         if (lineJoin != null) {
             line.jsonObject.addProperty("line-join", lineJoin);
-        }
-        if (lineOpacity != null) {
-            line.jsonObject.addProperty("line-opacity", lineOpacity);
         }
         if (lineColor != null) {
             line.jsonObject.addProperty("line-color", lineColor);
