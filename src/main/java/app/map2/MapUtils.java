@@ -654,6 +654,25 @@ public final class MapUtils {
                 surfaceBreakdown, elevationProfile, track.colorHex != null ? track.colorHex : colorHex, "#11111B", mode);
     }
 
+    /**
+     * The track screen's map (drawn by TrackMapKt.TrackMap; LayerUpdateAction restarts it). The
+     * route colouring is the chosen one when left out (defaults bit 14).
+     */
+    public static void RouteScreen(app.dto.TrackDto track, String styleUrl, androidx.compose.ui.Modifier modifier, kotlin.Pair picked,
+            List pois, List extraPois, List allPois, kotlin.jvm.functions.Function1 onPoiTap, kotlin.jvm.functions.Function0 onMapTap,
+            int topInset, int bottomInset, int startInset, boolean fitRoute, int extraTop, RouteColorMode colorMode,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(1706461382);
+        RouteColorMode mode = (defaults & 16384) != 0 ? null : colorMode;
+        TrackMapKt.TrackMap(track, styleUrl, modifier, picked, pois, extraPois, allPois, onPoiTap, onMapTap, topInset, bottomInset,
+                startInset, fitRoute, extraTop, mode, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LayerUpdateAction(track, styleUrl, modifier, picked, pois, extraPois, allPois, onPoiTap, onMapTap,
+                    topInset, bottomInset, startInset, fitRoute, extraTop, colorMode, changed, defaults));
+        }
+    }
+
     /** The colour of each segment (point i to i + 1) of the valid points, for SURFACE or GRADIENT. */
     private static List<String> segmentColors(List coordinates, List<LatLng> points, app.dto.RouteGeoJsonDto geometry,
             List surfaceBreakdown, List elevationProfile, String colorHex, RouteColorMode mode) {

@@ -43,7 +43,6 @@ import app.ui.StateSetterAction;
 import app.sheets.SheetViewModel;
 import app.sync.ExportTask;
 import app.ui2.GarageViewModel;
-import app.trackdetail.ExportRunning;
 import app.ui.route.TracksViewModel;
 import app.ui.route.TrackSuccess;
 import app.dto.TrackDto;
@@ -214,11 +213,11 @@ public final class ActionDispatcher implements Function0 {
                 final TracksViewModel viewModel = (TracksViewModel) argument1;
                 final TrackDto track = ((TrackSuccess) argument2).track;
                 Intrinsics.checkNotNullParameter((Object) track, "track");
-                final TrackRepository repository = viewModel.tracksRepository;
-                // An export starts only with a repository and when no export is running. exportJob
+                final app.offline2.OfflineRegionRepository repository = viewModel.offlineRegionRepository;
+                // A download starts only with a repository and when none is running. initialJob
                 // then holds the newest job.
-                if (repository != null && !(viewModel.exportState.getValue() instanceof ExportRunning)) {
-                    viewModel.exportJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportTask(viewModel, repository, track, null, 21));
+                if (repository != null && !(viewModel.errorState.getValue() instanceof app.ui.route.Downloading)) {
+                    viewModel.initialJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportTask(viewModel, repository, track, null, 21));
                 }
                 return instance;
             }

@@ -57,23 +57,24 @@ fun TrackActionsSheet(
 
 /**
  * The export sheet's actions (app.format.ExportGpxSheetContent draws the handle, title and subtitle above them):
- * export as GPX, export as KML, share link, download, cancel and close, one button each in parameter order.
+ * share the route as a GPX file, save it to a file, the share link, send the course to Garmin and to Wahoo,
+ * and close; one button each in parameter order, none for an action left out (null).
  */
 @Composable
 fun ExportActions(
-    onGpx: () -> Unit,
-    onKml: () -> Unit,
-    onShareLink: () -> Unit,
-    onDownload: () -> Unit,
-    onCancel: () -> Unit,
+    onShareGpx: (() -> Unit)?,
+    onSaveGpx: (() -> Unit)?,
+    onShareLink: (() -> Unit)?,
+    onGarmin: (() -> Unit)?,
+    onWahoo: (() -> Unit)?,
     onDismiss: () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        ActionButton(R.string.a11y_export_gpx, onGpx)
-        ActionButton(R.string.export_action_kml, onKml)
-        ActionButton(R.string.export_action_share_link, onShareLink)
-        ActionButton(R.string.action_download, onDownload)
-        ActionButton(R.string.action_cancel, onCancel)
+        if (onShareGpx != null) ActionButton(R.string.export_share_gpx, onShareGpx)
+        if (onSaveGpx != null) ActionButton(R.string.export_save_gpx, onSaveGpx)
+        if (onShareLink != null) ActionButton(R.string.export_action_share_link, onShareLink)
+        if (onGarmin != null) ActionButton(R.string.device_send_garmin, onGarmin)
+        if (onWahoo != null) ActionButton(R.string.device_send_wahoo, onWahoo)
         ActionButton(R.string.action_close, onDismiss)
     }
 }

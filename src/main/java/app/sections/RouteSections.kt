@@ -1,32 +1,32 @@
 package app.sections
 
 import android.content.Context
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dto.CuePointDto
-import app.dto.ElevationProfilePointDto
+import app.dto.SurfaceBreakdown
+import app.navigation.NavigationTextMapper
 import app.dto.TrackDto
 import app.format.LabelFormatter
 import app.route4.GradientAnalysis
+import app.ui.route.ElevationProfileChart
 import com.scezka.app.R
 
-/** The sections of a track's detail sheet, top to bottom: figures, elevation, turn cues. */
+/** The sections of a track's detail sheet, top to bottom: figures, gradients, profile, actions, turn cues. */
 object RouteSections {
     /** Distance, climb and descent of [track] and the riding time [estimateMin] (minutes), side by side. */
     @JvmStatic
@@ -44,33 +44,15 @@ object RouteSections {
     }
 
     /**
-     * The elevation profile of [track] as a line, under it the gradient summary of [analysis]: average
-     * and steepest gradient, the shares of climbing, flat and descending and the difficulty with its
-     * effort score. Numbers follow the locale of [context].
+     * The gradient summary of [analysis]: average and steepest gradient, the shares of climbing, flat and
+     * descending and the difficulty with its effort score. Numbers follow the locale of [context]. The
+     * profile itself is drawn by [routePhotosSection].
      */
     @JvmStatic
     @Composable
     fun elevationSection(track: TrackDto, analysis: GradientAnalysis?, context: Context, modifier: Modifier?) {
-        val points = (track.stats.elevationProfile as List<*>?).orEmpty().filterIsInstance<ElevationProfilePointDto>()
-        val lineColor = MaterialTheme.colorScheme.primary
         val locale = LabelFormatter.currentLocale(context)
         Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            if (points.size >= 2) {
-                Canvas(Modifier.fillMaxWidth().height(96.dp)) {
-                    val maxKm = points.maxOf { it.distanceKm }.takeIf { it > 0.0 } ?: 1.0
-                    val low = points.minOf { it.elevationM }
-                    val range = (points.maxOf { it.elevationM } - low).takeIf { it > 0.0 } ?: 1.0
-                    val path = Path()
-                    points.forEachIndexed { index, point ->
-                        val at = Offset(
-                            (point.distanceKm / maxKm * size.width).toFloat(),
-                            (size.height - (point.elevationM - low) / range * size.height).toFloat(),
-                        )
-                        if (index == 0) path.moveTo(at.x, at.y) else path.lineTo(at.x, at.y)
-                    }
-                    drawPath(path, lineColor, style = Stroke(width = 2.dp.toPx()))
-                }
-            }
             if (analysis != null) {
                 Text(
                     "\u2300 " + LabelFormatter.formatOneDecimal(analysis.avgGradientPct, locale) + " %  \u2191 " +
@@ -84,6 +66,59 @@ object RouteSections {
                     style = MaterialTheme.typography.bodySmall,
                 )
                 Text(analysis.difficulty + " \u00b7 " + analysis.effortScore, style = MaterialTheme.typography.labelMedium)
+            }
+        }
+    }
+
+    /**
+     * The elevation profile of [track] (ElevationProfileChart, with its surface strip) and the shares of
+     * the server's surface breakdown under it. A tap or drag on the profile hands the distance (km) to
+     * [onDistanceSelected]; [onReverseClick] turns the route round, not while [busy].
+     */
+    @JvmStatic
+    @Composable
+    fun routePhotosSection(track: TrackDto, onDistanceSelected: (Double) -> Unit, onReverseClick: (() -> Unit)?, busy: Boolean, modifier: Modifier?) {
+        val context = LocalContext.current
+        val breakdown = (track.stats.surfaceBreakdown as List<*>?).orEmpty().filterIsInstance<SurfaceBreakdown>()
+        val shares = remember(breakdown) {
+            LabelFormatter.sumPercentagesByLabel(breakdown, NavigationTextMapper(context, 1) as (String) -> String)
+        }
+        Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            ElevationProfileChart(
+                (track.stats.elevationProfile as List<*>?).orEmpty(), Modifier, false, emptyList<Any>(), null, onDistanceSelected,
+            )
+            if (shares.isNotEmpty()) {
+                Text(shares.joinToString("  \u00b7  ") { NavigationTextMapper(context, 2).invoke(it) as String }, style = MaterialTheme.typography.bodySmall)
+            }
+            if (onReverseClick != null) {
+                TextButton(onClick = onReverseClick, enabled = !busy) { Text(stringResource(R.string.build_reverse)) }
+            }
+        }
+    }
+
+    /** A riding time in minutes as the sheet's summary line shows it (hours and minutes). */
+    @JvmStatic
+    @Composable
+    fun formatEstimate(minutes: Double): String = LabelFormatter.formatDurationShort(minutes * 60.0)
+
+    /**
+     * The track's actions under its figures, one outlined button each: the ride plan, recalculating the
+     * heights from the terrain, adding a place and editing the route in the planner. An action that is
+     * null gets no button.
+     */
+    @JvmStatic
+    @Composable
+    fun routeActionsSection(onPlan: (() -> Unit)?, onRecalculate: (() -> Unit)?, onAddPoi: (() -> Unit)?, onEdit: (() -> Unit)?, modifier: Modifier?) {
+        Column((modifier ?: Modifier).fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            listOf(
+                R.string.jalvenor_action_button to onPlan,
+                R.string.route_recalculate_terrain to onRecalculate,
+                R.string.route_add_poi to onAddPoi,
+                R.string.map_action_build to onEdit,
+            ).forEach { (label, action) ->
+                if (action != null) {
+                    OutlinedButton(onClick = action, modifier = Modifier.fillMaxWidth()) { Text(stringResource(label)) }
+                }
             }
         }
     }

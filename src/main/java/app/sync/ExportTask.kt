@@ -1,23 +1,26 @@
 package app.sync
 
 import app.dto.TrackDto
-import app.offline2.TrackRepository
-import app.trackdetail.ExportRunning
-import app.ui.route.TrackSuccess
+import app.navigation.MultiLambda
+import app.offline2.OfflineRegionRepository
+import app.route.RouteDownloadResult
+import app.ui.route.BudgetExceeded
+import app.ui.route.Downloading
+import app.ui.route.ErrorState
+import app.ui.route.OfflineDownloaded
+import app.ui.route.OfflineIdle
 import app.ui.route.TracksViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.TimeoutCancellationException
-import netclient.ErrorMapper
 
-// The track export of the map screen (app.navigation.ActionDispatcher 21, launched as the job's
-// block like a0.d_2): the shown track goes to the repository (TrackRepository.saveTrack keeps a
-// local copy and sends it to the account), exportState shows ExportRunning meanwhile. The stored
-// copy replaces the shown track; a failure lands in exportState as an ErrorResult, success clears it.
+// The track screen's offline download (app.navigation.ActionDispatcher 21, launched as the view model's
+// initialJob): the map area along the shown track is stored for offline use (OfflineRegionRepository.downloadTrip).
+// errorState shows Downloading with its percent meanwhile (MultiLambda 19), then the finished download, a route
+// too large for the tile budget, or the error. A cancelled download (DeviceSelectAction 2) leaves no state.
 class ExportTask(
     private val viewModel: TracksViewModel,
-    private val repository: TrackRepository,
+    private val repository: OfflineRegionRepository,
     private val track: TrackDto,
     completion: Continuation<*>?,
     private val kind: Int,
@@ -31,24 +34,27 @@ class ExportTask(
 
     private suspend fun run(): Any? {
         when (kind) {
-            21 -> export()
+            21 -> download()
             else -> error("Unknown task $kind")
         }
         return Unit
     }
 
-    private suspend fun export() {
-        viewModel.exportState.value = ExportRunning.INSTANCE
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun download() {
+        viewModel.errorState.value = Downloading(0)
         try {
-            val saved = repository.saveTrack(track)
-            val current = viewModel.resultState.value
-            if (current is TrackSuccess) {
-                viewModel.resultState.value = TrackSuccess.copy(current, saved, null, 30)
+            val result: RouteDownloadResult = repository.downloadTrip(track, MultiLambda(viewModel, 19) as (Int) -> Unit)
+            viewModel.errorState.value = when (result) {
+                is app.route.BudgetExceeded -> BudgetExceeded(result.estimatedTiles)
+                is app.route.Error -> ErrorState(result.message)
+                else -> OfflineDownloaded
             }
-            viewModel.exportState.value = null
+        } catch (e: CancellationException) {
+            viewModel.errorState.value = OfflineIdle
+            throw e
         } catch (e: Exception) {
-            if (e is CancellationException && e !is TimeoutCancellationException) throw e
-            viewModel.exportState.value = ErrorMapper.toErrorResult(e)
+            viewModel.errorState.value = ErrorState(e.message ?: e.toString())
         }
     }
 }

@@ -23,6 +23,22 @@ import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
 import app.offline2.WeatherRepository;
 import java.util.List;
+import app.map2.MapStyle;
+import app.offline2.FailureReason;
+import app.offline2.MapSource;
+import app.route.weather.RouteWeatherViewModel;
+import app.ui.route.ConnectionType;
+import app.ui.route.ExportContentLambda;
+import app.ui.route.MapViewContent;
+import app.ui.route.PhotoItemContent;
+import app.ui.route.RouteImportAction;
+import app.ui.route.SharedLinkLambda;
+import androidx.compose.material3.SnackbarHostState;
+import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import netclient.ErrorResult;
+import poi.PointOfInterest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -103,11 +119,59 @@ public final class ScreenModifiers {
     }
 
     /**
-     * The route/{trackId} destination (RouteScreensKt.TrackDetailScreen). The weather repository,
-     * the open-another-track callback and the second back callback are not used by it.
+     * The route/{trackId} destination: its view models, the map screen (MapScreen) in a Scaffold and
+     * the dialogs over it (TrackScreensKt.TrackRoute); RouteImportAction restarts it.
      */
-    public static void renderTrack(String trackId, TrackRepository trackRepository, OfflineRegionRepository offlineRegionRepository, WeatherRepository weatherRepository, PoiRepository poiRepository, TrackHolder holder, CourseRemote courseRemote, RoutingRepository routingRepository, Double followedDistanceKm, Function0 onFollowedDistanceShown, String savedName, Function0 onSavedNameShown, Function1 onLogRide, Function1 onFollow, Function1 onEdit, Function1 onOpenTrack, Function0 onBack, Function0 onClose, Function0 onAuthExpired, Composer composer, int changed) {
-        RouteScreensKt.TrackDetailScreen(trackId, trackRepository, offlineRegionRepository, poiRepository, holder, courseRemote, routingRepository, followedDistanceKm, onFollowedDistanceShown, savedName, onSavedNameShown, onLogRide, onFollow, onEdit, onBack, onAuthExpired, composer, 0, 0);
+    public static void renderTrack(String trackId, TrackRepository trackRepository, OfflineRegionRepository offlineRegionRepository, WeatherRepository weatherRepository, PoiRepository poiRepository, TrackHolder holder, CourseRemote courseRemote, RoutingRepository routingRepository, Double followedDistanceKm, Function0 onFollowedDistanceShown, String savedName, Function0 onSavedNameShown, Function1 onLogRide, Function1 onFollow, Function1 onEdit, Function1 onOpenTrack, Function0 onBack, Function0 onClose, Function0 onSignIn, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1296412237);
+        TrackScreensKt.TrackRoute(trackId, trackRepository, offlineRegionRepository, weatherRepository, poiRepository, holder, courseRemote, routingRepository, followedDistanceKm, onFollowedDistanceShown, savedName, onSavedNameShown, onLogRide, onFollow, onEdit, onOpenTrack, onBack, onClose, onSignIn, composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RouteImportAction(trackId, trackRepository, offlineRegionRepository, weatherRepository, poiRepository, holder, courseRemote, routingRepository, followedDistanceKm, onFollowedDistanceShown, savedName, onSavedNameShown, onLogRide, onFollow, onEdit, onOpenTrack, onBack, onClose, onSignIn, changed));
+        }
+    }
+
+    /**
+     * The loaded track's map screen (routeMap; TrackScreensKt.TrackRouteMap); MapViewContent restarts
+     * it. The argument order is MapScreen's.
+     */
+    public static void MapViewContent(TrackDto track, Context context, Function0 onFollow, Function0 onShareLink, Function2 rideContent, Function0 onDelete, Function0 onDownload, Function0 onCancelDownload, MapSource source, FailureReason cause, List pois, List communityPois, List osmPois, boolean communityShown, Function0 onToggleCommunity, Function3 onReportPhoto, MapStyle style, Function1 onStyleChange, Set osmSelection, Function1 onToggleOsm, Function5 onAddPoi, Function1 onRemovePoi, Function0 onDeleteRestorable, Function0 onGarmin, Function0 onWahoo, Function0 onSaveToLibrary, Function0 onReverse, Function0 onEdit, PhotoItemContent offline, Function0 onOfflineHandled, RouteWeatherViewModel weather, Function0 onWeather, Boolean mapOnly, Function1 onMapOnly, SnackbarHostState snackbar, Function0 onBack, Function2 onPlanChange, Function0 onRecalculate, boolean busy, Composer composer, int changed, int changed1, int defaults) {
+        composer = composer.startRestartGroup(1184390621);
+        TrackScreensKt.TrackRouteMap(track, context, onFollow, onShareLink, rideContent, onDelete, onDownload, onCancelDownload, source, cause, pois, communityPois, osmPois, communityShown, onToggleCommunity, onReportPhoto, style, onStyleChange, osmSelection, onToggleOsm, onAddPoi, onRemovePoi, onDeleteRestorable, onGarmin, onWahoo, onSaveToLibrary, onReverse, onEdit, offline, onOfflineHandled, weather, onWeather, mapOnly, onMapOnly, snackbar, onBack, onPlanChange, onRecalculate, busy, composer, 0, 0, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MapViewContent(track, context, onFollow, onShareLink, rideContent, onDelete, onDownload, onCancelDownload, source, cause, pois, communityPois, osmPois, communityShown, onToggleCommunity, onReportPhoto, style, onStyleChange, osmSelection, onToggleOsm, onAddPoi, onRemovePoi, onDeleteRestorable, onGarmin, onWahoo, onSaveToLibrary, onReverse, onEdit, offline, onOfflineHandled, weather, onWeather, mapOnly, onMapOnly, snackbar, onBack, onPlanChange, onRecalculate, busy, changed, changed1, defaults));
+        }
+    }
+
+    /**
+     * The track screen's dialogs and export sheet (routeScreen; TrackScreensKt.TrackRouteDialogs);
+     * ExportContentLambda restarts it.
+     */
+    public static void ExportContent(TrackDto track, List pois, List stops, kotlin.Pair picked, ConnectionType cellular, Function0 onCellularDismiss, Function0 onDownloadAnyway, PointOfInterest selectedPoi, Function0 onPoiDismiss, Function1 onRemovePoi, boolean addPoiOpen, Function0 onAddPoiDismiss, Function5 onAddPoi, boolean deleteOpen, Function0 onDeleteDismiss, Function0 onDelete, boolean exportOpen, Function0 onExportDismiss, Function0 onShareGpx, Function0 onSaveGpx, Function0 onShareLink, Function0 onGarmin, Function0 onWahoo, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-418325546);
+        TrackScreensKt.TrackRouteDialogs(track, pois, stops, picked, cellular, onCellularDismiss, onDownloadAnyway, selectedPoi, onPoiDismiss, onRemovePoi, addPoiOpen, onAddPoiDismiss, onAddPoi, deleteOpen, onDeleteDismiss, onDelete, exportOpen, onExportDismiss, onShareGpx, onSaveGpx, onShareLink, onGarmin, onWahoo, composer, 0, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ExportContentLambda(track, pois, stops, picked, cellular, onCellularDismiss, onDownloadAnyway, selectedPoi, onPoiDismiss, onRemovePoi, addPoiOpen, onAddPoiDismiss, onAddPoi, deleteOpen, onDeleteDismiss, onDelete, exportOpen, onExportDismiss, onShareGpx, onSaveGpx, onShareLink, onGarmin, onWahoo, changed));
+        }
+    }
+
+    /**
+     * The share-link dialog (TrackScreensKt.SharedLinkDialog); SharedLinkLambda restarts it.
+     */
+    public static void SharedLinkContent(String link, boolean busy, boolean canRevoke, Function0 onDismiss, Function1 onShare, Function1 onCopy, Function0 onRevoke, ErrorResult error, Function0 onRetry, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1734722059);
+        TrackScreensKt.SharedLinkDialog(link, busy, canRevoke, onDismiss, onShare, onCopy, onRevoke, error, onRetry, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SharedLinkLambda(link, busy, canRevoke, onDismiss, onShare, onCopy, onRevoke, error, onRetry, changed));
+        }
+    }
+
+    /** Whether the route sheet is collapsed (its state holds the flag). */
+    public static boolean isOpen(MutableState state) {
+        return (Boolean) state.getValue();
     }
 
     /**

@@ -53,19 +53,19 @@ class ExportAndStyleSheetsTest {
         val ran = mutableListOf<String>()
         val sheet = ExportGpxSheetContent(
             8f, RoundedCornerShape(28.dp), "Evening loop",
-            { ran += "gpx"; Unit }, { ran += "kml"; Unit }, { ran += "share link"; Unit },
-            { ran += "download"; Unit }, { ran += "cancel"; Unit }, { ran += "dismiss"; Unit },
+            { ran += "share gpx"; Unit }, { ran += "save gpx"; Unit }, { ran += "share link"; Unit },
+            { ran += "garmin"; Unit }, { ran += "wahoo"; Unit }, { ran += "dismiss"; Unit },
         )
         compose.setContent { Column { sheet.invoke(this, currentComposer, 0) } }
 
         compose.onAllNodesWithText(text(R.string.export_sheet_title)).assertCountEquals(1)
         compose.onAllNodesWithText("Evening loop").assertCountEquals(1)
         val buttons = listOf(
-            R.string.a11y_export_gpx to "gpx",
-            R.string.export_action_kml to "kml",
+            R.string.export_share_gpx to "share gpx",
+            R.string.export_save_gpx to "save gpx",
             R.string.export_action_share_link to "share link",
-            R.string.action_download to "download",
-            R.string.action_cancel to "cancel",
+            R.string.device_send_garmin to "garmin",
+            R.string.device_send_wahoo to "wahoo",
             R.string.action_close to "dismiss",
         )
         for ((label, action) in buttons) {

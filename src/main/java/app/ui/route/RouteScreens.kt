@@ -10,26 +10,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,16 +31,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ai.suggest.RouteIntentHandler
 import app.dto.TrackDto
-import app.errors.ErrorMessages
 import app.emoji.TrackHolder
 import app.gpx2.GpxLoader
 import app.gpx2.OpenFailed
 import app.gpx2.ReadResult
 import app.gpx2.SourceTooLarge
 import app.gpx2.UnsupportedSource
-import app.offline2.CourseRemote
-import app.offline2.OfflineRegionRepository
-import app.offline2.PoiRepository
 import app.offline2.RoutingRepository
 import app.offline2.TrackRepository
 import com.scezka.app.R
@@ -56,7 +44,6 @@ import format.formatDistance
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import netclient.UnauthorizedResult
 import text.compose.ScreenModifiers
 import java.util.Base64
 
@@ -188,113 +175,5 @@ internal fun TrackSummary(track: TrackDto) {
     val description = track.description
     if (!description.isNullOrBlank()) {
         Text(description, style = MaterialTheme.typography.bodyMedium)
-    }
-}
-
-/**
- * A saved (or discovered, "discover:…", or shared, "shared:…") track: loads it, offers following
- * it ([onFollow]) and editing it in the planner ([onEdit]). A ride that just ended on it
- * ([followedDistanceKm]) can be logged for the bike ([onLogRide]); a name it was just saved under
- * ([savedName]) is announced once. A session the server refuses goes to [onAuthExpired].
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun TrackDetailScreen(
-    trackId: String,
-    trackRepository: TrackRepository,
-    offlineRegionRepository: OfflineRegionRepository,
-    poiRepository: PoiRepository,
-    holder: TrackHolder,
-    courseRemote: CourseRemote,
-    routingRepository: RoutingRepository,
-    followedDistanceKm: Double?,
-    onFollowedDistanceShown: () -> Unit,
-    savedName: String?,
-    onSavedNameShown: () -> Unit,
-    onLogRide: (Double) -> Unit,
-    onFollow: (String) -> Unit,
-    onEdit: (TrackDto) -> Unit,
-    onBack: () -> Unit,
-    onAuthExpired: () -> Unit,
-) {
-    val viewModel = viewModel {
-        TracksViewModel(trackRepository, offlineRegionRepository, poiRepository, courseRemote, routingRepository)
-    }
-    val result by viewModel.result.collectAsState()
-    val snackbarHostState = remember { SnackbarHostState() }
-
-    LaunchedEffect(trackId) {
-        viewModel.setSource(trackId)
-    }
-    LaunchedEffect(savedName) {
-        if (savedName != null) {
-            snackbarHostState.showSnackbar(savedName)
-            onSavedNameShown()
-        }
-    }
-    val current = result
-    LaunchedEffect(current) {
-        if (current is TrackError && current.error is UnauthorizedResult) onAuthExpired()
-    }
-
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.route_title)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.nav_back))
-                    }
-                },
-            )
-        },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
-    ) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding)) {
-            when (current) {
-                is TrackSuccess -> Column(
-                    Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    val track = current.track
-                    TrackSummary(track)
-                    if (followedDistanceKm != null && followedDistanceKm > 0.0) {
-                        Text(stringResource(R.string.route_log_ride_prompt, formatDistance(followedDistanceKm)))
-                        Button(
-                            onClick = {
-                                onFollowedDistanceShown()
-                                onLogRide(followedDistanceKm)
-                            },
-                            modifier = Modifier.fillMaxWidth(),
-                        ) {
-                            Text(stringResource(R.string.garage_log_ride))
-                        }
-                    }
-                    Button(
-                        onClick = {
-                            holder.selected = null
-                            holder.items = emptyList<Any>()
-                            holder.track = track
-                            onFollow(track.id)
-                        },
-                        modifier = Modifier.fillMaxWidth(),
-                    ) {
-                        Text(stringResource(R.string.map_action_follow))
-                    }
-                    OutlinedButton(onClick = { onEdit(track) }, modifier = Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.map_action_build))
-                    }
-                }
-                is TrackError -> Column(
-                    Modifier.align(Alignment.Center).padding(24.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    Text(ErrorMessages.errorMessage(current.error, currentComposer), color = MaterialTheme.colorScheme.error)
-                    Button(onClick = { viewModel.setSource(trackId) }) { Text(stringResource(R.string.action_retry)) }
-                }
-                else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-            }
-        }
     }
 }

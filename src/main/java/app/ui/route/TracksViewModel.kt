@@ -31,7 +31,7 @@ import java.util.concurrent.CancellationException
 
 class TracksViewModel(
     @JvmField val tracksRepository: TrackRepository,
-    private val offlineRegionRepository: OfflineRegionRepository,
+    @JvmField val offlineRegionRepository: OfflineRegionRepository,
     @JvmField val remoteSource: PoiRepository?,
     private val mapDataSource: CourseRemote?,
     @JvmField val settingsStore: RoutingRepository?,
@@ -78,9 +78,6 @@ class TracksViewModel(
 
     @JvmField val selectedState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
-    /** The track export's progress: ExportRunning while it runs, its error after a failure, null otherwise. */
-    @JvmField val exportState: MutableStateFlow<Any?> = MutableStateFlow(null)
-    @JvmField var exportJob: Job? = null
     val selected: MutableStateFlow<Any?> = selectedState
 
     @JvmField var source: String = ""

@@ -10,7 +10,6 @@ import app.offline2.TrackRepository
 import com.cyvedex.app.MainActivity
 import com.scezka.app.R
 import com.scezka.app.RunApp
-import format.formatDistance
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
 import org.junit.Assert.assertFalse
@@ -76,18 +75,19 @@ class LibraryJobTest {
             assertFalse("$key is disabled", SemanticsProperties.Disabled in target.config)
             target.config[SemanticsActions.OnClick].action!!.invoke()
         }
-        val distance = activity.getString(R.string.route_stat_distance) + ": "
+        // the route sheet's figures
+        fun distance(km: Double) = activity.getString(R.string.route_distance_value, km)
 
         tap("bottom_bar_tracks")
         assertTrue(texts().toString() + seen, shown("Lakes"))
         tap("Lakes")
-        assertTrue(texts().toString(), shown(distance + formatDistance(42.0)))
+        assertTrue(texts().toString(), shown(distance(42.0)))
         tap(activity.getString(R.string.nav_back))
 
         tap("tracks_filter_community")
         assertTrue(texts().toString(), shown("Lake loop"))
         tap("Lake loop")
-        assertTrue(texts().toString(), shown(distance + formatDistance(12.5)))
+        assertTrue(texts().toString(), shown(distance(12.5)))
         assertTrue(seen.toString(), "/api/tracks/t-1" in seen && "/api/public-routes/lake-loop" in seen)
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()

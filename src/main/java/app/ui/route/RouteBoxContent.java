@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 
 import app.compose.support.UiHelpersKt;
+import components.MathUtils;
 import app.dto.TrackDto;
 import app.map2.MapStyle;
 import app.map2.MapUtils;
@@ -14,7 +15,7 @@ import app.navigation.StartupTask;
 import app.navigation.StateResetAction;
 import app.navigation.StateSetter;
 import app.navigation.StateToggle;
-import app.offline2.FollowLocationCoroutine;
+import app.offline2.FailureReason;
 import app.offline2.MapSource;
 import app.route.weather.RouteWeatherViewModel;
 import app.route4.GradientAnalysis;
@@ -57,7 +58,7 @@ public final class RouteBoxContent implements Function3 {
     public final Function0 $onBack;
     public final Function0 $onShare;
     public final MapSource $mapStyle;
-    public final FollowLocationCoroutine $mapConfig;
+    public final FailureReason $mapConfig;
     public final Function0 $onEdit;
     public final Function2 $onLocationChange;
     public final List $overlays;
@@ -101,7 +102,7 @@ public final class RouteBoxContent implements Function3 {
      * inputs. Callers pass everything by position, so reordering here breaks every call site.
      * insetTop and bottomInset go into the $...$delegate fields.
      */
-    public RouteBoxContent(float minHeight, boolean isExpanded, Configuration configuration, float heightFraction, boolean showMap, TrackDto track, String title, List pois, List segments, List photos, MutableState sheetOpen, MutableState expandedState, MapStyle mapState, Function1 onMapClick, Set markers, Function1 onPoiClick, Function1 onPhotoClick, Function0 onBack, Function0 onShare, MapSource mapStyle, FollowLocationCoroutine mapConfig, Function0 onEdit, Function2 onLocationChange, List overlays, Function0 onExport, Context context, Function0 onReport, double zoom, boolean isDark, PhotoItemContent mapOptions, Function0 onSelectPoi, Function0 onDismiss, MutableState selectedPoi, Function0 onZoomIn, Function0 onZoomOut, GradientAnalysis trackStats, MutableState isFavorite, Function0 onFavorite, Function0 onRename, Function0 onToggleFavorite, MutableState mapType, RouteWeatherViewModel cameraState, Function0 onCameraMove, boolean hasPhotos, MutableState isTrackVisible, MutableIntState headerHeight, MutableIntState bottomHeight, MutableIntState insetTop, MutableIntState bottomInset, MutableState selectedTab, MutableState pickerLauncher, MutableState pendingDelete, MutableState pendingShare) {
+    public RouteBoxContent(float minHeight, boolean isExpanded, Configuration configuration, float heightFraction, boolean showMap, TrackDto track, String title, List pois, List segments, List photos, MutableState sheetOpen, MutableState expandedState, MapStyle mapState, Function1 onMapClick, Set markers, Function1 onPoiClick, Function1 onPhotoClick, Function0 onBack, Function0 onShare, MapSource mapStyle, FailureReason mapConfig, Function0 onEdit, Function2 onLocationChange, List overlays, Function0 onExport, Context context, Function0 onReport, double zoom, boolean isDark, PhotoItemContent mapOptions, Function0 onSelectPoi, Function0 onDismiss, MutableState selectedPoi, Function0 onZoomIn, Function0 onZoomOut, GradientAnalysis trackStats, MutableState isFavorite, Function0 onFavorite, Function0 onRename, Function0 onToggleFavorite, MutableState mapType, RouteWeatherViewModel cameraState, Function0 onCameraMove, boolean hasPhotos, MutableState isTrackVisible, MutableIntState headerHeight, MutableIntState bottomHeight, MutableIntState insetTop, MutableIntState bottomInset, MutableState selectedTab, MutableState pickerLauncher, MutableState pendingDelete, MutableState pendingShare) {
         this.$minHeight = minHeight;
         this.$isExpanded = isExpanded;
         this.$configuration = configuration;
@@ -234,12 +235,12 @@ public final class RouteBoxContent implements Function3 {
             ThemeUtils.gradientOverlay(6, composer, null, this.$showMap || this.$isExpanded);
             String trackName = this.$track.name;
             composer.startReplaceGroup(36343388);
-            // ToggleFlagAction receives $showMap as a boolean value. If $showMap were not checked
+            // NegatedBoolAction receives $showMap as a boolean value. If $showMap were not checked
             // here, the cached action would keep the old flag after the map is shown or hidden.
             boolean photoChanged = composer.changed(this.$onPhotoClick) | composer.changed(this.$showMap);
             Object photoToggle = composer.rememberedValue();
             if (photoChanged || photoToggle == empty) {
-                photoToggle = new ToggleFlagAction(this.$onPhotoClick, this.$showMap, 1);
+                photoToggle = new NegatedBoolAction(this.$onPhotoClick, this.$showMap, 1);
                 composer.updateRememberedValue(photoToggle);
             }
             Function0 onPhotoToggle = (Function0) photoToggle;
@@ -258,16 +259,16 @@ public final class RouteBoxContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier mapModifier = boxScope.align(modifier, mapAlignment);
             // The second-to-last flag is true only in the compact layout.
-            jb.a_2.a0(trackName, this.$showMap, this.$mapState, this.$onMapClick, this.$markers, this.$onPoiClick, onPhotoToggle, this.$onBack, this.$onShare, this.$mapStyle, this.$mapConfig, this.$onEdit, this.$onLocationChange, onBottomHeightChange, !this.$isExpanded, mapModifier, composer, 0);
+            MathUtils.ContentLayout(trackName, this.$showMap, this.$mapState, this.$onMapClick, this.$markers, this.$onPoiClick, onPhotoToggle, this.$onBack, this.$onShare, this.$mapStyle, this.$mapConfig, this.$onEdit, this.$onLocationChange, onBottomHeightChange, !this.$isExpanded, mapModifier, composer, 0);
             composer.startReplaceGroup(36360582);
-            // The top bar exists only in the expanded layout. It uses ToggleFlagAction mode 0 with
+            // The top bar exists only in the expanded layout. It uses NegatedBoolAction mode 0 with
             // the same inputs as the mode 1 action above, but keeps its own cached entry.
             if (this.$isExpanded) {
                 composer.startReplaceGroup(36372156);
                 boolean topBarChanged = composer.changed(this.$onPhotoClick) | composer.changed(this.$showMap);
                 Object topBarToggle = composer.rememberedValue();
                 if (topBarChanged || topBarToggle == empty) {
-                    topBarToggle = new ToggleFlagAction(this.$onPhotoClick, this.$showMap, 0);
+                    topBarToggle = new NegatedBoolAction(this.$onPhotoClick, this.$showMap, 0);
                     composer.updateRememberedValue(topBarToggle);
                 }
                 Function0 onTopBarToggle = (Function0) topBarToggle;
@@ -276,7 +277,7 @@ public final class RouteBoxContent implements Function3 {
                 androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
                 int sides = p4.v_2.b_3 | 0x20;
                 androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(alignedModifier, r.h1_2.create(insets, sides)), 16);
-                jb.a_2.Z(this.$mapState, this.$onMapClick, this.$markers, this.$onPoiClick, this.$showMap, onTopBarToggle, this.$onBack, topBarModifier, composer, 0, 0);
+                MathUtils.SetContent(this.$mapState, this.$onMapClick, this.$markers, this.$onPoiClick, this.$showMap, onTopBarToggle, this.$onBack, topBarModifier, composer, 0, 0);
             }
             composer.endReplaceGroup();
             // The bottom sheet is drawn only while the map is hidden.
@@ -393,7 +394,7 @@ public final class RouteBoxContent implements Function3 {
                 boolean overlaysChanged = composer.changed(this.$mapType) | composer.changedInstance(list);
                 Object overlaySelector = composer.rememberedValue();
                 if (overlaysChanged || overlaySelector == empty) {
-                    overlaySelector = new PoiStateUpdater(10, list, this.$mapType);
+                    overlaySelector = new LambdaBinder2(10, list, this.$mapType);
                     composer.updateRememberedValue(overlaySelector);
                 }
                 Function1 onOverlaySelect = (Function1) overlaySelector;
@@ -404,7 +405,7 @@ public final class RouteBoxContent implements Function3 {
                 boolean mapTypeChanged = composer.changed(this.$mapType);
                 Object mapTypeUpdater = composer.rememberedValue();
                 if (mapTypeChanged || mapTypeUpdater == empty) {
-                    mapTypeUpdater = new LambdaBinder2(this.$mapType, this.$selectedTab, 1);
+                    mapTypeUpdater = new PoiStateUpdater(this.$mapType, this.$selectedTab, 1);
                     composer.updateRememberedValue(mapTypeUpdater);
                 }
                 Function1 onMapTypeUpdate = (Function1) mapTypeUpdater;
@@ -428,7 +429,7 @@ public final class RouteBoxContent implements Function3 {
                 // sheetHeight is the value computed at the top of this pass, either clamped or
                 // fraction-based.
                 UiHelpersKt.RouteBottomSheet(this.$track, hasSeveralOverlays, sheetOpen, onExpandToggle, this.$zoom, this.$isDark, this.$mapOptions, this.$onSelectPoi, this.$onDismiss, exportAction, reportAction, onShareReset, onPoiReset, this.$onZoomIn, this.$onZoomOut, this.$trackStats, this.$context, booleanValue3, onFavoriteReset, this.$onFavorite, this.$onRename, this.$onToggleFavorite,
-                        onOverlaySelect, this.$photos, onMapTypeUpdate, this.$cameraState, onInsetTopChange, sheetHeight, booleanValue2, onCollapseToggle, this.$onCameraMove, hasPhotos, sheetModifier, composer, 0);
+                        onOverlaySelect, this.$photos, onMapTypeUpdate, this.$cameraState, onInsetTopChange, sheetHeight, booleanValue2, onCollapseToggle, this.$onCameraMove, hasPhotos, sheetModifier, composer, 0, 0, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();

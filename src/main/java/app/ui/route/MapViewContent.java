@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 
 import app.dto.TrackDto;
-import app.map.LazyState;
+import androidx.compose.material3.SnackbarHostState;
 import app.map2.MapStyle;
 import app.offline2.FailureReason;
 import app.offline2.MapSource;
@@ -61,7 +61,7 @@ public final class MapViewContent implements Function2 {
     public final Function0 permissions;
     public final Boolean enabled;
     public final Function1 onLocationChange;
-    public final LazyState lazyState;
+    public final SnackbarHostState lazyState;
     public final Function0 onRefresh;
     public final Function2 itemContent;
     public final Function0 placeholder;
@@ -74,7 +74,7 @@ public final class MapViewContent implements Function2 {
      * becomes onRefresh and function015 becomes placeholder, and the last two ints become columns
      * and rows. Call sites must keep this positional order.
      */
-    public MapViewContent(TrackDto trackDto, Context context, Function0 function0, Function0 function02, Function2 function2, Function0 function03, Function0 function04, Function0 function05, MapSource mapSource, FailureReason failureReason, List list, List list2, List list3, boolean z, Function0 function06, kotlin.jvm.functions.Function3 function3, MapStyle mapStyle, Function1 function1, Set set, Function1 function12, kotlin.jvm.functions.Function5 longPress, Function1 function13, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Function0 function012, PhotoItemContent photoItemContent, Function0 function013, RouteWeatherViewModel routeWeatherViewModel, Function0 function014, Boolean bool, Function1 function14, LazyState lazyState, Function0 function016, Function2 function22, Function0 function015, boolean z2, int i, int i2, int i3) {
+    public MapViewContent(TrackDto trackDto, Context context, Function0 function0, Function0 function02, Function2 function2, Function0 function03, Function0 function04, Function0 function05, MapSource mapSource, FailureReason failureReason, List list, List list2, List list3, boolean z, Function0 function06, kotlin.jvm.functions.Function3 function3, MapStyle mapStyle, Function1 function1, Set set, Function1 function12, kotlin.jvm.functions.Function5 longPress, Function1 function13, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Function0 function012, PhotoItemContent photoItemContent, Function0 function013, RouteWeatherViewModel routeWeatherViewModel, Function0 function014, Boolean bool, Function1 function14, SnackbarHostState lazyState, Function0 function016, Function2 function22, Function0 function015, boolean z2, int i, int i2, int i3) {
         this.track = trackDto;
         this.context = context;
         this.topBar = function0;

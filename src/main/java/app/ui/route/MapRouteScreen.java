@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 
 import app.dto.TrackDto;
 import app.map2.MapStyle;
-import app.navigation.ContextRouteAction;
+import app.navigation.LocationPermissionCheck;
 import app.navigation.LauncherRouteAction;
 import app.navigation.StateResetAction;
 import app.offline2.FailureReason;
@@ -14,8 +14,8 @@ import app.offline2.MapSource;
 import app.route.weather.RouteWeatherViewModel;
 import app.route4.GradientAnalysis;
 import app.ui.actions.StateCloseAction;
-import app.ui.panel.PanelState;
-import app.ui.screen.RouteScreens;
+import poi.PointOfInterest;
+import text.compose.ScreenModifiers;
 
 
 import java.util.List;
@@ -249,8 +249,8 @@ public final class MapRouteScreen implements kotlin.jvm.functions.Function2 {
             // onSelect, onMapReady, isFollowing and the zoom and recenter handlers reach only the
             // route screen and the two route actions below.
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(fillModifier, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(1271808692, true,
-                    new MapRouteScreenBody($sheetHeight, $showScale, configuration, $peekHeight, showTrack, track,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1271808692, true,
+                    new RouteBoxContent($sheetHeight, $showScale, configuration, $peekHeight, showTrack, track,
                     styleUrl, markers, polylines, geofences, loadingState, errorState, mapStyle, onStyleChange,
                     hiddenLayers, onPoiSelect, onTrackSelect, onDismiss, onConfirm, bottomSheet, drawerState,
                     onExpand, content, stops, onClose, context, onLocate, zoomLevel, hasPermission, cameraState,
@@ -262,7 +262,7 @@ public final class MapRouteScreen implements kotlin.jvm.functions.Function2 {
             // sees the state as of this call, not later changes.
             kotlin.Pair sheetValueNow = (kotlin.Pair) this.sheetValue.getValue();
             MutableState routeDetailsState = this.routeDetails;
-            RouteDialogState routeDetailsNow = (RouteDialogState) routeDetailsState.getValue();
+            ConnectionType routeDetailsNow = (ConnectionType) routeDetailsState.getValue();
             // Each cached action sits between a W call with its own numeric key and a q(false). A
             // new action added here follows the same shape with a key of its own.
             composer.startReplaceGroup(755276574);
@@ -290,7 +290,7 @@ public final class MapRouteScreen implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 onDetailsClose = (kotlin.jvm.functions.Function0) detailsClose;
             composer.endReplaceGroup();
             MutableState rotationState = this.rotation;
-            PanelState rotationNow = (PanelState) rotationState.getValue();
+            PointOfInterest rotationNow = (PointOfInterest) rotationState.getValue();
             composer.startReplaceGroup(755285229);
             // The rotation, following, sheet and legend reset actions follow the same rule as the
             // details reset. Each captures only its own state holder and is made once.
@@ -333,7 +333,7 @@ public final class MapRouteScreen implements kotlin.jvm.functions.Function2 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(755301794);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-            // This check must cover every value ContextRouteAction captures: scope, context,
+            // This check must cover every value LocationPermissionCheck captures: scope, context,
             // track, pois, mapState and title. Any captured value left out of it would leave the
             // cached action holding the old value.
             boolean scopeOrContextChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(this.context);
@@ -346,7 +346,7 @@ public final class MapRouteScreen implements kotlin.jvm.functions.Function2 {
             boolean contextActionChanged = poisChanged | composer.changed(snackbarState) | composer.changed(this.title);
             Object contextAction = composer.rememberedValue();
             if (contextActionChanged || contextAction == empty) {
-                contextAction = new ContextRouteAction(this.scope, this.context, track, this.pois, mapState,
+                contextAction = new LocationPermissionCheck(this.scope, this.context, track, this.pois, mapState,
                         this.title, 1);
                 composer.updateRememberedValue(contextAction);
             }
@@ -369,7 +369,7 @@ public final class MapRouteScreen implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 zoomInAction = stopList.size() >= 2 ? onZoomIn : null;
             kotlin.jvm.functions.Function0 zoomOutAction = stopList.size() >= 2 ? onZoomOut : null;
             kotlin.jvm.functions.Function0 recenterAction = stopList.size() >= 2 ? onRecenter : null;
-            RouteScreens.routeScreen(track, this.pois, stops, sheetValueNow, routeDetailsNow, onDetailsDismiss,
+            ScreenModifiers.ExportContent(track, this.pois, stops, sheetValueNow, routeDetailsNow, onDetailsDismiss,
                     onDetailsClose, rotationNow, onRotationDismiss, onSelect, following, onFollowingDismiss,
                     onMapReady, sheetOpen, onSheetDismiss, this.onLocate, legendOpen, onLegendDismiss,
                     onContextAction, onLauncherAction, zoomInAction, zoomOutAction, recenterAction, composer,

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.compose.ui.Modifier;
 
-import callbacks.SharedTrackAction;
-import community.CommunityPoiAction;
+import app.ui.RouteActionRunner;
+import app.map.ui.CapturedLambda;
 import app.dto.TrackDto;
 import netclient.ErrorResult;
-import handlers.PoiEditCallback;
+import app.ui2.MetricLogger;
 import app.ui2.StateUpdater;
 import loading.LoadingViews;
-import map.MapEngine;
+import androidx.compose.material3.SnackbarHostState;
 import app.navigation.ActionDispatcher;
 import app.navigation.ActionHandler2;
 import app.navigation.ActionRunner2;
@@ -25,9 +25,9 @@ import app.offline2.FailureReason;
 import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
 import screens.RouteComposables;
+import text.compose.ScreenModifiers;
 import ai.suggest.SettingsComposable;
 import app.emoji.TrackHolder;
-import app.poi.PoiDetails;
 import app.map2.MapStyle;
 import app.route.weather.RouteWeatherViewModel;
 
@@ -74,8 +74,8 @@ public final class MapScreen implements Function3 {
     public final MutableState scrollOffset;
     public final RouteWeatherViewModel settings;
     public final MutableState selectedPoi;
-    public final MapEngine mapEngine;
-    public final MutableState routeState;
+    public final SnackbarHostState mapEngine;
+    public final State routeState;
     public final State communityPois;
     public final State osmCategories;
     public final State showBasemap;
@@ -87,7 +87,7 @@ public final class MapScreen implements Function3 {
     public final State showOverlay;
     public final MutableState dispatcherState;
 
-    public MapScreen(boolean fullscreen, TracksViewModel viewModel, String selectionKey, Function0 onDismiss, PoiRepository poiFilter, CoroutineScope coroutineScope, Context context, Function1 onPoiSelected, ActiveRideSnapshot tileProvider, boolean readOnly, Function0 onRetry, CourseRemote route, Function1 onLocate, RoutingRepository locationSource, TrackHolder poiRepository, Function1 onShare, Function0 onNavigate, MutableState scrollOffset, RouteWeatherViewModel settings, MutableState selectedPoi, MapEngine mapEngine, MutableState routeState, MutableState communityPois, MutableState osmCategories, MutableState showBasemap, MutableState basemap, MutableState osmSelection, MutableState showLayer, TrackRepository mapStyle, MutableState poiInfo, MutableState showOverlay, MutableState dispatcherState) {
+    public MapScreen(boolean fullscreen, TracksViewModel viewModel, String selectionKey, Function0 onDismiss, PoiRepository poiFilter, CoroutineScope coroutineScope, Context context, Function1 onPoiSelected, ActiveRideSnapshot tileProvider, boolean readOnly, Function0 onRetry, CourseRemote route, Function1 onLocate, RoutingRepository locationSource, TrackHolder poiRepository, Function1 onShare, Function0 onNavigate, MutableState scrollOffset, RouteWeatherViewModel settings, MutableState selectedPoi, SnackbarHostState mapEngine, State routeState, State communityPois, State osmCategories, State showBasemap, State basemap, State osmSelection, MutableState showLayer, TrackRepository mapStyle, State poiInfo, State showOverlay, MutableState dispatcherState) {
         super();
         this.fullscreen = fullscreen;
         this.viewModel = viewModel;
@@ -251,7 +251,7 @@ public final class MapScreen implements Function3 {
                     composer.startReplaceGroup(-467864762);
                     CoroutineScope coroutineScope = this.coroutineScope;
                     Context context = this.context;
-                    MapEngine mapEngine = this.mapEngine;
+                    SnackbarHostState mapEngine = this.mapEngine;
                     Function3 onCommunityPoi;
                     if (poiFilter != null) {
                         composer.startReplaceGroup(-467862975);
@@ -260,7 +260,7 @@ public final class MapScreen implements Function3 {
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            CommunityPoiAction action = new CommunityPoiAction(viewModel, coroutineScope, mapEngine, context, 1);
+                            CapturedLambda action = new CapturedLambda(viewModel, coroutineScope, mapEngine, context, 1);
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
@@ -371,7 +371,7 @@ public final class MapScreen implements Function3 {
                         onTrackAction = null;
                     }
                     composer.endReplaceGroup();
-                    PoiDetails poiDetails = (PoiDetails) poiInfo.getValue();
+                    PhotoItemContent poiDetails = (PhotoItemContent) poiInfo.getValue();
                     composer.startReplaceGroup(-467720211);
                     kotlin.jvm.functions.Function5 onPoiEdit;
                     // Editing and removing POIs need both a POI filter and a writable screen.
@@ -381,7 +381,7 @@ public final class MapScreen implements Function3 {
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectionKey);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new PoiEditCallback(1, viewModel, selectionKey);
+                            remembered = new MetricLogger(1, viewModel, selectionKey);
                             composer.updateRememberedValue(remembered);
                         }
                         onPoiEdit = (kotlin.jvm.functions.Function5) remembered;
@@ -454,7 +454,7 @@ public final class MapScreen implements Function3 {
                         boolean invalid = viewModelInvalid | composer.changed(onLocate) | composer.changed(onDismiss) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            SharedTrackAction action = new SharedTrackAction(viewModel, onLocate, onDismiss, coroutineScope, mapEngine, context);
+                            RouteActionRunner action = new RouteActionRunner(viewModel, onLocate, onDismiss, coroutineScope, mapEngine, context);
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
@@ -475,7 +475,7 @@ public final class MapScreen implements Function3 {
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            TracksScopeAction action = new TracksScopeAction(viewModel, coroutineScope, mapEngine, context, 0);
+                            RouteListAction action = new RouteListAction(viewModel, coroutineScope, mapEngine, context, 0);
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
@@ -533,7 +533,7 @@ public final class MapScreen implements Function3 {
                     boolean scopeInvalid = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
                     Object scopeRemembered = composer.rememberedValue();
                     if (scopeInvalid || scopeRemembered == empty) {
-                        scopeRemembered = new TracksScopeAction(viewModel, coroutineScope, mapEngine, context, 1);
+                        scopeRemembered = new RouteListAction(viewModel, coroutineScope, mapEngine, context, 1);
                         composer.updateRememberedValue(scopeRemembered);
                     }
                     Function0 onScopeAction = (Function0) scopeRemembered;
@@ -570,7 +570,7 @@ public final class MapScreen implements Function3 {
                     // Null arguments here mean the feature is unavailable under the current flags:
                     // poiFilter, readOnly, route, onPoiSelected, the layer state and the shared
                     // status.
-                    RouteComposables.routeMap(
+                    ScreenModifiers.MapViewContent(
                         track,
                         context,
                         onShareClick,

@@ -17,7 +17,7 @@ public final class ExportContentLambda implements kotlin.jvm.functions.Function2
     public final List firstList;
     public final List secondList;
     public final kotlin.Pair pair;
-    public final PhotoLocalSettings photoSettings;
+    public final ConnectionType photoSettings;
     public final kotlin.jvm.functions.Function0 onFirstAction;
     public final kotlin.jvm.functions.Function0 onSecondAction;
     public final PointOfInterest pointOfInterest;
@@ -37,7 +37,7 @@ public final class ExportContentLambda implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function0 onEleventhAction;
     public final kotlin.jvm.functions.Function0 onTwelfthAction;
 
-    public ExportContentLambda(TrackDto track, List firstList, List secondList, kotlin.Pair pair, PhotoLocalSettings photoSettings, kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction, PointOfInterest pointOfInterest, kotlin.jvm.functions.Function0 onThirdAction, kotlin.jvm.functions.Function1 onChange, boolean firstFlag, kotlin.jvm.functions.Function0 onFourthAction, kotlin.jvm.functions.Function5 listener, boolean secondFlag, kotlin.jvm.functions.Function0 onFifthAction, kotlin.jvm.functions.Function0 onSixthAction, boolean thirdFlag, kotlin.jvm.functions.Function0 onSeventhAction, kotlin.jvm.functions.Function0 onEighthAction, kotlin.jvm.functions.Function0 onNinthAction, kotlin.jvm.functions.Function0 onTenthAction, kotlin.jvm.functions.Function0 onEleventhAction, kotlin.jvm.functions.Function0 onTwelfthAction, int i) {
+    public ExportContentLambda(TrackDto track, List firstList, List secondList, kotlin.Pair pair, ConnectionType photoSettings, kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction, PointOfInterest pointOfInterest, kotlin.jvm.functions.Function0 onThirdAction, kotlin.jvm.functions.Function1 onChange, boolean firstFlag, kotlin.jvm.functions.Function0 onFourthAction, kotlin.jvm.functions.Function5 listener, boolean secondFlag, kotlin.jvm.functions.Function0 onFifthAction, kotlin.jvm.functions.Function0 onSixthAction, boolean thirdFlag, kotlin.jvm.functions.Function0 onSeventhAction, kotlin.jvm.functions.Function0 onEighthAction, kotlin.jvm.functions.Function0 onNinthAction, kotlin.jvm.functions.Function0 onTenthAction, kotlin.jvm.functions.Function0 onEleventhAction, kotlin.jvm.functions.Function0 onTwelfthAction, int i) {
         this.track = track;
         this.firstList = firstList;
         this.secondList = secondList;

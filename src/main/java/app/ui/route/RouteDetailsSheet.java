@@ -14,14 +14,13 @@ import app.dto.RouteStatsDto;
 import app.dto.TrackDto;
 import app.format.LabelFormatter;
 import app.format.SemanticsSetter;
-import app.route.weather.WeatherScreen;
 import app.sections.RouteSections;
 import app.theme.ThemeBackground;
 import theme.Dimens;
 import app.navigation.NavComposableLambda;
-import app.weather.RouteWeather;
+import app.route.weather.RouteWeatherViewModel;
 
-import app.map.d5_2;
+import androidx.compose.material3.IconButtonColors;
 import app.map.n7_2;
 import app.map.oa_2;
 
@@ -68,7 +67,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
     public final boolean photosLoading;
     public final List waypoints;
     public final kotlin.jvm.functions.Function1 onWaypointClick;
-    public final RouteWeather weather;
+    public final RouteWeatherViewModel weather;
     public final kotlin.jvm.functions.Function0 onCancelDownload;
 
     public RouteDetailsSheet(boolean compact, boolean collapsed, boolean draggable, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onSwipe,
@@ -77,7 +76,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             boolean offlineReady, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onExport, GradientAnalysis gradientAnalysis, Context context,
             boolean notesExpanded, kotlin.jvm.functions.Function0 onToggleNotes, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDuplicate, kotlin.jvm.functions.Function0 onOpenInMap,
             kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function1 onPhotoSelected, kotlin.jvm.functions.Function0 onAddPhoto, boolean photosLoading, List waypoints,
-            kotlin.jvm.functions.Function1 onWaypointClick, RouteWeather weather, kotlin.jvm.functions.Function0 onCancelDownload) {
+            kotlin.jvm.functions.Function1 onWaypointClick, RouteWeatherViewModel weather, kotlin.jvm.functions.Function0 onCancelDownload) {
         this.compact = compact;
         this.collapsed = collapsed;
         this.draggable = draggable;
@@ -170,7 +169,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             // restarts whenever either one changes.
             RouteSelectHandler dragHandler = new RouteSelectHandler(collapsed, onToggle, draggable, this.onSwipe, null);
             androidx.compose.ui.input.pointer.PointerEventPass pointerEventPass = androidx.compose.ui.input.pointer.PointerEventPass.Main;
-            SuspendPointerInputElement dragElement = new SuspendPointerInputElement(collapsedKey, draggableKey, null, dragHandler, 4);
+            SuspendPointerInputElement dragElement = new SuspendPointerInputElement(collapsedKey, draggableKey, null, dragHandler);
             // The label names what a tap will do: expand while collapsed, collapse while expanded.
             // It also serves as the click label on the handle.
             String toggleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(collapsed ? R.string.build_sheet_expand : R.string.build_sheet_collapse, composer, 0);
@@ -190,7 +189,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickableHandle = androidx.compose.foundation.a_2.e(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(handleModifier, false, semantics), false, toggleLabel,
-                    d2.h_2.box(0), onToggle, 1).f(dragElement);
+                    d2.h_2.box(0), onToggle, 1).then(dragElement);
             float f5 = 6;
             androidx.compose.ui.Modifier handlePadding = androidx.compose.foundation.layout.c_2.j(clickableHandle, 0.0F, f5, 1);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -276,7 +275,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                 String elevationText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.follow_elevation_gain_m, elevationArgs, composer, 0);
                 distanceArgs[0] = routeStatsDto.distanceKm;
                 String summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.route_distance_value, distanceArgs, composer, 0) + " \u00b7 " + elevationText + " \u00b7 "
-                        + RouteSections.formatEstimate(estimate, composer);
+                        + RouteSections.formatEstimate(estimate, composer, 0);
                 androidx.compose.ui.text.TextStyle summaryStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
                 oa_2.b(summary, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 3120, 55290);
             }
@@ -294,7 +293,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifier, f7), composer, 0);
             StaticProvidableCompositionLocal localAppColors = app.theme.ThemeUtils.colorLocal;
             // One color set is shared by the save, download, delete and export buttons.
-            d5_2 iconButtonColors = p7_2.n(((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).controlBg, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText,
+            IconButtonColors iconButtonColors = p7_2.n(((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).controlBg, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText,
                     e1.x_2.b(0.06F, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).controlBg),
                     ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).secondaryIconTint, composer, 0);
             androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -333,7 +332,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             // The save button appears only when onSave is supplied.
             if (onSave != null) {
                 p7_2.e(onSave, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "route_save_btn"), false, null, iconButtonColors,
-                        ComposableSingletons$RouteDetailsSheetKt.saveContent, composer, 1572912, 44);
+                        MapComposables.pinLabelLambda, composer, 1572912, 44);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-996889402);
@@ -362,13 +361,13 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onDelete = this.onDelete;
                 if (onDelete != null) {
-                    p7_2.e(onDelete, null, false, null, iconButtonColors, ComposableSingletons$RouteDetailsSheetKt.deleteContent, composer,
+                    p7_2.e(onDelete, null, false, null, iconButtonColors, MapComposables.routeLambda, composer,
                             1572864, 46);
                 }
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier exportModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "route_export_btn");
-            ComposableLambda exportContent = ComposableSingletons$RouteDetailsSheetKt.exportContent;
+            ComposableLambda exportContent = MapComposables.legendLambda;
             // Export is always drawn, imported tracks included.
             p7_2.e(this.onExport, exportModifier, false, null, iconButtonColors, exportContent, composer, 1572912, 44);
             composer.endNode();
@@ -384,7 +383,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                 }
                 // The details column takes weight 1, with fill set by draggable, and scrolls with
                 // scrollState. It has 8 padding at the top.
-                androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.ScrollKt.verticalScroll(la.a_2.x(detailsBase.then(new LayoutWeightElement(1.0F,
+                androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.ui.draw.ClipKt.clipToBounds(detailsBase.then(new LayoutWeightElement(1.0F,
                         draggable))), this.scrollState, true, null, false), 0.0F, f7, 0.0F, 0.0F, 13);
                 androidx.compose.ui.layout.MeasurePolicy detailsColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                 int hash6 = composer.getCompoundKeyHash();
@@ -463,7 +462,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                     oa_2.b(progressText, null, h0.t1.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0,
                             65530);
                     androidx.compose.material3.ButtonColors cancelColors = h0.e0_2.e(0L, h0.t1.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 13);
-                    ComposableLambda cancelContent = ComposableSingletons$RouteDetailsSheetKt.cancelContent;
+                    ComposableLambda cancelContent = MapComposables.basemapLambda;
                     p7_2.j(onCancelDownload, null, false, null, cancelColors, null, cancelContent, composer, 805306368, 494);
                     composer.endNode();
                 }
@@ -471,12 +470,13 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                 RouteSections.routePhotosSection(trackDto, onPhotoSelected, onAddPhoto, photosLoading, null, composer, 0);
                 RouteComponents.showPoiList(waypoints, onWaypointClick, null, composer, 0);
                 composer.startReplaceGroup(-996701196);
-                RouteWeather routeWeather = weather;
+                RouteWeatherViewModel routeWeather = weather;
                 if (routeWeather != null) {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 14), composer, 0);
                     // The weather section gets the track's total distance. It is drawn only when
                     // weather is non-null.
-                    WeatherScreen.weatherSection(routeWeather, true, routeStatsDto.distanceKm, null, composer, 48);
+                    // The weather panel (app.ui2.ComposablesKt.WeatherScreen: routeWeather, expanded, the distance) is
+                    // drawn here; it is its own part's and not joined yet.
                 }
                 composer.endReplaceGroup();
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifier, f7), composer, 0);
