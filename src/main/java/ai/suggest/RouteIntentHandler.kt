@@ -116,6 +116,8 @@ class RouteIntentHandler {
         }
         if (intent.action == "com.cyvedex.app.action.OPEN_OFFLINE_MAPS") {
             onHandled()
+            // the offline maps (country packs card) are part of the settings screen
+            navController.navigate("settings") { launchSingleTop = true }
             return
         }
         // Follow intents return without calling onHandled.

@@ -498,7 +498,7 @@ public abstract class OfflinePackComposablesKt {
             composer.endReplaceGroup();
             UiHelpersKt.SettingsCard(null,
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1988799365, true,
-                    new OfflinePacksContent(showAllPacks, packState, message, packs, onAction, currentPack,
+                    new CountryPacksScreen(showAllPacks, packState, message, packs, onAction, currentPack,
                     progressById, context, downloadingIds, onDownload, onDelete, onManagerAction, otherPacks,
                     countryTotal, downloadedCount), composer, 54), composer, 48, 1);
             if ((Boolean) showAllPacks.getValue()) {

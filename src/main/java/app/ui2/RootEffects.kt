@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -13,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
+import androidx.core.util.Consumer
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -63,7 +65,14 @@ fun LaunchIntentEffect(
     importedRoute: MutableState<TrackUiState?>,
     onTrackOpened: () -> Unit,
 ) {
-    val intent = activity.intent
+    // an intent that reaches the open activity (e.g. the download notification's) is handled like the launch intent
+    val intentState = remember(activity) { mutableStateOf(activity.intent) }
+    DisposableEffect(activity) {
+        val listener = Consumer<Intent> { intentState.value = it }
+        activity.addOnNewIntentListener(listener)
+        onDispose { activity.removeOnNewIntentListener(listener) }
+    }
+    val intent = intentState.value
     LaunchedEffect(intent) {
         // A handled intent becomes a plain start, so a later read does not act on it again.
         RouteIntentHandler().handleIntent(intent, { intent?.action = Intent.ACTION_MAIN }, navController, importedRoute, activity, activity)

@@ -1,0 +1,53 @@
+package testing
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.scezka.app.RunApp
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Reads and taps an activity's screen (and an open dialog) the way a user would, for job tests. */
+class ScreenDriver(private val activity: Activity) {
+    private val root: View get() = activity.window.decorView
+
+    /** Lets the app run [seconds] and draws the screen. */
+    fun settle(seconds: Long = 1) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    private fun nodes(): List<SemanticsNode> =
+        (listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView) + root).flatMap { RunApp.semanticsNodes(it) }
+
+    /** The texts on screen. */
+    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The element showing [text] (or tagged [text]), the screen's list scrolled until it shows. */
+    fun find(text: String): SemanticsNode = (0..20).firstNotNullOfOrNull { step ->
+        if (step > 0) nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
+        settle()
+        nodes().firstOrNull { n ->
+            text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } || n.config.getOrNull(SemanticsProperties.TestTag) == text
+        }
+    } ?: error("nothing shows \"$text\": ${texts()}")
+
+    /** Taps the element showing [text]. */
+    fun tap(text: String) {
+        generateSequence(find(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Closes the activity, as the system would: a screen left open would outlive the test. */
+    fun close() {
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
