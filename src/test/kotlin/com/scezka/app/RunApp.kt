@@ -1,10 +1,15 @@
 package com.scezka.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -20,7 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
+import standin.BackendServer
+import urls.UrlResolver
 import java.io.File
 import java.time.Duration
 
@@ -28,13 +37,22 @@ import java.time.Duration
  * Starts the app headless: launches the manifest's launcher activity the way a launcher would, lets it
  * settle, prints what is on screen and writes a picture of it. Not a *Test class, so plain `mvn test`
  * skips it:  mvn -q test -Dtest=RunApp   (picture: target/app.png)
+ * Unless -Dcyvedex.base.url is given, the backend stand-in (standin.BackendServer) is started on this
+ * machine first, every server address of the app points at it, and it stops at the end.
  *
  * Steps, separated by ';', each followed by the screen's texts and a picture target/app-<n>.png:
- *   tap:TEXT          click the element showing TEXT (or described by it)
+ *   tap:TEXT          click the element showing TEXT (or described by it); a disabled one is refused
  *   type:FIELD=VALUE  put VALUE into the text field labelled FIELD (type:=VALUE: the first field)
  *   back              press back
- *   wait:SECONDS      let the app run that long
+ *   wait:SECONDS      let the app run that long, and then until the server's answers have landed
  *   scroll:TEXT       scroll the list until the element showing TEXT is in view
+ *   fix:LAT,LNG       the device's location providers report a fix there (not while location is off)
+ *   permission:location=granted|refused  (also notifications, or a full permission name) the person's
+ *                     answer, given to the app's open permission request if there is one
+ *   location:off|on   the device's location switched off or on
+ *   intent:ACTION[,URI][,EXTRA=VALUE]...  an intent to the activity (as the first step: its start)
+ *   view:MIME=PATH, send:MIME=PATH        another app opens / shares the file PATH with the app
+ *   pick:PATH         the open file picker answers with the file PATH (pick: with nothing cancels it)
  * e.g.  mvn -q test -Dtest=RunApp -Dapp.steps="tap:Tab tracks;wait:1;tap:Map action build;wait:1;type:Search hint=53.9, 27.56;tap:Tracks open search;wait:1;back"
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,25 +66,78 @@ class RunApp {
             ?: error("no launcher activity in the manifest: com.cyvedex.app.MainActivity is not in the build yet")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
-        val activity = Robolectric.buildActivity(cls, launch.setClassName(app, info.name)).setup().get()
-        idle()
+        if (System.getProperty(UrlResolver.BASE_URL_PROPERTY).isNullOrBlank()) {
+            server = BackendServer.start()
+            System.setProperty(UrlResolver.BASE_URL_PROPERTY, server!!.url)
+            println("backend stand-in at ${server!!.url}")
+        }
+        try {
+            val steps = System.getProperty("app.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            // A first step that is an intent starts the activity the way that intent would; the launcher's otherwise.
+            val start = steps.firstOrNull()?.let { intentOf(it) }
+            controller = Robolectric.buildActivity(cls, (start ?: launch).setClassName(app, info.name)).setup()
+            val activity = controller.get()
+            settle()
 
-        val root = activity.window.decorView
-        println("application ${app.javaClass.name}, launcher activity ${info.name}, window ${root.width}x${root.height}")
-        show(root, File(System.getProperty("app.png", "target/app.png")))
+            val root = activity.window.decorView
+            println("application ${app.javaClass.name}, launcher activity ${info.name}, window ${root.width}x${root.height}")
+            show(root, File(System.getProperty("app.png", "target/app.png")))
 
-        val steps = System.getProperty("app.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
-        steps.forEachIndexed { i, step ->
-            println("step ${i + 1}: $step")
-            perform(activity, step)
-            idle()
-            show(activity.window.decorView, File(System.getProperty("app.png", "target/app.png")).let {
-                File(it.parentFile, it.nameWithoutExtension + "-${i + 1}." + it.extension)
-            })
+            steps.forEachIndexed { i, step ->
+                println("step ${i + 1}: $step")
+                if (i > 0 || start == null) perform(activity, step)
+                idle()
+                show(activity.window.decorView, File(System.getProperty("app.png", "target/app.png")).let {
+                    File(it.parentFile, it.nameWithoutExtension + "-${i + 1}." + it.extension)
+                })
+            }
+        } finally {
+            server?.let { it.stop(); System.clearProperty(UrlResolver.BASE_URL_PROPERTY) }
         }
     }
 
+    private var server: BackendServer? = null
+    private lateinit var controller: ActivityController<out Activity>
+    /** The permission request already answered (Robolectric keeps the last one until another comes). */
+    private var answered: ShadowActivity.PermissionsRequest? = null
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main thread in step with real time until no request to the stand-in is open or new (at most 10 s). */
+    private fun settle(atLeastMs: Long = 0) {
+        val start = System.currentTimeMillis()
+        while (true) {
+            val now = System.currentTimeMillis()
+            val quiet = server?.let { now - it.lastActivity > 300 && it.open == 0 } ?: true
+            if (now - start >= atLeastMs && quiet || now - start > atLeastMs + 10_000) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        idle()
+    }
+
+    /** The intent an intent/view/send step hands to the app, or null for any other step. */
+    private fun intentOf(step: String): Intent? {
+        val verb = step.substringBefore(':').trim()
+        val arg = step.substringAfter(':', "").trim()
+        return when (verb) {
+            "intent" -> Intent(arg.substringBefore(',').trim()).also { intent ->
+                arg.split(',').drop(1).map { it.trim() }.forEach { part ->
+                    if ('=' in part) intent.putExtra(part.substringBefore('='), part.substringAfter('='))
+                    else intent.data = Uri.parse(part)
+                }
+            }
+            "view", "send" -> {
+                val mime = arg.substringBefore('=').trim()
+                val file = File(arg.substringAfter('=', "").trim()).absoluteFile
+                if (!file.isFile) error("$verb: no file ${file.path}")
+                val uri = Uri.fromFile(file)
+                if (verb == "view") Intent(Intent.ACTION_VIEW).setDataAndType(uri, mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                else Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
+            else -> null
+        }
+    }
 
     private fun perform(activity: Activity, step: String) {
         val verb = step.substringBefore(':').trim()
@@ -74,11 +145,16 @@ class RunApp {
         val root = activity.window.decorView
         when (verb) {
             "tap" -> {
-                // An element showing exactly TEXT wins over one whose text only contains it.
+                // An element showing exactly TEXT wins over one whose text only contains it; a text field's
+                // content counts only where no other element shows TEXT.
                 val clickable = semanticsNodes(root).filter { clickTarget(it) != null }
-                val node = clickable.firstOrNull { n -> labels(n).lines().any { it == arg } } ?: clickable.firstOrNull { arg in labels(it) }
+                val fieldLast = clickable.sortedBy { SemanticsProperties.EditableText in it.config }
+                val node = fieldLast.firstOrNull { n -> labels(n).lines().any { it == arg } } ?: fieldLast.firstOrNull { arg in labels(it) }
                     ?: error("tap: nothing clickable shows \"$arg\"")
-                clickTarget(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+                val target = clickTarget(node)!!
+                // A disabled element does not react to a finger.
+                if (SemanticsProperties.Disabled in target.config) println("  refused: \"$arg\" is disabled")
+                else target.config[SemanticsActions.OnClick].action!!.invoke()
             }
             "type" -> {
                 val field = arg.substringBefore('=')
@@ -103,8 +179,56 @@ class RunApp {
                 error("scroll: nothing shows \"$arg\"; at the end: ${semanticsTexts(root)}")
             }
             "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: @Suppress("DEPRECATION") activity.onBackPressed()
-            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
-            else -> error("unknown step \"$step\" (tap:TEXT, type:FIELD=VALUE, scroll:TEXT, back, wait:SECONDS)")
+            "wait" -> settle(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
+            "intent", "view", "send" -> controller.newIntent(intentOf(step))
+            "fix" -> {
+                val (lat, lng) = arg.split(',').map { it.trim().toDouble() }
+                val manager = activity.getSystemService(LocationManager::class.java)!!
+                if (!manager.isLocationEnabled) println("  location is off: no fix")
+                else listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).filter { manager.isProviderEnabled(it) }.forEach {
+                    shadowOf(manager).simulateLocation(Location(it).apply {
+                        latitude = lat; longitude = lng; accuracy = 5f
+                        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                    })
+                }
+            }
+            "location" -> shadowOf(activity.getSystemService(LocationManager::class.java)!!).setLocationEnabled(arg == "on")
+            "permission" -> {
+                val name = arg.substringBefore('=').trim()
+                val granted = when (arg.substringAfter('=', "").trim()) {
+                    "granted" -> true
+                    "refused" -> false
+                    else -> error("permission: say $name=granted or $name=refused")
+                }
+                val permissions = when (name) {
+                    "location" -> listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    "notifications" -> listOf(Manifest.permission.POST_NOTIFICATIONS)
+                    else -> listOf(name)
+                }
+                if (granted) shadowOf(activity.application).grantPermissions(*permissions.toTypedArray())
+                else shadowOf(activity.application).denyPermissions(*permissions.toTypedArray())
+                // The system dialog the app opened, if any, closes with this answer.
+                val request = shadowOf(activity).lastRequestedPermission
+                if (request != null && request !== answered && request.requestedPermissions.any { it in permissions }) {
+                    answered = request
+                    val results = request.requestedPermissions.map { activity.checkSelfPermission(it) }.toIntArray()
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+                }
+            }
+            "pick" -> {
+                // The picker is the last activity the app started for a result that opens a document.
+                val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                    .firstOrNull { it.intent.action in setOf(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT) }
+                    ?: error("pick: no file picker is open")
+                if (arg.isEmpty()) shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+                else {
+                    val file = File(arg).absoluteFile
+                    if (!file.isFile) error("pick: no file ${file.path}")
+                    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+                }
+            }
+            else -> error("unknown step \"$step\" (tap:TEXT, type:FIELD=VALUE, scroll:TEXT, back, wait:SECONDS, fix:LAT,LNG, " +
+                "permission:location=granted|refused, location:off|on, intent:ACTION, view:MIME=PATH, send:MIME=PATH, pick:PATH)")
         }
     }
 
