@@ -5,16 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared content lambdas wrapped once at class initialization with fixed keys. overlayContent
- * draws the save button and toolbarContent the share icon, both used in RouteDetailScreen;
- * deleteLabel, cancelLabel and keepLabel are the texts of a delete / cancel / keep choice.
+ * draws the save button and toolbarContent the share icon, both used in RouteDetailScreen.
  */
 public abstract class RouteComposables {
     public static final ComposableLambda fullScreenContent;
     public static final ComposableLambda overlayContent;
     public static final ComposableLambda toolbarContent;
-    public static final ComposableLambda deleteLabel;
-    public static final ComposableLambda cancelLabel;
-    public static final ComposableLambda keepLabel;
 
     static {
         ActionIconContent fullScreen = ActionIconContent.BACK;
@@ -23,8 +19,5 @@ public abstract class RouteComposables {
         overlayContent = new ComposableLambdaImpl(-357567655, false, saveButton);
         RouteStringLabels shareExportLabel = RouteStringLabels.shareExportLabel;
         toolbarContent = new ComposableLambdaImpl(994861840, false, shareExportLabel);
-        deleteLabel = new ComposableLambdaImpl(1609541232, false, RouteButtonLabels.delete);
-        cancelLabel = new ComposableLambdaImpl(-1175902317, false, RouteButtonLabels.cancel);
-        keepLabel = new ComposableLambdaImpl(-2103621758, false, RouteButtonLabels.keep);
     }
 }
