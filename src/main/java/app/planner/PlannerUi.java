@@ -30,6 +30,19 @@ public final class PlannerUi {
     }
 
     /**
+     * The status line over the upcoming places (PlannerItemsKt.PoiStatusText): rerouting, arrived, or the count.
+     * ai.suggest.ToolbarContent is its restart lambda.
+     */
+    public static void poiStatusText(boolean rerouting, boolean arrived, int count, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1520893474);
+        PlannerItemsKt.PoiStatusText(rerouting, arrived, count, restart, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ai.suggest.ToolbarContent(count, changed, 0, rerouting, arrived));
+        }
+    }
+
+    /**
      * Throws an IllegalArgumentException with the message; callers follow it with throw null.
      */
     public static void throwIllegalArgument(String message) {
