@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dto.CuePointDto
@@ -85,7 +86,7 @@ object RouteSections {
         }
         Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             ElevationProfileChart(
-                (track.stats.elevationProfile as List<*>?).orEmpty(), Modifier, false, emptyList<Any>(), null, onDistanceSelected,
+                (track.stats.elevationProfile as List<*>?).orEmpty(), Modifier.testTag("route_elevation_chart"), false, emptyList<Any>(), null, onDistanceSelected,
             )
             if (shares.isNotEmpty()) {
                 Text(shares.joinToString("  \u00b7  ") { NavigationTextMapper(context, 2).invoke(it) as String }, style = MaterialTheme.typography.bodySmall)
