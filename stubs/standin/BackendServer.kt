@@ -76,7 +76,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private class Place(val id: Long, val name: String, val lat: Double, val lng: Double, val osmKey: String, val osmValue: String, val category: String, val country: String)
     private class Answer(val status: Int, val body: ByteArray, val type: String = JSON, val headers: Map<String, String> = emptyMap())
-    private class Failure(val status: Int, message: String) : Exception(message)
+    private class Failure(val status: Int, message: String, val code: String? = null) : Exception(message)
 
     // ---- JSON: requests as the app's client writes them, answers through the DTO serializers ----
     private val lenient = Json { ignoreUnknownKeys = true; explicitNulls = false }
@@ -114,6 +114,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private fun obj(vararg pairs: Pair<String, Any?>): JsonObject = j(mapOf(*pairs)) as JsonObject
     private fun JsonObject.with(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject(this + obj(*pairs) - pairs.filter { it.second == null }.map { it.first }.toSet())
+    private fun JsonObject.without(vararg keys: String) = JsonObject(this - keys.toSet())
     private fun JsonElement?.str(): String? = (this as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
     private fun JsonElement?.num(): Double? = (this as? JsonPrimitive)?.doubleOrNull
     private fun JsonElement?.arr(): JsonArray = this as? JsonArray ?: JsonArray(emptyList())
@@ -137,6 +138,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         val messages = HashMap<String, MutableList<JsonObject>>()
         val drafts = HashMap<String, JsonObject>()
         val batchIds = HashMap<String, String>()
+        val savedFrom = HashMap<String, String>()
+        val poiCreated = HashMap<String, String>()
         var deletion: Pair<String, Instant>? = null
     }
 
@@ -199,7 +202,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             val a = try {
                 synchronized(this) { route(Call(ex)) }
             } catch (f: Failure) {
-                Answer(f.status, out.encodeToString(JsonObject.serializer(), obj("message" to f.message)).toByteArray())
+                Answer(f.status, out.encodeToString(JsonObject.serializer(), obj("message" to f.message, "code" to f.code)).toByteArray())
             } catch (e: SerializationException) {
                 Answer(400, out.encodeToString(JsonObject.serializer(), obj("message" to (e.message ?: "bad request"))).toByteArray())
             } catch (e: IllegalArgumentException) {
@@ -220,19 +223,324 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     private fun route(c: Call): Answer = when {
-        // map content
+        // map content and the user's places
         c.on("GET", "/api/map-content/community-pois") -> communityPois(c)
         c.on("GET", "/api/map-content/osm-pois") -> osmPois(c)
         c.on("GET", "/api/map-content/photos") -> answer(PublicMapPhotosResponseDto.Companion.serializer(), obj("items" to emptyList<Any>()))
+        c.on("POST", "/api/map-content/community-pois/{}/report") -> reportPoi(c)
+        c.on("POST", "/api/map-content/poi-photos/{}/report") -> throw Failure(404, "Photo not found")
+        c.on("GET", "/api/pois") -> pois(c)
+        c.on("POST", "/api/pois") -> createPoi(c)
+        c.on("POST", "/api/pois/route-batch") -> routePoiBatch(c)
+        c.on("GET", "/api/pois/route/{}") -> answer(PoiListResponse.Companion.serializer(), obj("items" to c.me.pois.values.filter { it["routeId"].str() == c.p[0] }))
+        c.on("DELETE", "/api/pois/{}") -> unread().also { c.me.pois.remove(c.p[0]) ?: throw Failure(404, "Place not found") }
         // routing and search
         c.on("POST", "/routing/calculate") -> calculate(c)
         c.on("POST", "/routing/loop") -> loop(c)
         c.on("POST", "/routing/elevation") -> elevation(c)
         c.on("GET", "/api/geocoding/search") -> search(c)
-        // community routes
+        // the library
+        c.on("GET", "/api/tracks/map") -> trackMap(c)
+        c.on("GET", "/api/tracks") -> trackList(c)
+        c.on("POST", "/api/tracks") -> createTrack(c)
+        c.on("DELETE", "/api/tracks/trash/empty") -> unread().also { val a = c.me; a.trashed.toList().forEach { remove(a, it) } }
+        c.on("GET", "/api/tracks/{}") -> trackOut(c.me, track(c.me, c.p[0]))
+        c.on("PUT", "/api/tracks/{}") -> updateTrack(c)
+        c.on("DELETE", "/api/tracks/{}") -> deleteTrack(c)
+        c.on("POST", "/api/tracks/{}/restore") -> c.me.let { a -> track(a, c.p[0]); a.trashed.remove(c.p[0]); trackOut(a, a.tracks[c.p[0]]!!) }
+        c.on("POST", "/api/tracks/{}/clone") -> c.me.let { a -> trackOut(a, copyTrack(a, a, track(a, c.p[0]))) }
+        c.on("PUT", "/api/tracks/{}/favorite") -> favorite(c)
+        c.on("GET", "/api/collections") -> collections(c.me)
+        // share links and community routes
+        c.on("GET", "/api/tracks/{}/shares") -> c.me.let { a -> track(a, c.p[0]); answer(GetActiveShareResponseDto.Companion.serializer(), obj("share" to a.shares[c.p[0]])) }
+        c.on("POST", "/api/tracks/{}/shares") -> createShare(c)
+        c.on("POST", "/api/tracks/{}/shares/{}/revoke") -> c.me.let { a ->
+            if (a.shares[c.p[0]]?.get("shareId").str() != c.p[1]) throw Failure(404, "Share not found")
+            a.shares.remove(c.p[0]); unread()
+        }
         c.on("GET", "/api/discover/routes") -> discover(c)
         c.on("GET", "/api/public-routes/{}") -> publicRoute(c.p[0])
+        c.on("POST", "/api/public-routes/{}/save") -> savePublished(c, PublicRouteSaveResponseDto.Companion.serializer())
+        c.on("GET", "/api/shared-projects/{}") -> sharedProject(c.p[0])
+        c.on("POST", "/api/shared-projects/{}/save") -> savePublished(c, SaveShareResponseDto.Companion.serializer())
+        // course to a bike computer
+        c.on("GET", "/api/{}/status") && c.p[0] in providers -> deviceStatus(c.me, c.p[0])
+        c.on("POST", "/api/{}/authorize") && c.p[0] in providers -> authorize(c)
+        c.on("GET", "/devices/{}/connect") -> Answer(200, "Connected: you may return to the app.".toByteArray(), "text/plain")
+        c.on("POST", "/api/garmin/courses") -> sendCourse(c, "garmin")
+        c.on("POST", "/api/wahoo/routes") -> sendCourse(c, "wahoo")
+        // offline packs and tiles
+        c.on("GET", "/v1/pack/{}") -> pack(c)
+        c.on("POST", "/v1/pack/subpack") || c.on("POST", "/api/routing/subpack") -> subpack(c)
+        c.on("GET", "/tiles/{}") -> throw Failure(404, "Tiles are not hosted here")
+        // weather
+        c.on("POST", "/weather/route-forecast") -> forecast(c)
+        // route assistant
+        c.on("GET", "/api/ai/access") -> answer(AiAccessResponseDto.Companion.serializer(), obj("hasAccess" to (c.who != null)))
+        c.on("GET", "/api/ai/sessions") -> c.me.let { a ->
+            answer(AiAgentSessionsResponseDto.Companion.serializer(), obj("sessions" to a.sessions.values.sortedByDescending { it["updatedAt"].str() }))
+        }
+        c.on("GET", "/api/ai/sessions/{}") -> sessionDetail(c)
+        c.on("POST", "/api/ai/pois") -> aiPois(c)
+        c.on("POST", "/api/ai/agent/turn") -> turn(c)
+        // garage
+        c.on("GET", "/api/garage/bikes") -> answer(BikeListResponseDto.Companion.serializer(), obj("items" to c.me.bikes.values.toList()))
+        c.on("POST", "/api/garage/bikes") -> createBike(c)
+        c.on("DELETE", "/api/garage/bikes/{}") -> deleteBike(c)
+        c.on("GET", "/api/components") -> c.me.let { a ->
+            val status = c.query["status"]
+            answer(ComponentListResponseDto.Companion.serializer(), obj("items" to a.components.values.filter { status == null || it["status"].str() == status }.map { wear(it) }))
+        }
+        c.on("POST", "/api/components") -> createComponent(c)
+        c.on("POST", "/api/garage/components/unmount") -> c.me.let { a ->
+            val id = read(c, UnmountComponentRequestDto.Companion.serializer())["componentId"].str()!!
+            editComponent(a, id, "bikeId" to null, "status" to "INVENTORY")
+        }
+        c.on("POST", "/api/components/{}/service") -> editComponent(c.me, c.p[0], "currentServiceKm" to 0, "currentServiceHours" to 0, "lastServiceDate" to LocalDate.now().toString())
+        c.on("POST", "/api/components/{}/archive") -> editComponent(c.me, c.p[0], "status" to "ARCHIVED", "bikeId" to null)
+        c.on("POST", "/api/garage/wear/apply") -> applyWear(c)
+        // account deletion
+        c.on("POST", "/api/account/delete-request") -> c.me.let { a ->
+            a.deletion = java.util.UUID.randomUUID().toString() to Instant.now().plusSeconds(600)
+            answer(DeleteAccountRequestResponseDto.Companion.serializer(), obj("confirmationToken" to a.deletion!!.first, "expiresAt" to a.deletion!!.second.toString(),
+                "warning" to "Every track, place, trip, bike and conversation of this account is deleted."))
+        }
+        c.on("POST", "/api/account/delete-confirm") -> c.me.let { a ->
+            val token = read(c, DeleteAccountConfirmRequestDto.Companion.serializer())["confirmationToken"].str()
+            val asked = a.deletion
+            if (asked == null || asked.first != token || asked.second.isBefore(Instant.now())) throw Failure(409, "Confirmation expired or unknown")
+            accounts.remove(a.key)
+            answer(DeleteAccountConfirmResponseDto.Companion.serializer(), obj("operationId" to id("op"), "status" to "completed"))
+        }
         else -> throw Failure(404, "Not found: ${c.method} ${c.path}")
+    }
+
+    // ---------------------------------------------------------------- course to a bike computer
+    private val providers = setOf("garmin", "wahoo")
+
+    /** A provider is connected once the person went through its authorize page. */
+    private fun deviceStatus(a: Account, provider: String): Answer {
+        val connected = a.devices[provider] == true
+        return answer(DeviceConnectionStatusDto.Companion.serializer(), obj("provider" to provider, "enabled" to true, "connected" to connected,
+            "scopes" to if (connected) listOf("COURSE_IMPORT") else emptyList()))
+    }
+
+    private fun authorize(c: Call): Answer {
+        c.me.devices[c.p[0]] = true
+        return answer(DeviceAuthorizeResponseDto.Companion.serializer(), obj("url" to "$url/devices/${c.p[0]}/connect?state=${id("state")}"))
+    }
+
+    private fun sendCourse(c: Call, provider: String): Answer {
+        val a = c.me
+        val req = read(c, SendCourseRequest.Companion.serializer())
+        val label = provider.replaceFirstChar { it.uppercase() }
+        if (a.devices[provider] != true) throw Failure(400, "$label account not connected", "${provider}_not_connected")
+        if (req["geometry"]!!.jsonObject["coordinates"].arr().size < 2) throw Failure(400, "Course needs at least 2 points")
+        val id = id("c")
+        val course = obj("provider" to provider, "externalCourseId" to id, "name" to req["name"], "url" to "$url/devices/$provider/courses/$id")
+        a.courses += course.with("request" to req)
+        return answer(SendCourseResponseDto.Companion.serializer(), course)
+    }
+
+    // ---------------------------------------------------------------- offline packs
+    private val packs = HashMap<String, ByteArray>()
+
+    private fun pack(c: Call): Answer {
+        val spec = RegionTables.specs.firstOrNull { it.specId == c.p[0] } ?: throw Failure(404, "No pack for ${c.p[0]}")
+        val bytes = packs.getOrPut(spec.specId) { lattice(spec.minLng, spec.minLat, spec.maxLng, spec.maxLat) }
+        val etag = "\"${spec.specId}-${bytes.size}-${bytes.contentHashCode()}\""
+        val from = c.ex.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.substringBefore('-')?.toIntOrNull()
+        val ifRange = c.ex.requestHeaders.getFirst("If-Range")
+        if (from != null && from < bytes.size && (ifRange == null || ifRange == etag)) {
+            return Answer(206, bytes.copyOfRange(from, bytes.size), "application/octet-stream",
+                mapOf("ETag" to etag, "Content-Range" to "bytes $from-${bytes.size - 1}/${bytes.size}", "Accept-Ranges" to "bytes"))
+        }
+        return Answer(200, bytes, "application/octet-stream", mapOf("ETag" to etag, "Accept-Ranges" to "bytes"))
+    }
+
+    private fun subpack(c: Call): Answer {
+        val req = read(c, SubpackRequestDto.Companion.serializer())
+        val line = req["polyline"].arr().map { p -> p.arr().map { it.num()!! } }
+        val bytes = if (line.size >= 2) chain(line) else lattice(req["min_lng"].num()!!, req["min_lat"].num()!!, req["max_lng"].num()!!, req["max_lat"].num()!!)
+        return Answer(200, bytes, "application/octet-stream")
+    }
+
+    private fun lattice(minLng: Double, minLat: Double, maxLng: Double, maxLat: Double): ByteArray {
+        val n = 24
+        val nodes = (0 until n * n).map { i -> listOf(minLng + (maxLng - minLng) * (i % n) / (n - 1), minLat + (maxLat - minLat) * (i / n) / (n - 1)) }
+        val edges = (0 until n * n).map { i ->
+            listOfNotNull(i - n, i + n, if (i % n > 0) i - 1 else null, if (i % n < n - 1) i + 1 else null).filter { it in 0 until n * n }
+        }
+        return packBytes(nodes, edges)
+    }
+
+    private fun chain(line: List<List<Double>>) = packBytes(line, line.indices.map { i -> listOf(i - 1, i + 1).filter { it in line.indices } })
+
+    /** A graph pack (see GraphPack): 256-byte header, 16-byte node records, 24-byte edge records, heights unknown, no tags. */
+    private fun packBytes(nodes: List<List<Double>>, edges: List<List<Int>>): ByteArray {
+        val edgeCount = edges.sumOf { it.size }
+        val buf = ByteBuffer.allocate(256 + nodes.size * 16 + edgeCount * 24).order(ByteOrder.LITTLE_ENDIAN)
+        fun e7(v: Double) = (v * 1e7).roundToInt()
+        buf.putInt(0, 1263555138).putShort(4, 3).putLong(8, nodes.size.toLong()).putLong(16, edgeCount.toLong())
+            .putLong(32, 256).putLong(40, 256L + nodes.size * 16).putLong(208, 16).putLong(216, 24)
+            .putInt(192, e7(nodes.minOf { it[1] })).putInt(196, e7(nodes.minOf { it[0] })).putInt(200, e7(nodes.maxOf { it[1] })).putInt(204, e7(nodes.maxOf { it[0] }))
+        var edge = 0
+        nodes.forEachIndexed { i, p ->
+            buf.putInt(256 + i * 16, e7(p[1])).putInt(260 + i * 16, e7(p[0])).putInt(264 + i * 16, Int.MIN_VALUE).putInt(268 + i * 16, edge)
+            edges[i].forEach { head ->
+                val at = 256 + nodes.size * 16 + edge++ * 24
+                buf.putInt(at, head).putInt(at + 4, -1).putInt(at + 8, (km(p, nodes[head]) * 100000).roundToLong().toInt()).putInt(at + 12, -1)
+            }
+        }
+        return buf.array()
+    }
+
+    // ---------------------------------------------------------------- weather
+    private fun forecast(c: Call): Answer {
+        val req = read(c, RouteForecastRequest.Companion.serializer())
+        val points = req["points"].arr().map { it.jsonObject }
+        if (points.isEmpty()) throw Failure(400, "A forecast needs the route's points")
+        val line = points.map { listOf(it["lng"].num()!!, it["lat"].num()!!) }
+        val along = line.runningFoldIndexed(0.0) { i, acc, p -> if (i == 0) 0.0 else acc + km(line[i - 1], p) }.drop(1)
+        val scale = req["totalDistanceM"].num()?.takeIf { it > 0 && along.last() > 0 }?.let { it / 1000 / along.last() } ?: 1.0
+        val persona = req["persona"].str()!!
+        @Suppress("UNCHECKED_CAST")
+        val speeds = RoutingProfiles.speedTable() as Map<String, ProfileSpeeds>
+        val speed = req["speedOverrideKmh"].num() ?: (speeds[persona] ?: speeds.getValue("road")).baseKmh.toDouble()
+        val start = Instant.parse(req["startTime"].str()!!)
+        val samples = points.mapIndexed { i, p ->
+            val distanceM = along[i] * scale * 1000
+            val offset = (distanceM / 1000 / speed * 3600).roundToLong()
+            val hour = start.plusSeconds(offset).atOffset(ZoneOffset.UTC).let { it.hour + it.minute / 60.0 } + line[i][0] / 15
+            val grade = if (i == 0) 0.0 else points[i - 1]["elevationM"].num()?.let { a -> p["elevationM"].num()?.let { b ->
+                val run = (along[i] - along[i - 1]) * scale * 1000
+                if (run > 0) (b - a) / run * 100 else 0.0 } } ?: 0.0
+            obj("distanceM" to distanceM, "timeOffsetSec" to offset, "temperatureC" to 15 - 0.0065 * (p["elevationM"].num() ?: 0.0) + 5 * sin(2 * PI * (hour - 9) / 24),
+                "windSpeedMs" to 0, "windGustMs" to 0, "windDirectionDeg" to 0, "precipitationMm" to 0, "precipitationProbability" to 0,
+                "headwindMs" to 0, "crosswindMs" to 0, "effectiveGradientPct" to grade)
+        }
+        val totalM = along.last() * scale * 1000
+        val moving = (totalM / 1000 / speed * 3600).roundToLong()
+        val temps = samples.map { it["temperatureC"].num()!! }
+        return answer(RouteForecastResponseDto.Companion.serializer(), obj("samples" to samples,
+            "segments" to samples.zipWithNext().map { (a, b) -> obj("fromDistanceM" to a["distanceM"], "toDistanceM" to b["distanceM"], "headwindMs" to 0, "crosswindMs" to 0, "color" to "calm") },
+            "speedProfile" to listOf(obj("fromDistanceM" to 0, "toDistanceM" to totalM, "speedKmh" to speed)),
+            "summary" to obj("headwindKm" to 0, "tailwindKm" to 0, "crosswindKm" to 0, "tempMinC" to temps.min(), "tempMaxC" to temps.max(), "maxPrecipitationMm" to 0,
+                "rainWindows" to emptyList<Any>(), "movingTimeSec" to moving, "movingTimeNoWindSec" to moving, "arrivalTime" to start.plusSeconds(moving).toString(), "windAdjusted" to false),
+            "attribution" to "Stand-in forecast: calm and dry, temperature from height and time of day", "providerUnavailable" to false))
+    }
+
+    // ---------------------------------------------------------------- route assistant
+    private fun turn(c: Call): Answer {
+        val a = c.me
+        val req = read(c, AiAgentTurnRequest.Companion.serializer())
+        val prompt = req["prompt"].str()!!
+        val session = req["sessionId"].str()?.takeIf { it in a.sessions } ?: id("s")
+        val profile = req["currentProfile"].str() ?: req["activity"].str() ?: "gravel"
+        val given = req["currentWaypoints"].arr().map { w -> listOf(w.jsonObject["lng"].num()!!, w.jsonObject["lat"].num()!!) }
+        val asked = Regex("""(\d+(?:[.,]\d+)?)\s*km""").find(prompt)?.groupValues?.get(1)?.replace(',', '.')?.toDouble()
+        val roundTrip = given.size < 2
+        val center = req["mapCenter"]!!.jsonObject
+        val line = if (roundTrip) loopLine(center["lng"].num()!!, center["lat"].num()!!, asked ?: 20.0) else given
+        val distance = lineKm(line)
+        val time = RoutingProfiles.estimateTime(distance, 0.0, profile)
+        val summary = "Stand-in assistant (no language model here): " +
+            (if (roundTrip) "a %.1f km round trip from the map centre".format(java.util.Locale.ROOT, distance) else "the route through your ${given.size} points, %.1f km".format(java.util.Locale.ROOT, distance)) +
+            " for \"$prompt\"."
+        val draft = obj("profile" to profile, "waypoints" to (if (roundTrip) line.dropLast(1) else line).map { obj("lng" to it[0], "lat" to it[1]) }, "isRoundTrip" to roundTrip)
+        val at = now()
+        val messages = a.messages.getOrPut(session) { ArrayList() }
+        messages += obj("id" to id("m"), "sessionId" to session, "role" to "user", "content" to prompt, "createdAt" to at)
+        messages += obj("id" to id("m"), "sessionId" to session, "role" to "assistant", "content" to summary, "createdAt" to at)
+        a.sessions[session] = obj("id" to session, "title" to (a.sessions[session]?.get("title").str() ?: prompt.take(60)), "summary" to summary,
+            "messageCount" to messages.size, "updatedAt" to at)
+        a.drafts[session] = obj("activity" to (req["activity"] ?: JsonPrimitive(profile)), "routingProfile" to profile, "mapCenter" to center,
+            "waypoints" to line.map { obj("lng" to it[0], "lat" to it[1]) }, "draftRoute" to draft)
+        return answer(AiAgentTurnResponseDto.Companion.serializer(), obj("sessionId" to session, "summary" to summary, "draftRoute" to draft,
+            "metrics" to obj("distanceKm" to distance, "elevationGainM" to 0, "durationMinutes" to time.totalMin),
+            "steps" to emptyList<Any>(), "proposedOperations" to emptyList<Any>(), "resolvedPlaces" to emptyList<Any>()))
+    }
+
+    private fun sessionDetail(c: Call): Answer {
+        val a = c.me
+        val session = a.sessions[c.p[0]] ?: throw Failure(404, "Conversation not found")
+        return answer(AiAgentSessionDetailDto.Companion.serializer(), obj("session" to session, "messages" to a.messages[c.p[0]], "draftSnapshot" to a.drafts[c.p[0]]))
+    }
+
+    /** The place list's POIs within 1 km of the draft route's points, with how far along the route they lie. */
+    private fun aiPois(c: Call): Answer {
+        c.me
+        val req = read(c, AiPoisRequestDto.Companion.serializer())
+        val line = req["points"].arr().map { p -> listOf(p.jsonObject["lng"].num()!!, p.jsonObject["lat"].num()!!) }
+        val along = line.runningFoldIndexed(0.0) { i, acc, p -> if (i == 0) 0.0 else acc + km(line[i - 1], p) }.drop(1)
+        val interests = req["interests"].arr().mapNotNull { it.str() }.toSet()
+        val pois = places.filter { it.category != "-" && (interests.isEmpty() || it.category in interests) }.mapNotNull { place ->
+            val at = listOf(place.lng, place.lat)
+            line.indices.minByOrNull { km(line[it], at) }?.takeIf { km(line[it], at) <= 1.0 }?.let { i ->
+                obj("id" to "osm-${place.id}", "lng" to place.lng, "lat" to place.lat, "name" to place.name, "category" to place.category, "kmAlongTrack" to along[i])
+            }
+        }
+        return answer(AiPoisResponseDto.Companion.serializer(), obj("pois" to pois, "poisUnavailable" to false))
+    }
+
+    // ---------------------------------------------------------------- garage
+    private fun createBike(c: Call): Answer {
+        val a = c.me
+        val req = read(c, CreateBikeRequest.Companion.serializer())
+        val at = now()
+        val bike = req.with("id" to id("b"), "totalKm" to (req["totalKm"].num() ?: 0.0), "createdAt" to at, "updatedAt" to at)
+        a.bikes[bike["id"].str()!!] = bike
+        return answer(BikeDto.Companion.serializer(), bike)
+    }
+
+    private fun deleteBike(c: Call): Answer {
+        val a = c.me
+        a.bikes.remove(c.p[0]) ?: throw Failure(404, "Bike not found")
+        a.components.values.filter { it["bikeId"].str() == c.p[0] }.forEach { editComponent(a, it["id"].str()!!, "bikeId" to null, "status" to "INVENTORY") }
+        return unread()
+    }
+
+    /** A part with its derived wear figures. */
+    private fun wear(part: JsonObject): JsonObject {
+        val max = part["maxLifespanKm"].num()!!
+        val current = part["currentLifespanKm"].num()!!
+        val service = part["currentServiceKm"].num()!!
+        return part.with("maxKm" to max, "currentKm" to current, "kmSinceLastService" to service,
+            "wearPercent" to if (max > 0) 100 * current / max else 0.0, "serviceDue" to (service >= part["serviceIntervalKm"].num()!!))
+    }
+
+    private fun createComponent(c: Call): Answer {
+        val a = c.me
+        val req = read(c, CreateComponentRequestDto.Companion.serializer())
+        req["bikeId"].str()?.let { if (it !in a.bikes) throw Failure(404, "Bike not found") }
+        val at = now()
+        val part = wear(req.with("id" to id("k"), "userId" to a.key, "type" to req["category"], "maxLifespanHours" to 0, "currentLifespanHours" to 0,
+            "serviceIntervalHours" to 0, "currentServiceHours" to 0, "createdAt" to at, "updatedAt" to at))
+        a.components[part["id"].str()!!] = part
+        return answer(ComponentDto.Companion.serializer(), part)
+    }
+
+    private fun editComponent(a: Account, id: String, vararg changes: Pair<String, Any?>): Answer {
+        val part = wear((a.components[id] ?: throw Failure(404, "Part not found")).with(*changes).with("updatedAt" to now()))
+        a.components[id] = part
+        return answer(ComponentDto.Companion.serializer(), part)
+    }
+
+    private fun applyWear(c: Call): Answer {
+        val a = c.me
+        val req = read(c, ApplyWearRequestDto.Companion.serializer())
+        val bikeId = req["bikeId"].str()!!
+        val bike = a.bikes[bikeId] ?: throw Failure(404, "Bike not found")
+        val km = req["distanceKm"].num()!! * (req["multiplier"].num() ?: 1.0)
+        val trackId = req["trackId"].str()!!
+        if (a.wearApplied.add("$bikeId/$trackId")) {
+            a.bikes[bikeId] = bike.with("totalKm" to bike["totalKm"].num()!! + km, "updatedAt" to now())
+            a.components.values.filter { it["bikeId"].str() == bikeId && it["status"].str() == "MOUNTED" }.toList().forEach {
+                editComponent(a, it["id"].str()!!, "currentLifespanKm" to it["currentLifespanKm"].num()!! + km, "currentServiceKm" to it["currentServiceKm"].num()!! + km)
+            }
+            a.tracks[trackId]?.let { a.tracks[trackId] = it.with("isRidden" to true) }
+        }
+        return answer(ApplyWearResponseDto.Companion.serializer(), obj("success" to true, "message" to "+%.1f km".format(java.util.Locale.ROOT, km)))
     }
 
     // ---------------------------------------------------------------- geometry
@@ -276,7 +584,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val items = accounts.values.flatMap { a -> a.pois.values.filter { it["visibility"].str() == "public" }.map { a to it } }
             .filter { (_, p) -> lngLat(p).let { inBox(box, it[0], it[1]) } }.take(limit)
             .map { (a, p) -> obj("poiId" to p["id"].str(), "name" to p["name"], "description" to p["description"], "type" to p["type"],
-                "source" to "community", "coordinates" to lngLat(p), "authorLabel" to a.name, "createdAt" to p["createdAt"]) }
+                "source" to "community", "coordinates" to lngLat(p), "authorLabel" to a.name, "createdAt" to a.poiCreated[p["id"].str()]) }
         return answer(PublicCommunityPoisResponseDto.Companion.serializer(), obj("items" to items))
     }
 
@@ -378,6 +686,189 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "stageCount" to 1, "publishedAt" to p.track["createdAt"], "updatedAt" to (p.track["updatedAt"] ?: p.track["createdAt"]))
         }
         return answer(DiscoverRoutesResponseDto.Companion.serializer(), obj("items" to items))
+    }
+
+    /** A copy of a published route in the caller's library, made once: {trackId|projectId, created}. */
+    private fun savePublished(c: Call, serializer: Any): Answer {
+        val a = c.me
+        val p = published().firstOrNull { it.shareId == c.p[0] } ?: throw Failure(404, "Route not found")
+        val saved = a.savedFrom[c.p[0]]?.takeIf { it in a.tracks }
+        val id = saved ?: copyTrack(p.account, a, p.track)["id"].str()!!.also { a.savedFrom[c.p[0]] = it }
+        return answer(serializer, obj("trackId" to id, "projectId" to id, "created" to (saved == null)).let {
+            if (serializer === SaveShareResponseDto.Companion.serializer()) it.with("trackId" to null) else it
+        })
+    }
+
+    private fun sharedProject(shortId: String): Answer {
+        val p = published().firstOrNull { it.shareId == shortId } ?: throw Failure(404, "Shared route not found")
+        val line = lineOf(p.track["geometry"])
+        val pois = p.account.pois.values.filter { it["routeId"].str() == p.track["id"].str() }
+            .map { obj("poiId" to it["id"], "name" to it["name"], "type" to it["type"], "description" to it["description"], "coordinates" to lngLat(it)) }
+        return answer(PublicSharedProject.Companion.serializer(), obj("title" to p.track["name"], "description" to p.track["description"],
+            "geometry" to p.track["geometry"], "distanceMeters" to lineKm(line) * 1000, "elevationGainMeters" to p.track["stats"]!!.jsonObject["elevationUpM"],
+            "routeType" to p.track["profile"], "createdAt" to p.track["createdAt"], "author" to obj("displayName" to p.account.name), "pois" to pois,
+            "segments" to emptyList<Any>(), "canSave" to true, "originalTrackId" to p.track["id"], "resourceType" to "track"))
+    }
+
+    private fun createShare(c: Call): Answer {
+        val a = c.me
+        track(a, c.p[0])
+        val share = a.shares.getOrPut(c.p[0]) { id("s").let { obj("shareId" to it, "createdAt" to now(), "url" to "https://routes.example/s/$it") } }
+        return answer(CreateShareResponseDto.Companion.serializer(), share.with("status" to "active"))
+    }
+
+    // ---------------------------------------------------------------- the library
+    /** The caller's track id, 404 when unknown. */
+    private fun track(a: Account, id: String): JsonObject = a.tracks[id] ?: throw Failure(404, "Track not found")
+
+    /** A stored track as TrackDto, its POI count counted. */
+    private fun trackJson(a: Account, t: JsonObject) = t.with("poiCount" to a.pois.values.count { it["routeId"].str() == t["id"].str() })
+    private fun trackOut(a: Account, t: JsonObject) = answer(TrackDto.Companion.serializer(), trackJson(a, t))
+
+    private fun live(a: Account) = a.tracks.values.filter { it["id"].str() !in a.trashed }.asReversed()
+
+    private fun trackMap(c: Call): Answer {
+        val a = c.me
+        val offset = c.num("offset")?.toInt() ?: 0
+        val limit = c.num("limit")?.toInt() ?: 50
+        val collection = c.query["collectionId"]
+        val rows = when (c.query["folder"]) {
+            "ridden" -> live(a).filter { it["isRidden"]?.jsonPrimitive?.boolean == true }
+            "shared" -> live(a).filter { it["id"].str() in a.shares }
+            else -> if (collection != null) live(a).filter { it["id"].str() in a.members[collection].orEmpty() } else live(a)
+        }
+        val page = rows.drop(offset).take(limit).map { out.encodeToJsonElement(s(TrackMapItemDto.Companion.serializer()), dto<TrackDto>(TrackDto.Companion.serializer(), trackJson(a, it)).toMapItem()) }
+        return answer(TrackMapResponseDto.Companion.serializer(), obj("items" to page, "nextOffset" to (offset + limit).takeIf { it < rows.size }))
+    }
+
+    private fun trackList(c: Call): Answer {
+        val a = c.me
+        val collection = c.query["collectionId"]
+        if (c.query["folder"] != "trash" && collection != null) {
+            val ids = a.members[collection] ?: throw Failure(404, "Collection not found")
+            val items = ids.filter { it !in a.trashed }.take(c.num("limit")?.toInt() ?: 100).mapIndexed { i, id ->
+                val t = a.tracks[id]!!
+                val st = t["stats"]!!.jsonObject
+                obj("id" to id, "name" to t["name"], "profile" to t["profile"], "distanceKm" to st["distanceKm"], "elevationUpM" to st["elevationUpM"],
+                    "elevationDownM" to st["elevationDownM"], "colorHex" to t["colorHex"], "sortOrder" to i, "collectionId" to collection, "createdAt" to t["createdAt"])
+            }
+            return answer(CollectionTracksResponseDto.Companion.serializer(), obj("items" to items))
+        }
+        val rows = if (c.query["folder"] == "trash") a.tracks.values.filter { it["id"].str() in a.trashed }.asReversed() else live(a)
+        val offset = c.num("offset")?.toInt() ?: 0
+        return answer(TrackListResponseDto.Companion.serializer(), obj("items" to rows.drop(offset).take(c.num("limit")?.toInt() ?: 50).map { trackJson(a, it) }))
+    }
+
+    private fun createTrack(c: Call): Answer {
+        val a = c.me
+        val req = read(c, CreateTrackRequest.Companion.serializer())
+        if (req["name"].str().isNullOrBlank()) throw Failure(400, "A track needs a name")
+        if (lineOf(req["geometry"]).isEmpty()) throw Failure(400, "A track needs a line")
+        val at = now()
+        val t = obj("id" to id("t"), "name" to req["name"], "profile" to req["profile"], "description" to req["description"],
+            "waypoints" to (req["waypoints"] ?: JsonArray(emptyList())), "cues" to (req["cues"]?.takeIf { it !is JsonNull } ?: JsonArray(emptyList())),
+            "geometry" to req["geometry"], "stats" to req["stats"], "createdAt" to at, "updatedAt" to at, "colorHex" to req["colorHex"],
+            "isFavorite" to false, "isRidden" to false)
+        a.tracks[t["id"].str()!!] = t
+        req["collectionNames"].arr().mapNotNull { it.str() }.forEach { name ->
+            val col = a.collections.values.firstOrNull { it["name"].str() == name } ?: obj("id" to id("c"), "name" to name, "createdAt" to at).also { a.collections[it["id"].str()!!] = it }
+            a.members.getOrPut(col["id"].str()!!) { ArrayList() } += t["id"].str()!!
+        }
+        return trackOut(a, t)
+    }
+
+    /** A copy of track t (of account from) in account to: new id, now, flags cleared, its POIs copied. */
+    private fun copyTrack(from: Account, to: Account, t: JsonObject): JsonObject {
+        val at = now()
+        val copy = t.with("id" to id("t"), "createdAt" to at, "updatedAt" to at, "isFavorite" to false, "isRidden" to false)
+        to.tracks[copy["id"].str()!!] = copy
+        from.pois.values.filter { it["routeId"].str() == t["id"].str() }.toList().forEach { p -> storePoi(to, p.with("routeId" to copy["id"])) }
+        return copy
+    }
+
+    private fun updateTrack(c: Call): Answer {
+        val a = c.me
+        val t = track(a, c.p[0])
+        val ridePlan = Json.parseToJsonElement(c.body.ifBlank { "{}" }).jsonObject.containsKey("ridePlan")
+        val req = if (ridePlan) read(c, UpdateTrackRidePlanRequest.Companion.serializer()) else read(c, UpdateTrackElevationRequestDto.Companion.serializer())
+        val updated = JsonObject(t + req).with("updatedAt" to now())
+        a.tracks[c.p[0]] = updated
+        return trackOut(a, updated)
+    }
+
+    /** A first delete moves the track to the trash, a second removes it. */
+    private fun deleteTrack(c: Call): Answer {
+        val a = c.me
+        track(a, c.p[0])
+        if (!a.trashed.add(c.p[0])) remove(a, c.p[0])
+        return unread()
+    }
+
+    private fun remove(a: Account, id: String) {
+        a.tracks.remove(id)
+        a.trashed.remove(id)
+        a.shares.remove(id)
+        a.members.values.forEach { it.remove(id) }
+        a.pois.values.removeAll { it["routeId"].str() == id }
+    }
+
+    private fun favorite(c: Call): Answer {
+        val a = c.me
+        val req = read(c, SetFavoriteRequestDto.Companion.serializer())
+        val t = track(a, c.p[0]).with("isFavorite" to req["isFavorite"], "updatedAt" to now())
+        a.tracks[c.p[0]] = t
+        return trackOut(a, t)
+    }
+
+    private fun collections(a: Account): Answer {
+        val items = a.collections.values.map { col ->
+            val tracks = a.members[col["id"].str()].orEmpty().filter { it !in a.trashed }.mapNotNull { a.tracks[it]?.get("stats")?.jsonObject }
+            col.with("trackCount" to tracks.size, "totalDistanceKm" to tracks.sumOf { it["distanceKm"].num() ?: 0.0 },
+                "totalElevationUpM" to tracks.sumOf { it["elevationUpM"].num() ?: 0.0 })
+        }
+        return answer(CollectionsResponseDto.Companion.serializer(), obj("items" to items))
+    }
+
+    // ---------------------------------------------------------------- the user's places
+    private fun pois(c: Call): Answer {
+        val box = listOf("minLng", "minLat", "maxLng", "maxLat").map { c.num(it) }.takeIf { b -> b.all { it != null } }?.map { it!! }?.toDoubleArray()
+        return answer(PoiListResponse.Companion.serializer(), obj("items" to c.me.pois.values.filter { p -> lngLat(p).let { inBox(box, it[0], it[1]) } }))
+    }
+
+    private fun createPoi(c: Call): Answer {
+        val a = c.me
+        val req = read(c, CreatePoiRequestDto.Companion.serializer())
+        val poi = storePoi(a, req.with("photos" to null))
+        return answer(PoiDto.Companion.serializer(), poi)
+    }
+
+    private fun storePoi(a: Account, fields: JsonObject): JsonObject {
+        val poi = fields.with("id" to id("p"), "photoItems" to emptyList<Any>(), "photos" to emptyList<Any>())
+        val stored = out.encodeToJsonElement(s(PoiDto.Companion.serializer()), dto<Any?>(PoiDto.Companion.serializer(), poi)).jsonObject
+        a.pois[stored["id"].str()!!] = stored
+        a.poiCreated[stored["id"].str()!!] = now()
+        return stored
+    }
+
+    private fun routePoiBatch(c: Call): Answer {
+        val a = c.me
+        val req = read(c, CreateRoutePoiBatchRequestDto.Companion.serializer())
+        val routeId = req["routeId"].str()!!
+        val items = req["items"].arr().map { item ->
+            val key = routeId + "/" + item.jsonObject["clientMutationId"].str()
+            val known = a.batchIds[key]?.let { a.pois[it] }
+            known ?: storePoi(a, item.jsonObject.without("clientMutationId").with("routeId" to routeId, "scope" to "track")).also { a.batchIds[key] = it["id"].str()!! }
+        }
+        return answer(PoiListResponse.Companion.serializer(), obj("items" to items))
+    }
+
+    private fun reportPoi(c: Call): Answer {
+        val req = read(c, CommunityPoiReportRequestDto.Companion.serializer())
+        val who = c.me
+        accounts.values.firstOrNull { a -> a.pois[c.p[0]]?.get("visibility").str() == "public" } ?: throw Failure(404, "Place not found")
+        val report = req.with("id" to id("r"), "poiId" to c.p[0], "by" to who.key)
+        reports += report
+        return answer(CommunityPoiReportResponse.Companion.serializer(), obj("accepted" to true, "reportId" to report["id"]))
     }
 
     private fun shape(line: List<List<Double>>) = if (line.size > 2 && km(line.first(), line.last()) < 0.2) "loop" else "point_to_point"
