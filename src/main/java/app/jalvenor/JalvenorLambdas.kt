@@ -1,6 +1,5 @@
 package app.jalvenor
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Clear
@@ -12,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
+import app.navigation.ButtonLabelContent
 import com.scezka.app.R
 
 private val closeIconBody: @Composable () -> Unit = {
@@ -32,9 +32,6 @@ private val paceDialogHeaderBody: @Composable () -> Unit = {
 private val clearIconBody: @Composable () -> Unit = {
     Icon(Icons.Filled.Clear, contentDescription = stringResource(R.string.search_clear))
 }
-private val applyLabelBody: @Composable RowScope.() -> Unit = {
-    Text(stringResource(R.string.action_ok))
-}
 
 /**
  * The jalvenor's fixed composable slots (icon button contents, the pace field's label, the pace dialog's title,
@@ -46,6 +43,7 @@ object JalvenorLambdas {
     @JvmField val increaseIcon: ComposableLambda = composableLambdaInstance(-602446739, false, increaseIconBody)
     @JvmField val speedFieldLabel: ComposableLambda = composableLambdaInstance(1866215707, false, speedFieldLabelBody)
     @JvmField val paceDialogHeader: ComposableLambda = composableLambdaInstance(-318212548, false, paceDialogHeaderBody)
-    @JvmField val applyLabel: ComposableLambda = composableLambdaInstance(744263104, false, applyLabelBody)
+    /** A text button's label: a three-argument (RowScope, composer, changed) body like the first commit's label classes. */
+    @JvmField val applyLabel: ComposableLambda = composableLambdaInstance(744263104, false, ButtonLabelContent(R.string.action_ok, null))
     @JvmField val clearIcon: ComposableLambda = composableLambdaInstance(-2003437713, false, clearIconBody)
 }

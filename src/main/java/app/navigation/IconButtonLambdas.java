@@ -9,5 +9,5 @@ import com.scezka.app.R;
 
 /** Content of ScreenSlotLambda 8's icon button: a close icon. */
 public abstract class IconButtonLambdas {
-    public static final ComposableLambda icon = new ComposableLambdaImpl(-1408322003, false, new ButtonLabelContent(R.string.action_close, CloseKt.getClose(Icons.Filled.INSTANCE)));
+    public static final ComposableLambda icon = new ComposableLambdaImpl(-1408322003, false, new ButtonLabelContent.IconLabel(R.string.action_close, CloseKt.getClose(Icons.Filled.INSTANCE)));
 }
