@@ -68,7 +68,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
         private const val JSON = "application/json"
         private val places: List<Place> by lazy {
-            File(System.getProperty("cyvedex.standin.places", "stubs/standin/places.tsv")).readLines()
+            File("stubs/standin/places.tsv").readLines()
                 .filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split('\t') }
                 .mapIndexed { i, f -> Place(i + 1L, f[0], f[1].toDouble(), f[2].toDouble(), f[3].substringBefore('='), f[3].substringAfter('='), f[4], f[5]) }
         }
