@@ -234,7 +234,6 @@ class RunApp {
 
     /** Prints the screen's texts and writes its picture to [file]. */
     private fun show(root: View, file: File) {
-        semanticsTexts(root).forEach { println("  text: $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
@@ -243,6 +242,8 @@ class RunApp {
             val at = IntArray(2).also { w.getLocationOnScreen(it) }
             canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); w.draw(canvas); canvas.restore()
         }
+        // Read after drawing: a Compose view measures and lays out pending changes when it draws.
+        semanticsTexts(root).forEach { println("  text: $it") }
         val out = file.absoluteFile
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  picture: $out")
