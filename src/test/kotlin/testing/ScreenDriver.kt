@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.scezka.app.RunApp
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -18,9 +19,12 @@ import java.time.Duration
 class ScreenDriver(private val activity: Activity) {
     private val root: View get() = activity.window.decorView
 
-    /** Lets the app run [seconds] and draws the screen. */
-    fun settle(seconds: Long = 1) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    /** Lets the app run [seconds] in step with real time (its requests are answered meanwhile) and draws the screen. */
+    fun settle(seconds: Double = 0.5) {
+        repeat((seconds * 50).toInt()) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
@@ -33,7 +37,7 @@ class ScreenDriver(private val activity: Activity) {
     /** The element showing [text] (or tagged [text]), the screen's list scrolled until it shows. */
     fun find(text: String): SemanticsNode = (0..20).firstNotNullOfOrNull { step ->
         if (step > 0) nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
-        settle()
+        settle(0.1)
         nodes().firstOrNull { n ->
             text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } || n.config.getOrNull(SemanticsProperties.TestTag) == text
         }
@@ -43,6 +47,15 @@ class ScreenDriver(private val activity: Activity) {
     fun tap(text: String) {
         generateSequence(find(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Puts [value] into the text field labelled [label]. */
+    fun type(label: String, value: String) {
+        // a field's label is its own text or one of its parent's other children
+        fun labels(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { labels(it) }
+        val field = nodes().filter { SemanticsActions.SetText in it.config }.firstOrNull { n -> label in labels(n.parent ?: n) } ?: error("no field \"$label\": ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle(0.1)
     }
 
     /** Closes the activity, as the system would: a screen left open would outlive the test. */

@@ -21,7 +21,7 @@ import ai.suggest.AssistantViewModel;
 import app.lists.IndexedListMapper;
 import app.navigation2.SwitchLambda;
 import app.ui.BuildUiState;
-import app.planner.ItemContentLambda;
+import app.ui.LazyItemContent;
 import app.ui.RoutePlannerViewModel;
 import app.ui.RoutePointRequest;
 import poi.PointOfInterest;
@@ -243,7 +243,7 @@ public final class EffectLambda implements Function1 {
                 int size = list.size();
                 IndexedListMapper keys = new IndexedListMapper(8, keySelector, list);
                 IndexedListMapper contentTypes = new IndexedListMapper(9, typeSelector, list);
-                ItemContentLambda content = new ItemContentLambda(list, lat, lng, itemCallback, itemAction, itemListener);
+                LazyItemContent content = new LazyItemContent(list, lat, lng, itemCallback, itemAction, itemListener);
                 lazyListScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return unit;
             }
@@ -262,7 +262,7 @@ public final class EffectLambda implements Function1 {
                 int size = bikes.size();
                 IndexedListMapper keys = new IndexedListMapper(22, keySelector, bikes);
                 IndexedListMapper contentTypes = new IndexedListMapper(23, typeSelector, bikes);
-                ItemContentLambda content = new ItemContentLambda(bikes, firstAction, secondAction, thirdAction, fourthAction, fifthAction);
+                LazyItemContent content = new LazyItemContent(bikes, firstAction, secondAction, thirdAction, fourthAction, fifthAction);
                 lazyListScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return unit;
             }

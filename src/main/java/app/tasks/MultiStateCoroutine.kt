@@ -7,17 +7,21 @@ import androidx.datastore.preferences.core.Preferences
 import app.offline2.AiApiClient
 import app.offline2.OfflineCountryPackSpec
 import app.offline4.OfflineRegionViewModel
+import app.ui2.GarageViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
+import netclient.ErrorMapper
 
 // Suspend work of several owners under one class: (first, second[, third], completion, kind), launched
 // as a coroutine body. Kind 4 is the assistant screen's start-up load: the session id stored in the
 // session store is made the active session again and its messages are read back from the server.
 // Kind 25 downloads one country pack for the offline regions screen when no pack manager does it.
-// The other kinds its callers name (0, 12-15) have no body in the tree.
+// Kinds 12-15 are the garage's actions (ComponentActionHandler): 13 deletes a bike, 14 services,
+// 15 unmounts and 12 archives a part, then the garage reloads; a failure goes to the error handler.
+// Kind 0, which its callers also name, has no body in the tree.
 class MultiStateCoroutine(
     private val first: Any?,
     private val second: Any?,
@@ -77,6 +81,24 @@ class MultiStateCoroutine(
                 } finally {
                     // The id was added to the pending set before the launch.
                     vm.stateFlow.value = vm.stateFlow.value - spec.specId
+                }
+            }
+            12, 13, 14, 15 -> {
+                val vm = first as GarageViewModel
+                val id = second as String
+                try {
+                    val repository = vm.garageRepository
+                    when (kind) {
+                        13 -> repository.deleteBike(id)
+                        14 -> repository.serviceComponent(id)
+                        15 -> repository.unmountComponent(id)
+                        else -> repository.archiveComponent(id)
+                    }
+                    vm.refresh(null)
+                } catch (e: Exception) {
+                    if (e is CancellationException && e !is TimeoutCancellationException) throw e
+                    @Suppress("UNCHECKED_CAST")
+                    (third as (Any?) -> Any?).invoke(ErrorMapper.toErrorResult(e))
                 }
             }
             else -> error("Unknown task $kind")

@@ -1,185 +1,185 @@
 package app.ui2
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dto.BikeDto
 import app.dto.ComponentDto
-import app.errors.ErrorMessages
+import app.navigation.RideScreenContent
+import app.navigation.ScreenSlotLambda
 import app.offline2.GarageRepository
 import app.offline2.TrackRepository
+import app.ui.StateSetterAction
 import com.scezka.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import netclient.UnauthorizedResult
 
 /**
- * The garage: the rider's bikes and their mounted parts. With a ride waiting to be logged
- * ([pendingDistanceKm]) a tap on a bike opens the confirmation for it ([onSelectBike]); a ride
- * just logged ([loggedKm], [alreadyApplied]) is reported once, then [onLoggedShown] clears it.
- * A session the server no longer accepts goes to [onAuthExpired].
+ * The garage (route "garage", RouteMapOverlay.show): the rider's bikes with their mounted parts, the parts' actions
+ * and the add-bike, add-part and delete-bike forms. With a ride waiting to be logged ([pendingDistanceKm]) the list
+ * says so, and a bike's "log ride" hands its id to [onSelectBike]; a ride just logged ([loggedKm], [alreadyApplied])
+ * is reported once, then [onLoggedShown] clears it. A sign-in the server refused on an action goes to
+ * [onAuthExpired]; the list's own sign-in button to [onSignIn].
+ *
+ * The entry takes the composer the Java callers hand over and registers its restart lambda
+ * (ScreenActionHandler variant 0), which calls it again with the same arguments.
  */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
 fun GarageScreen(
     garageRepository: GarageRepository,
     pendingDistanceKm: Double?,
     loggedKm: Double?,
     alreadyApplied: Boolean,
-    onLoggedShown: () -> Unit,
-    onSelectBike: (String) -> Unit,
-    onBack: () -> Unit,
-    onAuthExpired: () -> Unit,
+    onLoggedShown: Function0<Any?>,
+    onSelectBike: Function1<Any?, Any?>,
+    onBack: Function0<Any?>,
+    onAuthExpired: Function0<Any?>,
     trackRepository: TrackRepository,
     online: Boolean,
-    onSignIn: () -> Unit,
+    onSignIn: Function0<Any?>,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") changed1: Int,
+) {
+    val restartable = composer.startRestartGroup(-1425410431)
+    val body: @Composable () -> Unit = {
+        GarageScreenBody(
+            garageRepository, pendingDistanceKm, loggedKm, alreadyApplied, onLoggedShown, onSelectBike, onBack,
+            onAuthExpired, trackRepository, online, onSignIn
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Any as Function2<Composer, Int, Unit>).invoke(restartable, 1)
+    restartable.endRestartGroup()?.updateScope(
+        ScreenActionHandler(
+            garageRepository, pendingDistanceKm, loggedKm, alreadyApplied, onLoggedShown, onSelectBike, onBack,
+            onAuthExpired, trackRepository, online, onSignIn, 0
+        ) as Any as (Composer, Int) -> Unit
+    )
+}
+
+@Composable
+private fun GarageScreenBody(
+    garageRepository: GarageRepository,
+    pendingDistanceKm: Double?,
+    loggedKm: Double?,
+    alreadyApplied: Boolean,
+    onLoggedShown: Function0<Any?>,
+    onSelectBike: Function1<Any?, Any?>,
+    onBack: Function0<Any?>,
+    onAuthExpired: Function0<Any?>,
+    trackRepository: TrackRepository,
+    online: Boolean,
+    onSignIn: Function0<Any?>,
 ) {
     val context = LocalContext.current
     val viewModel = viewModel { GarageViewModel(garageRepository) }
-    val state by viewModel.uiStateFlow.collectAsState()
+    val state = viewModel.uiStateFlow.collectAsState()
+    val refreshing = remember { mutableStateOf(false) }
+    val showAddBike = remember { mutableStateOf(false) }
+    val bikeForPart = remember { mutableStateOf<BikeDto?>(null) }
+    val bikeToDelete = remember { mutableStateOf<BikeDto?>(null) }
+    val partActions = remember { mutableStateOf<ComponentDto?>(null) }
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
 
-    // Loads on entry and again when the connection comes back.
+    // Opened offline: the garage from its cache; the connection back (or opened online): a fresh load.
+    LaunchedEffect(viewModel) { EffectHandler(!online, viewModel).invoke() }
+    val wasOnline = remember { mutableStateOf(false) }
     LaunchedEffect(online) {
-        viewModel.refresh(null)
-    }
-    val current = state
-    LaunchedEffect(current) {
-        if (current is ErrorState && current.error is UnauthorizedResult) onAuthExpired()
+        @Suppress("UNCHECKED_CAST")
+        (SuspendActionLambda(online, viewModel, wasOnline, null, 0) as Any as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     if (alreadyApplied || loggedKm != null) {
-        ShowRideAppliedMessage(alreadyApplied, snackbarHostState, context, loggedKm, onLoggedShown)
+        ShowRideAppliedMessage(alreadyApplied, snackbarHostState, context, loggedKm) { onLoggedShown.invoke() }
     }
+    val addBike = remember(showAddBike) { StateSetterAction(showAddBike, 22) }
 
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.garage_title)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.nav_back))
-                    }
-                },
-            )
-        },
+        topBar = { ScreenSlotLambda(onBack, 17).invoke(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
+        floatingActionButton = {
+            // The first bike is added from the empty garage's own button.
+            val current = state.value
+            if (current is GarageUiSuccess && current.bikes.isNotEmpty()) ScreenSlotLambda(addBike, 18).invoke(currentComposer, 0)
+        },
     ) { padding ->
-        GarageContent(
-            current as? OfflineSettings ?: LibraryUiState,
-            pendingDistanceKm,
-            padding,
-            onSelectBike,
-            { scope.launch { viewModel.refresh(null) } },
-            onSignIn,
-        )
+        PaddedContent(
+            // collectAsState hands out the MutableState it writes, as PaddedContent takes it
+            online, pendingDistanceKm, viewModel, onSignIn, onAuthExpired, onSelectBike, trackRepository, state as MutableState<*>,
+            refreshing, showAddBike, bikeForPart, bikeToDelete, partActions
+        ).invoke(padding, currentComposer, 0)
     }
+
+    ScreenContentLambda(
+        showAddBike.value, bikeForPart.value, bikeToDelete.value, partActions.value,
+        StateSetterAction(showAddBike, 23), AddBikeSubmitAction(viewModel, showAddBike, onAuthExpired, scope, snackbarHostState, context),
+        { bikeForPart.value = null }, SubmitRideHandler(viewModel, bikeForPart, onAuthExpired, scope, snackbarHostState, context),
+        { bikeToDelete.value = null }, ComponentActionHandler(viewModel, bikeToDelete, onAuthExpired, scope, snackbarHostState, context, 0),
+        { partActions.value = null },
+        ComponentActionHandler(viewModel, partActions, onAuthExpired, scope, snackbarHostState, context, 1),
+        ComponentActionHandler(viewModel, partActions, onAuthExpired, scope, snackbarHostState, context, 2),
+        ComponentActionHandler(viewModel, partActions, onAuthExpired, scope, snackbarHostState, context, 3),
+        0,
+    ).invoke(currentComposer, 0)
 }
 
-/** The garage's list: loading, the error with a retry (or sign-in), or the bikes with their parts. */
+/**
+ * The garage's list under its bar (RouteMapOverlay.Content, from PaddedContent): the ride waiting to be logged
+ * ([pendingDistanceKm]), then, pulled down to reload ([refreshing], [onRefresh]), PullRefreshContent kind 0 - loading,
+ * the failure with retry ([onRetry]) or sign-in ([onSignIn]), the empty garage ([onAddBike]) or the bikes, each with
+ * its parts ([partsOf] a bike id), log ride ([onLogRide] the id), add part ([onAddPart]), delete ([onDeleteBike]) and
+ * a part's actions ([onPartClick]). The recovered code shows no reader of [online], [onAuthExpired] and
+ * [trackRepository] here.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun GarageContent(
+fun GarageListContent(
     state: OfflineSettings,
+    @Suppress("UNUSED_PARAMETER") online: Boolean,
     pendingDistanceKm: Double?,
-    padding: PaddingValues,
-    onSelectBike: (String) -> Unit,
-    onRetry: () -> Unit,
-    onSignIn: () -> Unit,
+    refreshing: Boolean,
+    onRefresh: () -> Any?,
+    onRetry: () -> Any?,
+    onSignIn: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") onAuthExpired: () -> Any?,
+    onAddBike: () -> Any?,
+    onLogRide: (Any?) -> Any?,
+    onAddPart: (Any?) -> Any?,
+    onDeleteBike: (Any?) -> Any?,
+    onPartClick: (Any?) -> Any?,
+    partsOf: (Any?) -> Any?,
+    @Suppress("UNUSED_PARAMETER") trackRepository: TrackRepository,
+    modifier: Modifier,
 ) {
-    Box(Modifier.fillMaxSize().padding(padding)) {
-        when (state) {
-            is GarageUiSuccess -> {
-                @Suppress("UNCHECKED_CAST")
-                val bikes = state.bikes as List<BikeDto>
-                @Suppress("UNCHECKED_CAST")
-                val components = state.components as List<ComponentDto>
-                LazyColumn(Modifier.fillMaxSize()) {
-                    if (pendingDistanceKm != null) {
-                        item {
-                            Text(
-                                stringResource(R.string.garage_pick_bike, formatDistance(pendingDistanceKm)),
-                                modifier = Modifier.padding(16.dp),
-                                style = MaterialTheme.typography.titleMedium,
-                            )
-                        }
-                    }
-                    items(bikes, key = { it.id }) { bike ->
-                        Column(
-                            Modifier
-                                .fillMaxWidth()
-                                .clickable(enabled = pendingDistanceKm != null) { onSelectBike(bike.id) }
-                                .padding(horizontal = 16.dp, vertical = 12.dp),
-                            verticalArrangement = Arrangement.spacedBy(4.dp),
-                        ) {
-                            Text(bike.name, style = MaterialTheme.typography.titleMedium)
-                            Text(
-                                stringResource(R.string.garage_bike_total_km, formatDistance(bike.totalKm)),
-                                style = MaterialTheme.typography.bodyMedium,
-                            )
-                            components.filter { it.bikeId == bike.id }.forEach { part ->
-                                Text(part.name, style = MaterialTheme.typography.bodySmall)
-                            }
-                        }
-                        HorizontalDivider()
-                    }
-                }
-            }
-            is ErrorState -> Column(
-                Modifier.align(Alignment.Center).padding(24.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                if (state.error is UnauthorizedResult) {
-                    Text(stringResource(R.string.garage_guest_title), style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(R.string.garage_guest_subtitle))
-                    Button(onClick = onSignIn) { Text(stringResource(R.string.settings_sign_in_cta)) }
-                } else {
-                    Text(ErrorMessages.errorMessage(state.error, currentComposer), color = MaterialTheme.colorScheme.error)
-                    Button(onClick = onRetry) { Text(stringResource(R.string.action_retry)) }
-                }
-            }
-            else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+    Column(modifier) {
+        if (pendingDistanceKm != null) RideScreenContent(pendingDistanceKm, 6).invoke(currentComposer, 0)
+        PullToRefreshBox(isRefreshing = refreshing, onRefresh = { onRefresh() }, modifier = Modifier.weight(1f)) {
+            PullRefreshContent(state, onRetry, onSignIn, onAddBike, partsOf, onLogRide, onAddPart, onDeleteBike, onPartClick, 0)
+                .invoke(this, currentComposer, 0)
         }
     }
 }
 
 /**
- * A garage action (adding a bike or a part, ActionErrorHandler) failed: an expired sign-in goes to
- * [onAuthExpired], as the garage's own load error does; anything else shows its message (the texts of
- * ErrorMessages) in the snackbar.
+ * A garage action (adding or deleting a bike, adding a part or a part's action, ActionErrorHandler) failed: an
+ * expired sign-in goes to [onAuthExpired]; anything else shows its message (the texts of ErrorMessages) in the
+ * snackbar.
  */
 fun handleActionError(
     onAuthExpired: () -> Unit,

@@ -36,6 +36,16 @@ public final class RouteMapOverlay {
     }
 
     /**
+     * The garage's list under its bar (GarageScreenKt.GarageListContent), from the garage's Scaffold content
+     * (PaddedContent): the ui state, online, the ride waiting to be logged, refreshing and its reload, retry,
+     * sign-in, the expired sign-in, add bike, then a bike's log ride, add part, delete, a part's actions and a
+     * bike's parts, the track repository and the modifier.
+     */
+    public static void Content(OfflineSettings state, boolean online, Double pendingDistanceKm, boolean refreshing, Function0 onRefresh, Function0 onRetry, Function0 onSignIn, Function0 onAuthExpired, Function0 onAddBike, Function1 onLogRide, Function1 onAddPart, Function1 onDeleteBike, Function1 onPartClick, Function1 partsOf, TrackRepository trackRepository, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        GarageScreenKt.GarageListContent(state, online, pendingDistanceKm, refreshing, onRefresh, onRetry, onSignIn, onAuthExpired, onAddBike, onLogRide, onAddPart, onDeleteBike, onPartClick, partsOf, trackRepository, modifier, composer, 0, 0);
+    }
+
+    /**
      * A GPX waypoint as the imported-route cache stores it, field by field.
      */
     public static CachedGpxWaypoint toCachedWaypoint(Waypoint waypoint) {

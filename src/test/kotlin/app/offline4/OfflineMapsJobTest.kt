@@ -62,7 +62,7 @@ class OfflineMapsJobTest {
         screen.find(header)
         assertTrue(controller.get().getString(R.string.offline_maps_all_section, "25") in screen.texts())
         screen.tap(controller.get().getString(R.string.action_download))
-        for (i in 0 until 100) if ("/v1/pack/us-alabama" !in seen) { Thread.sleep(50); screen.settle() }
+        for (i in 0 until 50) if ("/v1/pack/us-alabama" !in seen) screen.settle(0.1)
         assertTrue(seen.toString(), "/v1/pack/us-alabama" in seen)
 
         // the service the download started: its notification shows the download under way and opens the offline maps

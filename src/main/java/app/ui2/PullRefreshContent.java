@@ -184,7 +184,7 @@ public final class PullRefreshContent implements Function3 {
                 }
                 final Function0 onLocationAction = (Function0) remembered;
                 composer.endReplaceGroup();
-                MapControlsKt.LocationButton(onLocationAction, 0, null, 0, false, composer, 27696, 4);
+                MapControlsKt.LocateFab(onLocationAction, 0, null, 0, false, composer, 27696, 4);
                 return Unit.INSTANCE;
             }
         }
