@@ -5,6 +5,7 @@
 // What needs a service no machine here has is computed from the request, by these rules:
 // - Routing: straight legs between the waypoints, lengths by GraphPack.distanceKm, time by RoutingProfiles.estimateTime.
 // - Round trip: a triangle from the start, corners due north and 60 degrees further, each side a third of the asked length.
+// - Rejoin: a straight branch to the nearest candidate ahead of the rider's progress; none ahead answers 404 ("no rejoin").
 // - Heights and surfaces: those the request's points carry (a third coordinate), else none ("unknown").
 // - Place search: names in stubs/standin/places.tsv and the user's own places and tracks that contain the query, nearest first.
 // - OSM POIs: the entries of places.tsv whose category is asked, inside the box.
@@ -238,6 +239,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         c.on("POST", "/routing/calculate") -> calculate(c)
         c.on("POST", "/routing/loop") -> loop(c)
         c.on("POST", "/routing/elevation") -> elevation(c)
+        c.on("POST", "/routing/rejoin") -> rejoin(c)
         c.on("GET", "/api/geocoding/search") -> search(c)
         // the library
         c.on("GET", "/api/tracks/map") -> trackMap(c)
@@ -627,6 +629,22 @@ class BackendServer private constructor(private val http: HttpServer) {
         return answer(GenerateLoopResponseDto.Companion.serializer(), obj(
             "waypoints" to line.subList(1, 3).map { obj("lng" to it[0], "lat" to it[1]) }, "geojson" to geoJson(line, st["distanceKm"].num()!!),
             "stats" to st, "profile" to profile, "actualDistanceKm" to st["distanceKm"]))
+    }
+
+    private fun rejoin(c: Call): Answer {
+        val req = read(c, SmartRejoinRequestDto.Companion.serializer())
+        val user = req["user"]!!.jsonObject.let { listOf(it["lng"].num()!!, it["lat"].num()!!) }
+        val done = req["currentProgressM"].num()!!
+        val best = req["candidates"].arr().map { it.jsonObject }.filter { it["progressM"].num()!! >= done }
+            .minByOrNull { km(user, listOf(it["lng"].num()!!, it["lat"].num()!!)) } ?: throw Failure(404, "No rejoin ahead")
+        val line = listOf(user, listOf(best["lng"].num()!!, best["lat"].num()!!))
+        val branch = lineKm(line) * 1000
+        val skipped = best["progressM"].num()!! - done
+        val profile = req["profile"].str()!!
+        val st = stats(line, profile)
+        return answer(SmartRejoinResponseDto.Companion.serializer(), obj("strategy" to "forward_rejoin", "rejoinIndex" to best["index"],
+            "rejoinProgressM" to best["progressM"], "skippedTrackM" to skipped, "branchDistanceM" to branch, "branchCostM" to branch,
+            "netDetourM" to max(0.0, branch - skipped), "geojson" to geoJson(line, st["distanceKm"].num()!!), "stats" to st, "profile" to profile))
     }
 
     private fun elevation(c: Call): Answer {
