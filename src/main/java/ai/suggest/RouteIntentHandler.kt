@@ -2,6 +2,7 @@ package ai.suggest
 
 import android.content.Context
 import android.content.Intent
+import com.cyvedex.app.follow.FollowLocationService
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import androidx.activity.ComponentActivity
@@ -139,12 +140,10 @@ class RouteIntentHandler {
     }
 }
 
-/** Extra carrying the id of the track to follow (a follow notification or shortcut). */
-const val EXTRA_FOLLOW_TRACK_ID = "org.example.routes.extra.TRACK_ID"
-
 /**
- * The track id a follow intent asks to open, or null when the intent is no follow request: either
- * the OPEN_FOLLOW action or any intent carrying a non-blank track id extra.
+ * The track id a follow intent asks to open, or null when the intent is no follow request: the OPEN_FOLLOW action (the
+ * follow notification's) opens the track the running follow service follows.
  */
 fun parseFollowLink(intent: Intent): String? =
-    intent.getStringExtra(EXTRA_FOLLOW_TRACK_ID)?.takeIf { it.isNotBlank() }
+    if (intent.action != "com.cyvedex.app.action.OPEN_FOLLOW") null
+    else (FollowLocationService.serviceState.value as FollowLocationService?)?.trackId

@@ -183,7 +183,7 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                             composer2.updateRememberedValue(nextSlot6);
                         }
                         composer2.endReplaceGroup();
-                        app.navigation.FollowScreenKt.FollowScreen(string3, trackRepository2, routingRepository2, emojiState2, poiRepository, offlinePackManager2, function12, (kotlin.jvm.functions.Function0) nextSlot6, composer2, 1572864);
+                        app.offline2.MapUiHelpers.MapScreen(string3, trackRepository2, routingRepository2, emojiState2, poiRepository, offlinePackManager2, function12, (kotlin.jvm.functions.Function0) nextSlot6, composer2, 1572864);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -411,7 +411,8 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                         trackCache.selected = null;
                         trackCache.items = kotlin.collections.EmptyList.INSTANCE;
                     }
-                    navController.navigate("follow/{trackId}", null, null);
+                    // Leaves the follow screen (its route pattern is the destination to pop).
+                    navController.popBackStack("follow/{trackId}", true);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -46,6 +46,7 @@ fun FollowScreen(
     offlineRegions: OfflineRegionRepository,
     onFinish: (Double?) -> Unit,
     onReopen: () -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
     val tracker: RouteTracker = viewModel(
@@ -58,7 +59,7 @@ fun FollowScreen(
     val state by tracker.state.collectAsState()
 
     Column(
-        Modifier.fillMaxSize().padding(16.dp),
+        modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(stringResource(R.string.follow_title), style = MaterialTheme.typography.titleLarge)

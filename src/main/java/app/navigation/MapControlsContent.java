@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Captures the arguments of FollowScreenKt.FollowScreen so it can be invoked as a composable Function2.
+ * Captures the arguments of MapUiHelpers.MapScreen (the follow screen) so it can be invoked as a composable Function2.
  */
 public final class MapControlsContent implements Function2 {
     public final String title;
@@ -44,7 +44,7 @@ public final class MapControlsContent implements Function2 {
         ((Integer) obj2).intValue();
         // Arguments are positional: style holds a PoiRepository and palette an
         // OfflineRegionRepository. obj must be a Composer or the cast fails.
-        FollowScreenKt.FollowScreen(this.title, this.item, this.config, this.theme, this.style, this.palette, this.onAction, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
+        app.offline2.MapUiHelpers.MapScreen(this.title, this.item, this.config, this.theme, this.style, this.palette, this.onAction, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 }

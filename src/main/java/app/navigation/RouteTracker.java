@@ -33,6 +33,12 @@ public final class RouteTracker extends ViewModel {
     public static final double OFF_ROUTE_KM = 0.05;
     /** Fixes in a row away from the route before the rider counts as off route. */
     public static final int OFF_ROUTE_FIXES = 3;
+    /** Points of the route ahead offered as places to rejoin it: at most this many, ... */
+    public static final int REJOIN_CANDIDATES = 20;
+    /** ... at least this far apart (km) ... */
+    public static final double REJOIN_SPACING_KM = 0.1;
+    /** ... within this distance ahead (km); the destination is always offered. */
+    public static final double REJOIN_AHEAD_KM = 5.0;
 
     public final String trackId;
     public final TrackRepository tracksRepository;
@@ -72,6 +78,11 @@ public final class RouteTracker extends ViewModel {
     public Job pendingJob;
     /** Where the running reroute starts (recalculateRoute). */
     public Location rerouteOrigin;
+    /** The way back to the route the server proposed when the rider left it (applyRejoin), null without one. */
+    public List rejoinBranch;
+    public double[] rejoinDistances;
+    public SmartRejoinAnchor rejoinAnchor;
+    public ActiveRejoinDecision rejoinDecision;
     /** The running fetch of the overlay POIs (scheduleRefresh). */
     public Job poiJob;
     public app.navigation.AlertMode announcementMode = app.navigation.AlertMode.VOICE;
@@ -222,8 +233,9 @@ public final class RouteTracker extends ViewModel {
     }
 
     /**
-     * The track to follow for trackId: the track held for following when the id is "active" and one is held, else
-     * the TrackRepository's. A suspend function resumed through a RouteUpdateContinuation.
+     * The track to follow for trackId: the track held for following when the id is "active" or the held track's own
+     * id (a community route opened from its track screen), else the TrackRepository's. A suspend function resumed
+     * through a RouteUpdateContinuation.
      */
     public final Object fetchRouteFor(String trackId, kotlin.coroutines.Continuation completion) {
         RouteUpdateContinuation c;
@@ -239,7 +251,7 @@ public final class RouteTracker extends ViewModel {
             case 0: {
                 kotlin.ResultKt.throwOnFailure(result);
                 TrackDto held = this.sessionRepository != null ? this.sessionRepository.track : null;
-                if ("active".equals(trackId) && held != null) {
+                if (held != null && ("active".equals(trackId) || held.id.equals(trackId))) {
                     return held;
                 }
                 c.label = 1;
@@ -471,6 +483,7 @@ public final class RouteTracker extends ViewModel {
             job.cancel(null);
         }
         this.pendingJob = null;
+        clearRejoin();
         if (this.poiJob != null) {
             this.poiJob.cancel(null);
         }
@@ -488,19 +501,15 @@ public final class RouteTracker extends ViewModel {
     }
 
     /**
-     * Asks the RoutingRepository for a new route from location through the waypoints still ahead and follows it
-     * (RouteTrackerJob kind 1, updateRouteState). Nothing happens without a route, while a reroute runs, or for a
-     * route without waypoints ahead. The trailing mask is the callers' default mask; no defaulted argument is read.
+     * Asks for the way back to the route from location, else a new route through the waypoints still ahead, and
+     * follows it (RouteTrackerJob kind 1, updateRouteState). Nothing happens without a route or while a reroute runs.
+     * The trailing mask is the callers' default mask; no defaulted argument is read.
      */
     public static void recalculateRoute(RouteTracker tracker, Location location, int mask) {
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         Intrinsics.checkNotNullParameter(location, "location");
         TrackDto route = tracker.currentRoute;
         if (route == null || tracker.isRerouting()) {
-            return;
-        }
-        List ahead = tracker.waypointsAhead(route, location);
-        if (ahead.size() < 2) {
             return;
         }
         Object state = tracker.displayFlow.getValue();
@@ -538,9 +547,10 @@ public final class RouteTracker extends ViewModel {
     }
 
     /**
-     * The reroute (RouteTrackerJob kind 1): asks the RoutingRepository for a route from rerouteOrigin (else the last
-     * fix) through the waypoints ahead and follows it (applyReroute). A suspend function resumed through an
-     * UpdateRouteStateContinuation (L$0 this, L$1 the fix, L$2 the waypoints).
+     * The reroute (RouteTrackerJob kind 1), from rerouteOrigin (else the last fix): first the way back to the route
+     * (RoutingRepository.rejoinRoute over the route's points ahead, applyRejoin); only when none comes back a new
+     * route through the waypoints ahead (calculateRoute, applyReroute). A suspend function resumed through an
+     * UpdateRouteStateContinuation (L$0 this, L$1 the fix, L$2 the route).
      */
     public final Object updateRouteState(kotlin.coroutines.Continuation completion) {
         UpdateRouteStateContinuation c;
@@ -561,21 +571,37 @@ public final class RouteTracker extends ViewModel {
                 if (route == null || location == null) {
                     return kotlin.Unit.INSTANCE;
                 }
-                List ahead = waypointsAhead(route, location);
+                c.L$0 = this;
+                c.L$1 = location;
+                c.L$2 = route;
+                c.label = 1;
+                result = this.routingRepository.rejoinRoute(buildRejoinRequest(route, location), true, c);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            // fall through
+            case 1: {
+                if (c.label == 1) {
+                    kotlin.ResultKt.throwOnFailure(result);
+                }
+                if (result != null) {
+                    applyRejoin((app.dto.SmartRejoinResponseDto) result, (Location) c.L$1);
+                    return kotlin.Unit.INSTANCE;
+                }
+                TrackDto route = (TrackDto) c.L$2;
+                List ahead = waypointsAhead(route, (Location) c.L$1);
                 if (ahead.size() < 2) {
                     return kotlin.Unit.INSTANCE;
                 }
-                c.L$0 = this;
-                c.L$1 = location;
-                c.L$2 = ahead;
-                c.label = 1;
+                c.label = 2;
                 result = this.routingRepository.calculateRoute(ahead, route.profile, false, null, null, c);
                 if (result == suspended) {
                     return suspended;
                 }
                 break;
             }
-            case 1:
+            case 2:
                 kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -583,6 +609,108 @@ public final class RouteTracker extends ViewModel {
         }
         applyReroute((app.dto.RoutingResponse) result, (Location) c.L$1);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The rejoin question for a rider at location off route: the points of the route ahead of the progress (within
+     * REJOIN_AHEAD_KM, at least REJOIN_SPACING_KM apart, at most REJOIN_CANDIDATES) with their distance along the
+     * route and the route's bearing there, and the destination.
+     */
+    public final app.dto.SmartRejoinRequestDto buildRejoinRequest(TrackDto route, Location location) {
+        List points = app.core.RouteUtilsKt.getLineStrings(route);
+        double[] distances = this.cumulativeDistances != null && this.cumulativeDistances.length == points.size()
+                ? this.cumulativeDistances : RouteUtils.cumulativeDistances(points);
+        java.util.ArrayList candidates = new java.util.ArrayList();
+        int last = points.size() - 1;
+        double lastKm = -1.0;
+        for (int i = 0; i <= last; i++) {
+            boolean destination = i == last;
+            if (!destination && (distances[i] <= this.routeProgress || distances[i] > this.routeProgress + REJOIN_AHEAD_KM
+                    || candidates.size() >= REJOIN_CANDIDATES - 1 || (lastKm >= 0.0 && distances[i] - lastKm < REJOIN_SPACING_KM))) {
+                continue;
+            }
+            List point = (List) points.get(i);
+            double lng = ((Number) point.get(0)).doubleValue();
+            double lat = ((Number) point.get(1)).doubleValue();
+            Double bearing = null;
+            if (i < last) {
+                List next = (List) points.get(i + 1);
+                bearing = Double.valueOf(app.route3.RouteUtils2.bearing(lat, lng, ((Number) next.get(1)).doubleValue(),
+                        ((Number) next.get(0)).doubleValue()));
+            }
+            candidates.add(new app.dto.RejoinCandidateDto(i, lng, lat, distances[i] * 1000.0, bearing));
+            lastKm = distances[i];
+        }
+        double totalKm = route.stats != null && route.stats.distanceKm > 0.0 ? route.stats.distanceKm
+                : distances.length > 0 ? distances[distances.length - 1] : 0.0;
+        return new app.dto.SmartRejoinRequestDto(new app.dto.Waypoint(location.getLongitude(), location.getLatitude(), 3, null, null),
+                location.hasBearing() ? Double.valueOf(location.getBearing()) : null,
+                location.hasSpeed() ? Double.valueOf(location.getSpeed()) : null, route.profile,
+                this.routeProgress * 1000.0, totalKm * 1000.0, candidates);
+    }
+
+    /**
+     * Follows the way back to the route the server proposed: its line is shown (rejoinCoordinates) with the choice
+     * made (rejoinDecision) and the distance left on it, until the rider is back on the route; the followed route
+     * stays as it is. The voice says how the route is rejoined.
+     */
+    public final void applyRejoin(app.dto.SmartRejoinResponseDto response, Location location) {
+        this.pendingJob = null;
+        TrackDto route = this.currentRoute;
+        Object value = this.displayFlow.getValue();
+        if (route == null || !(value instanceof Navigating)) {
+            return;
+        }
+        java.util.ArrayList branch = new java.util.ArrayList();
+        if (response.geojson != null) {
+            for (Object feature : response.geojson.features) {
+                app.dto.LineStringGeometry line = ((app.dto.RouteGeoJsonFeatureDto) feature).geometry;
+                if (line != null) {
+                    branch.addAll(line.coordinates);
+                }
+            }
+        }
+        List points = app.core.RouteUtilsKt.getLineStrings(route);
+        int index = Math.max(0, Math.min(response.rejoinIndex, points.size() - 1));
+        this.rejoinAnchor = new SmartRejoinAnchor(index, points.isEmpty() ? EmptyList.INSTANCE : (List) points.get(index),
+                response.rejoinProgressM / 1000.0, points.isEmpty() ? EmptyList.INSTANCE : points.subList(index, points.size()),
+                response.strategy == app.dto.RejoinStrategy.DESTINATION);
+        this.rejoinDecision = new ActiveRejoinDecision(response.strategy, response.branchDistanceM, response.skippedTrackM,
+                response.netDetourM);
+        this.rejoinBranch = branch.size() < 2 ? null : branch;
+        this.rejoinDistances = branch.size() < 2 ? null : RouteUtils.cumulativeDistances(branch);
+        Integer branchM = Integer.valueOf((int) Math.round(response.branchDistanceM));
+        Navigating n = withRerouting((Navigating) value, false, false);
+        this.displayFlow.setValue(new Navigating(n.track, n.coveredKm, n.remainingKm, n.isOffRoute, n.offRouteMeters,
+                n.tetheredToUser, false, false, n.source, n.cause, n.snappedCoordinate, n.userCoordinate, n.bearing,
+                n.isCourseUp, n.is3dTiltEnabled, n.isOledHud, n.isWakeOnTurn, n.travelMode, n.approachDistanceKm,
+                n.isApproachingStart, n.nextManeuver, n.distanceToNextManeuverM, n.secondaryManeuver,
+                n.distanceToSecondaryManeuverM, n.nextCue, n.avgSpeedMps, n.etaMinutes, n.remainingCoordinates, n.pois,
+                n.upcomingPois, n.routeProgressKm, n.activeOsmCategories, n.showCommunityPois, n.showSavedPois,
+                n.detourStopName, this.rejoinBranch != null ? this.rejoinBranch : EmptyList.INSTANCE, n.climbAhead,
+                n.aheadElevationProfile, n.isTouchLocked, n.isAutoPaused, n.movingAvgSpeedMps, n.audioMode,
+                this.rejoinDecision, branchM));
+        VoiceGuidance voice = voiceGuidance();
+        if (voice != null) {
+            VoiceGuidance.announceInstruction(voice, response.strategy, branchM);
+        }
+        if (location != null) {
+            onLocationChanged(location);
+        }
+    }
+
+    /** Forgets the way back to the route (back on it, or off the way back too). */
+    public final void clearRejoin() {
+        this.rejoinBranch = null;
+        this.rejoinDistances = null;
+        this.rejoinAnchor = null;
+        this.rejoinDecision = null;
+    }
+
+    /** The voice of the bound follow service, or null when none is bound. */
+    public final VoiceGuidance voiceGuidance() {
+        com.cyvedex.app.follow.FollowLocationService service = this.cleanupHandler.getService();
+        return service != null ? service.voiceGuidance : null;
     }
 
     /**
@@ -637,7 +765,12 @@ public final class RouteTracker extends ViewModel {
         TrackDto rerouted = TrackDto.copy$default(route, null, null, null, null, response.geojson, response.stats,
                 false, null, null, 1 | 2 | 4 | 16 | 32 | 1024 | 4096 | 131072);
         setRoute(rerouted);
+        clearRejoin();
         ContentContainer.applyRoute(this, rerouted, navigating, navigating.detourStopName, null, null, 8);
+        VoiceGuidance voice = voiceGuidance();
+        if (voice != null) {
+            VoiceGuidance.announceInstruction(voice, null, null);
+        }
         if (location != null) {
             onLocationChanged(location);
         }
@@ -930,16 +1063,30 @@ public final class RouteTracker extends ViewModel {
         java.util.ArrayList remainingCoordinates = new java.util.ArrayList(remaining.size() + 1);
         remainingCoordinates.add(kotlin.collections.CollectionsKt.listOf(new Double[]{(Double) snap.coordinate.getFirst(), (Double) snap.coordinate.getSecond()}));
         remainingCoordinates.addAll(remaining);
+        // On the way back to the route: the distance left on it; back on the route (or off the way back as well) it
+        // is dropped.
+        Integer branchLeftM = null;
+        if (this.rejoinBranch != null) {
+            app.route4.SnapResult onBranch = !offRoute ? null : RouteUtils.snapToRoute(location.getLatitude(),
+                    location.getLongitude(), this.rejoinBranch, null, this.rejoinDistances, null, 0);
+            if (onBranch == null || onBranch.offRouteKm > OFF_ROUTE_KM + (location.hasAccuracy() ? location.getAccuracy() : 0.0f) / 1000.0) {
+                clearRejoin();
+            } else {
+                branchLeftM = Integer.valueOf((int) Math.round(Math.max(0.0,
+                        this.rejoinDistances[this.rejoinDistances.length - 1] - onBranch.coveredKm) * 1000.0));
+            }
+        }
         this.displayFlow.setValue(new Navigating(route, snap.coveredKm, remainingKm, offRoute, snap.offRouteKm * 1000.0,
                 n.tetheredToUser, n.isRerouting, n.rerouteFailed, n.source, n.cause, snap.coordinate, user, bearing,
                 n.isCourseUp, n.is3dTiltEnabled, n.isOledHud, n.isWakeOnTurn, n.travelMode, n.approachDistanceKm,
                 n.isApproachingStart, maneuvers.nextManeuver, maneuvers.distanceToNextManeuverM,
                 maneuvers.secondaryManeuver, maneuvers.distanceToSecondaryManeuverM, n.nextCue, avgSpeed, etaMinutes,
                 remainingCoordinates, n.pois, buildProjection(avgSpeed, snap.coveredKm), snap.coveredKm,
-                n.activeOsmCategories, n.showCommunityPois, n.showSavedPois, n.detourStopName, n.rejoinCoordinates,
+                n.activeOsmCategories, n.showCommunityPois, n.showSavedPois, n.detourStopName,
+                this.rejoinBranch != null ? this.rejoinBranch : EmptyList.INSTANCE,
                 n.climbAhead, n.aheadElevationProfile, n.isTouchLocked, n.isAutoPaused,
-                this.progressState.averageSpeed(), n.audioMode, n.rejoinDecision, n.remainingRejoinBranchM));
-        if (offRoute && !isRerouting()) {
+                this.progressState.averageSpeed(), n.audioMode, this.rejoinDecision, branchLeftM));
+        if (offRoute && this.rejoinBranch == null && !isRerouting()) {
             recalculateRoute(this, location, 2);
         }
     }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import ai.suggest.EXTRA_FOLLOW_TRACK_ID
 import ai.suggest.parseFollowLink
 import app.gpx2.SurfaceContent
 import app.tasks.SessionManager
@@ -17,8 +16,8 @@ import app.tasks.SessionManager
  * screen (RouteUtils.RouteScreen) with its navigation graph over the app's screens (signin, map,
  * search, library, settings, route/{trackId}, imported/{gpxUri}, imported_route, build, garage,
  * confirm/{bikeId}, follow/{trackId}). A launch intent (a shortcut, a shared or opened GPX file) is
- * handled there; a follow request carries the id of the track to follow, which the root opens and
- * then clears from the intent, so a later read does not act on it again.
+ * handled there; a follow request (the follow notification) opens the track the follow service follows, and the
+ * intent then becomes a plain start, so a later read does not act on it again.
  */
 @Composable
 fun CyvedexApp(sessionManager: SessionManager, launchIntent: Intent?) {
@@ -29,7 +28,6 @@ fun CyvedexApp(sessionManager: SessionManager, launchIntent: Intent?) {
         SurfaceContent(activity, sessionManager, darkTheme, trackToFollow) {
             trackToFollow.value = null
             launchIntent?.action = Intent.ACTION_MAIN
-            launchIntent?.removeExtra(EXTRA_FOLLOW_TRACK_ID)
         }
     }
     surface.invoke(currentComposer, 0)
