@@ -34,18 +34,22 @@ class ScreenDriver(private val activity: Activity) {
     /** The texts on screen. */
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    private fun shows(n: SemanticsNode, text: String) =
+        text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } || n.config.getOrNull(SemanticsProperties.TestTag) == text
+
     /** The element showing [text] (or tagged [text]), the screen's list scrolled until it shows. */
     fun find(text: String): SemanticsNode = (0..20).firstNotNullOfOrNull { step ->
         if (step > 0) nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
         settle(0.1)
-        nodes().firstOrNull { n ->
-            text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } || n.config.getOrNull(SemanticsProperties.TestTag) == text
-        }
+        nodes().firstOrNull { shows(it, text) }
     } ?: error("nothing shows \"$text\": ${texts()}")
 
-    /** Taps the element showing [text]. */
+    /** Taps the clickable element showing [text] (the first one, the screen's list scrolled until it shows). */
     fun tap(text: String) {
-        generateSequence(find(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        find(text)
+        val target = nodes().filter { shows(it, text) }.firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            ?: error("nothing clickable shows \"$text\": ${texts()}")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

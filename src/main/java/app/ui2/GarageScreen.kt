@@ -1,10 +1,13 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -17,8 +20,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.compose.support.restartableEntry
 import app.dto.BikeDto
+import app.errors.ErrorMessages
 import app.dto.ComponentDto
 import app.navigation.RideScreenContent
 import app.navigation.ScreenSlotLambda
@@ -28,6 +34,7 @@ import app.ui.StateSetterAction
 import com.scezka.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import netclient.ErrorResult
 import netclient.UnauthorizedResult
 
 /**
@@ -56,21 +63,18 @@ fun GarageScreen(
     @Suppress("UNUSED_PARAMETER") changed: Int,
     @Suppress("UNUSED_PARAMETER") changed1: Int,
 ) {
-    val restartable = composer.startRestartGroup(-1425410431)
-    val body: @Composable () -> Unit = {
+    restartableEntry(
+        composer, -1425410431,
+        ScreenActionHandler(
+            garageRepository, pendingDistanceKm, loggedKm, alreadyApplied, onLoggedShown, onSelectBike, onBack,
+            onAuthExpired, trackRepository, online, onSignIn, 0
+        ),
+    ) {
         GarageScreenBody(
             garageRepository, pendingDistanceKm, loggedKm, alreadyApplied, onLoggedShown, onSelectBike, onBack,
             onAuthExpired, trackRepository, online, onSignIn
         )
     }
-    @Suppress("UNCHECKED_CAST")
-    (body as Any as Function2<Composer, Int, Unit>).invoke(restartable, 1)
-    restartable.endRestartGroup()?.updateScope(
-        ScreenActionHandler(
-            garageRepository, pendingDistanceKm, loggedKm, alreadyApplied, onLoggedShown, onSelectBike, onBack,
-            onAuthExpired, trackRepository, online, onSignIn, 0
-        ) as Any as (Composer, Int) -> Unit
-    )
 }
 
 @Composable
@@ -173,6 +177,22 @@ fun GarageListContent(
             PullRefreshContent(state, onRetry, onSignIn, onAddBike, partsOf, onLogRide, onAddPart, onDeleteBike, onPartClick, 0)
                 .invoke(this, currentComposer, 0)
         }
+    }
+}
+
+/**
+ * A garage request that failed with [error]: its message (ErrorMessages), retry ([onRetry]) and close
+ * ([onDismiss]). Restarted by ConfirmActionHandler variant 0.
+ */
+fun RouteErrorDialog(error: ErrorResult, onRetry: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+    restartableEntry(composer, -1916468547, ConfirmActionHandler(error, onRetry, onDismiss, changed, 0)) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            title = { Text(stringResource(R.string.garage_title)) },
+            confirmButton = { TextButton(onClick = { onRetry.invoke() }) { Text(stringResource(R.string.action_retry)) } },
+            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.action_cancel)) } },
+            text = { Text(ErrorMessages.errorMessage(error, currentComposer)) },
+        )
     }
 }
 

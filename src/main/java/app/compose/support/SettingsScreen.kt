@@ -4,27 +4,24 @@ package app.compose.support
 
 import android.content.Context
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account.AccountEvent
+import app.account.AccountViewModel
 import app.build.ui.BuildUtils
 import app.core.BottomBar
 import app.crash.ReportFileFilter
 import app.format.Section
+import app.navigation.ActionDispatcher
 import app.navigation.MultiLambda2
 import app.navigation.NavVoiceSettings
 import app.navigation.VoiceGuidance
@@ -34,13 +31,15 @@ import app.offline2.OfflinePackManager
 import app.offline2.OfflineRegionRepository
 import app.offline2.OfflineStore
 import app.offline4.OfflineRegionViewModel
+import app.offline4.PackScreenSingletons
 import app.offline4.SettingsList
+import app.offline4.SettingsPanelLambda
 import app.routing.RoutingProfiles
 import app.theme.ThemeStore
+import app.ui.StateSetterAction
+import app.ui.route.ContentLambda
 import app.ui2.StateUpdater
-import com.scezka.app.R
 import java.io.File
-import kotlinx.coroutines.launch
 import locale.AppLocale
 
 /**
@@ -48,8 +47,8 @@ import locale.AppLocale
  * list (app.offline4.SettingsList) in a scaffold above the section bar, with the dialogs its rows open
  * (default bike type, guidance voice, delete account, sign out).
  *
- * Fifteen parameters would take two flags words as a @Composable; the Java callers pass one, so this
- * entry runs the composable body in the composer they hand over (as IconsAndComposeHelpers does).
+ * The entry takes the composer the Java callers hand over and registers its restart lambda
+ * (SettingsPanelLambda), which calls it again with the same arguments.
  *
  * [authStore] is the sign-in store (id flow, e-mail, ready flag, clear = sign out), [offlineRegions]
  * the prepared offline trips, [packManager] the country-pack downloads, [onRoutingProfileChange] takes
@@ -76,15 +75,18 @@ fun SettingsScreen(
     composer: Composer,
     changed: Int,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val content: @Composable () -> Unit = {
+    restartableEntry(
+        composer, 1339565810,
+        SettingsPanelLambda(
+            authStore, offlineRegions, themeStore, accountRepository, profile, onRoutingProfileChange, onSignIn,
+            onOpenGarage, onOpenMap, onOpenLibrary, onOpenTrip, packManager, signedIn, onSignInForPacks, highlight, changed
+        ),
+    ) {
         SettingsScreenContent(
             authStore, offlineRegions, themeStore, accountRepository, profile, onRoutingProfileChange, onSignIn,
             onOpenGarage, onOpenMap, onOpenLibrary, onOpenTrip, packManager, signedIn, onSignInForPacks, highlight
         )
     }
-    @Suppress("UNCHECKED_CAST")
-    (content as Any as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
 
 /** Crash reports waiting in the app's files (the about card offers to share the latest). */
@@ -138,7 +140,6 @@ private fun SettingsScreenContent(
     val deleteDialog = remember { mutableStateOf(false) }
     val signOutDialog = remember { mutableStateOf(false) }
     val crashCount = remember(context) { crashReportCount(context) }
-    val scope = rememberCoroutineScope()
 
     Scaffold(bottomBar = { BottomBar(Section.MORE, { onOpenMap.invoke() }, { onOpenLibrary.invoke() }, {}) }) { padding ->
         SettingsList(
@@ -161,30 +162,44 @@ private fun SettingsScreenContent(
         val onVoiceSelected = remember(voiceDialog) { StateUpdater(voiceDialog, 24) }
         NavVoiceDialog(voice.value, { onVoiceSelected.invoke(it) }, { voiceDialog.value = false })
     }
-    if (deleteDialog.value) {
-        ConfirmDialog(R.string.settings_delete_account_confirm, R.string.action_delete, deleteDialog) {
-            scope.launch {
-                accountRepository.deleteAccount()
-                authStore.clear()
-            }
-        }
+    // Sign-out and account deletion: the first commit's dialog buttons (ContentLambda 9-13), the deletion through
+    // the account view model (ActionDispatcher 22), its outcome shown once: deleted - the data-deletion page
+    // (ActionDispatcher 23), and the session ends as that notice closes; refused - the error with retry.
+    val account: AccountViewModel = viewModel { AccountViewModel(accountRepository) }
+    val event = account.events.collectAsState().value
+    val deleted = remember { mutableStateOf(false) }
+    LaunchedEffect(event) {
+        if (event is AccountEvent.Deleted) deleted.value = true
+        if (event == null && deleted.value) authStore.clear()
     }
     if (signOutDialog.value) {
-        ConfirmDialog(R.string.settings_sign_out, R.string.settings_sign_out, signOutDialog) { authStore.clear() }
+        val close = remember(signOutDialog) { StateSetterAction(signOutDialog, 23) }
+        AlertDialog(
+            onDismissRequest = { close.invoke() },
+            confirmButton = { ContentLambda({ signOutDialog.value = false; authStore.clear() }, 9).invoke(currentComposer, 0) },
+            dismissButton = { ContentLambda(close, 10).invoke(currentComposer, 0) },
+            text = { PackScreenSingletons.actionContent.invoke(currentComposer, 0) },
+        )
     }
-}
-
-/** A yes/cancel question; [onConfirm] runs after the dialog has closed itself. */
-@Composable
-private fun ConfirmDialog(message: Int, confirmLabel: Int, visible: MutableState<Boolean>, onConfirm: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = { visible.value = false },
-        confirmButton = {
-            TextButton(onClick = { visible.value = false; onConfirm() }) {
-                Text(stringResource(confirmLabel), color = MaterialTheme.colorScheme.error)
-            }
-        },
-        dismissButton = { TextButton(onClick = { visible.value = false }) { Text(stringResource(R.string.action_cancel)) } },
-        text = { Text(stringResource(message)) },
-    )
+    if (deleteDialog.value) {
+        val close = remember(deleteDialog) { StateSetterAction(deleteDialog, 23) }
+        AlertDialog(
+            onDismissRequest = { close.invoke() },
+            confirmButton = { ContentLambda(ActionDispatcher(22, account, deleteDialog), 11).invoke(currentComposer, 0) },
+            dismissButton = { ContentLambda(close, 12).invoke(currentComposer, 0) },
+            text = { PackScreenSingletons.bodyContent.invoke(currentComposer, 0) },
+        )
+    }
+    when (event) {
+        is AccountEvent.Deleted -> AlertDialog(
+            onDismissRequest = { account.events.value = null },
+            confirmButton = { ContentLambda(ActionDispatcher(23, account, context), 13).invoke(currentComposer, 0) },
+            dismissButton = { ContentLambda({ account.events.value = null }, 14).invoke(currentComposer, 0) },
+            text = { PackScreenSingletons.detailContent.invoke(currentComposer, 0) },
+        )
+        is AccountEvent.Failed -> DataDeletionDialog(
+            event.error, { account.events.value = null; account.deleteAccount() }, { account.events.value = null }, currentComposer, 0
+        )
+        null -> {}
+    }
 }
