@@ -25,7 +25,8 @@ import kotlin.coroutines.Continuation
  * onError). Kind 11 saves a point of interest to the user's places (PoiRepository, PointOfInterest, onSaved).
  * Kind 12 imports the GPX file a link points to into the route view (TracksViewModel2, Context, the link).
  * Kind 16 deletes a saved track (TrackRepository, track id, onDeleted, the TracksViewModel showing it).
- * The form without a kind clones a track (track id, TrackRepository, onCloned(new id), onError(ErrorResult)).
+ * The form without a kind copies a track into the library (track id, TrackRepository, onCloned(new id), onError(ErrorResult)):
+ * a discovered route or a shared project is saved there, one's own track is cloned.
  */
 class CommunityFetchAction(
     private val first: Any?,
@@ -96,9 +97,16 @@ class CommunityFetchAction(
             }
             CLONE -> {
                 val repository = second as TrackRepository
+                val id = first as String
                 try {
-                    val cloned = repository.cloneTrack(first as String)
-                    (third as (String) -> Unit).invoke(cloned.id)
+                    // A discovered route or a shared project is someone else's: keeping a copy saves it to
+                    // one's own library.
+                    val copyId = when {
+                        id.startsWith("discover:") -> repository.savePublicRoute(id.removePrefix("discover:")).trackId
+                        id.startsWith("shared:") -> repository.saveSharedProject(id.removePrefix("shared:")).projectId
+                        else -> repository.cloneTrack(id).id
+                    }
+                    (third as (String) -> Unit).invoke(copyId)
                 } catch (e: Exception) {
                     if (e is CancellationException && e !is TimeoutCancellationException) throw e
                     (fourth as (Any) -> Unit).invoke(ErrorMapper.toErrorResult(e))

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -410,8 +409,8 @@ fun TrackRouteDialogs(
             text = {
                 Text(stringResource(if (cellular == ConnectionType.ROAMING) R.string.route_offline_roaming_body else R.string.route_offline_cellular_body))
             },
-            confirmButton = { TextButton(onClick = onDownloadAnyway, content = ActionButtons.offlineDownloadAnywayComposable as @Composable RowScope.() -> Unit) },
-            dismissButton = { TextButton(onClick = onCellularDismiss, content = ActionButtons.cancelComposable as @Composable RowScope.() -> Unit) },
+            confirmButton = { TextButton(onClick = onDownloadAnyway) { ActionButtons.offlineDownloadAnywayComposable.invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton(onClick = onCellularDismiss) { ActionButtons.cancelComposable.invoke(this, currentComposer, 0) } },
         )
     }
     if (selectedPoi != null) {
@@ -424,13 +423,13 @@ fun TrackRouteDialogs(
                     selectedPoi.description?.let { Text(it) }
                 }
             },
-            confirmButton = { TextButton(onClick = onPoiDismiss, content = ActionButtons.closeComposable as @Composable RowScope.() -> Unit) },
+            confirmButton = { TextButton(onClick = onPoiDismiss) { ActionButtons.closeComposable.invoke(this, currentComposer, 0) } },
             dismissButton = {
                 if (onRemovePoi != null) {
                     TextButton(onClick = {
                         onPoiDismiss()
                         (onRemovePoi as (String) -> Unit)(selectedPoi.id)
-                    }, content = ActionButtons.deleteComposable as @Composable RowScope.() -> Unit)
+                    }) { ActionButtons.deleteComposable.invoke(this, currentComposer, 0) }
                 }
             },
         )
@@ -458,9 +457,9 @@ fun TrackRouteDialogs(
                 }
             },
             confirmButton = {
-                TextButton(onClick = { save(name, type, description) }, enabled = name.isNotBlank(), content = ListLambdas.saveButtonLambda as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { save(name, type, description) }, enabled = name.isNotBlank()) { ListLambdas.saveButtonLambda.invoke(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = onAddPoiDismiss, content = ActionButtons.cancelComposable as @Composable RowScope.() -> Unit) },
+            dismissButton = { TextButton(onClick = onAddPoiDismiss) { ActionButtons.cancelComposable.invoke(this, currentComposer, 0) } },
         )
     }
     if (deleteOpen && onDelete != null) {
@@ -472,9 +471,9 @@ fun TrackRouteDialogs(
                 TextButton(onClick = {
                     onDeleteDismiss()
                     onDelete()
-                }, content = ActionButtons.deleteComposable as @Composable RowScope.() -> Unit)
+                }) { ActionButtons.deleteComposable.invoke(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = onDeleteDismiss, content = ActionButtons.cancelComposable2 as @Composable RowScope.() -> Unit) },
+            dismissButton = { TextButton(onClick = onDeleteDismiss) { ActionButtons.cancelComposable2.invoke(this, currentComposer, 0) } },
         )
     }
     if (exportOpen) {
@@ -511,6 +510,6 @@ fun SharedLinkDialog(
         onDismissRequest = onDismiss,
         title = ActionButtons.thirdSetupComposable as @Composable () -> Unit,
         text = RouteShareContent(busy, link, canRevoke, onRevoke, error, onRetry, onShare, onCopy) as @Composable () -> Unit,
-        confirmButton = { TextButton(onClick = onDismiss, content = ActionButtons.closeComposable as @Composable RowScope.() -> Unit) },
+        confirmButton = { TextButton(onClick = onDismiss) { ActionButtons.closeComposable.invoke(this, currentComposer, 0) } },
     )
 }
