@@ -5,6 +5,8 @@ package app.ui2
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.safeDrawing
@@ -21,6 +23,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -33,7 +37,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.map.scopedContent
+import app.navigation.ActionRunner2
+import app.navigation.MultiLambda2
+import app.navigation.ServiceTask
+import app.tasks.CoroutineTask
+import app.ui.ActionDispatcher
 import app.dto.CreateTrackRequest
 import app.dto.ElevationProfilePointDto
 import app.dto.LineStringGeometry
@@ -50,6 +61,7 @@ import app.offline2.GarageRepository
 import app.offline2.TrackRepository
 import app.ui.route.createShareIntent
 import com.scezka.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
@@ -62,6 +74,14 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 
+/**
+ * The confirm/{bikeId} screen (exportLabel is the bike id): the form of ConfirmRideViewModel (MultiLambda2 1) for the
+ * ride's distance, date and conditions, drawn by RideScreenContent under RideExportTopBar, with the recorded ride to
+ * save or share when one was finished. The bike is looked up once (ServiceTask 7); an applied wear goes to onApplied
+ * once (CoroutineTask 6). The date row opens a date dialog (DatePickerContent 0) whose confirm sets the ride date
+ * (ActionRunner2 13, ActionDispatcher 9).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RideExportSection(
     exportLabel: String?,
@@ -80,50 +100,61 @@ fun RideExportSection(
     }
     // The initializer runs only when no ViewModel exists yet for this owner. Later changes to
     // exportLabel or distance do not reach it.
-    val viewModel = viewModel {
-        RideExportViewModel(exportLabel, distance, garageRepository, trackRepository)
-    }
-    val bikes by viewModel.bikes.collectAsState()
-    val selectedBikeId by viewModel.selectedBikeId.collectAsState()
-    val rideCondition by viewModel.rideCondition.collectAsState()
-    val applying by viewModel.applying.collectAsState()
-    val applyResult by viewModel.applyResult.collectAsState()
-    val rideDate by viewModel.rideDate.collectAsState()
-    var showDatePicker by remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: ConfirmRideViewModel = viewModel(
+        initializer = MultiLambda2(exportLabel, distance, garageRepository, trackRepository, 1) as CreationExtras.() -> ConfirmRideViewModel,
+    )
+    val uiState = viewModel.uiState.collectAsState() as MutableState<RideState>
+    val distanceText = viewModel.distanceText.collectAsState() as MutableState<String>
+    val abnormalConfirmed = viewModel.abnormalConfirmed.collectAsState() as MutableState<Boolean>
+    val rideDate = viewModel.rideDate.collectAsState() as MutableState<LocalDate>
+    val selectedFactorIndex = viewModel.selectedFactorIndex.collectAsState() as MutableState<Int>
+    val applyResult = viewModel.applyResult.collectAsState() as MutableState<WearResult?>
+    val showDatePicker = remember { mutableStateOf(false) }
 
-    // Data reloads whenever exportLabel changes, not on every recomposition.
+    // The bike is looked up whenever exportLabel changes, not on every recomposition.
     LaunchedEffect(exportLabel) {
-        viewModel.load()
+        (ServiceTask(viewModel, null, 7) as suspend (CoroutineScope) -> Any?).invoke(this)
     }
     // This runs again each time applyResult changes to a new value.
-    LaunchedEffect(applyResult) {
-        viewModel.handleApplyResult(applyResult, onApplied)
+    LaunchedEffect(applyResult.value) {
+        (CoroutineTask(viewModel, onApplied, applyResult, null, 6) as suspend (CoroutineScope) -> Any?).invoke(this)
     }
 
     Scaffold(
         topBar = { RideExportTopBar(onBack = onReset) },
-    ) { padding ->
-        RideExportContent(
-            padding = padding,
-            viewModel = viewModel,
-            completedRide = ride,
-            // The caller passes no label (null): the default export text.
-            exportGpxLabel = gpxLabel ?: stringResource(R.string.a11y_export_gpx),
-            trackRepository = trackRepository,
-            bikes = bikes,
-            selectedBikeId = selectedBikeId,
-            applying = applying,
-            rideDate = rideDate,
-            rideCondition = rideCondition,
-            onPickDate = { showDatePicker = true },
-        )
-    }
+        content = scopedContent(
+            RideScreenContent(
+                viewModel, ride, gpxLabel ?: stringResource(R.string.a11y_export_gpx), trackRepository, uiState, distanceText,
+                abnormalConfirmed, showDatePicker, rideDate, selectedFactorIndex,
+            ) as Function3<PaddingValues, Composer, Int, Any?>,
+        ),
+    )
 
-    if (showDatePicker) {
-        RideDatePicker(
-            rideDate,
-            viewModel::onRideDateChange,
-            { showDatePicker = false }
+    if (showDatePicker.value) {
+        // The date picker works in UTC epoch millis. Converting at UTC midnight in both directions
+        // keeps the same calendar day in any device time zone.
+        val state = rememberDatePickerState(
+            initialSelectedDateMillis = rideDate.value.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        )
+        val close = { showDatePicker.value = false }
+        val onDate = remember(viewModel) {
+            ActionDispatcher(1, viewModel, ConfirmRideViewModel::class.java, "onRideDateChange", "onRideDateChange(Ljava/time/LocalDate;)V", 0, 0, 9)
+        }
+        DatePickerDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton(onClick = ActionRunner2(13, state, close, onDate, false) as () -> Unit) {
+                    Text(stringResource(android.R.string.ok))
+                }
+            },
+            modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing),
+            dismissButton = {
+                TextButton(onClick = close) {
+                    Text(stringResource(android.R.string.cancel))
+                }
+            },
+            content = scopedContent(DatePickerContent(state, 0) as Function3<ColumnScope, Composer, Int, Any?>),
         )
     }
 }

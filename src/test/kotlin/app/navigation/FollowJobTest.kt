@@ -2,6 +2,7 @@ package app.navigation
 
 import android.Manifest
 import android.content.ComponentName
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -13,6 +14,7 @@ import com.cyvedex.app.CyvedexApplication
 import com.cyvedex.app.MainActivity
 import com.cyvedex.app.follow.FollowLocationService
 import com.scezka.app.R
+import com.scezka.app.RunApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowTextToSpeech
 import testing.LocalServer
@@ -41,6 +44,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FollowJobTest {
     private val seen = CopyOnWriteArrayList<String>()
+    private val wear = CopyOnWriteArrayList<String>()
+    private val created = CopyOnWriteArrayList<String>()
 
     // about 1.43 km east along 50 N, a right turn at 1 km
     private val line = (0..20).joinToString(",") { "[${10.0 + it * 0.001},50.0]" }
@@ -56,6 +61,9 @@ class FollowJobTest {
             "/api/tracks/map" -> 200 to """{"items":[{"id":"t-1","name":"Lakes","profile":"cycling","startCoordinate":[10.0,50.0],
                 "distanceKm":1.43,"createdAt":"2030-01-01T08:00:00Z","updatedAt":"2030-01-02T08:00:00Z"}]}"""
             "/api/tracks/t-1" -> 200 to lakes
+            "/api/garage/bikes" -> 200 to """{"items":[{"id":"b2","name":"Blue","brand":"Kona","model":"Rove","type":"gravel","totalKm":88.0}]}"""
+            "/api/garage/wear/apply" -> { wear.add(request.body); 200 to """{"success":true}""" }
+            "/api/tracks" -> { created.add(request.body); 200 to lakes.replace("\"t-1\"", "\"t-2\"") }
             "/routing/rejoin" -> 200 to """{"strategy":"forward_rejoin","rejoinIndex":16,"rejoinProgressM":1144.0,"skippedTrackM":0.0,
                 "branchDistanceM":340.0,"branchCostM":340.0,"netDetourM":20.0,"geojson":{"type":"FeatureCollection","features":[
                 {"type":"Feature","geometry":{"type":"LineString","coordinates":[[10.014,50.003],[10.016,50.0]]}}]},
@@ -64,10 +72,11 @@ class FollowJobTest {
         }
     }
 
-    private var time = System.currentTimeMillis()
+    // the ride took place in the last minutes (a ride from the future is not kept)
+    private var time = System.currentTimeMillis() - 600_000
 
     /** A fix 20 s after the last one. */
-    private fun fix(manager: LocationManager, lng: Double, lat: Double) {
+    private fun fix(lng: Double, lat: Double) {
         time += 20_000
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -76,9 +85,14 @@ class FollowJobTest {
         })
     }
 
-    @Test
-    fun fixesMoveTheRideAndTheVoiceSpeaksTurnsOffRouteAndArrival() {
-        val app = RuntimeEnvironment.getApplication() as CyvedexApplication
+    private val app get() = RuntimeEnvironment.getApplication() as CyvedexApplication
+    private lateinit var activity: MainActivity
+    private lateinit var screen: ScreenDriver
+    private lateinit var service: ServiceController<FollowLocationService>
+    private val manager get() = app.getSystemService(LocationManager::class.java)!!
+
+    /** Signed in with Lakes in the library: its screen's Follow starts following, with the service up and bound. */
+    private fun follow() {
         app.graph.authProvider.devToken = "dev-1"
         @Suppress("UNCHECKED_CAST")
         (app.graph.authProvider.stateHolder as MutableStateFlow<Boolean>).value = true
@@ -88,14 +102,12 @@ class FollowJobTest {
         }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
-        // the system engine speaks (the bundled voice clips are not in this build)
-        app.getSharedPreferences("cyvedex_nav_voice", 0).edit().putString("nav_voice_preference", "system_tts").commit()
-        NavVoiceSettings.initialize(app)
         // the system runs the service the app starts and binds
-        val service = Robolectric.buildService(FollowLocationService::class.java).create()
+        service = Robolectric.buildService(FollowLocationService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FollowLocationService::class.java), service.get().onBind(null))
 
-        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = ScreenDriver(activity)
         screen.tap("bottom_bar_tracks")
         screen.tap("Lakes")
         screen.tap(app.getString(R.string.map_action_follow))
@@ -103,14 +115,21 @@ class FollowJobTest {
         assertEquals(FollowLocationService::class.java.name, started.component!!.className)
         service.withIntent(started).startCommand(0, 1)
         screen.settle()
+    }
+
+    @Test
+    fun fixesMoveTheRideAndTheVoiceSpeaksTurnsOffRouteAndArrival() {
+        // the system engine speaks (the bundled voice clips are not in this build)
+        app.getSharedPreferences("cyvedex_nav_voice", 0).edit().putString("nav_voice_preference", "system_tts").commit()
+        NavVoiceSettings.initialize(app)
+        follow()
         // its notification opens the follow screen of this track again
         val open = shadowOf(shadowOf(service.get()).lastForegroundNotification.contentIntent).savedIntent
         assertEquals("t-1", parseFollowLink(open))
 
-        val manager = app.getSystemService(LocationManager::class.java)!!
-        fix(manager, 10.0, 50.0)
-        fix(manager, 10.005, 50.0)
-        fix(manager, 10.011, 50.0)
+        fix(10.0, 50.0)
+        fix(10.005, 50.0)
+        fix(10.011, 50.0)
         screen.settle()
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
         screen.settle()
@@ -121,21 +140,52 @@ class FollowJobTest {
         assertTrue(spoken().toString(), spoken().any { it.startsWith("Follow voice in meters") })
 
         // away from the route: said once, and the way back comes from the server
-        fix(manager, 10.012, 50.003)
-        fix(manager, 10.013, 50.003)
-        fix(manager, 10.014, 50.003)
+        fix(10.012, 50.003)
+        fix(10.013, 50.003)
+        fix(10.014, 50.003)
         // the server answers on another thread
         (0..40).any { screen.settle(); spoken().size > 2 || run { Thread.sleep(250); false } }
         assertTrue(seen.toString(), "POST /routing/rejoin" in seen)
         assertTrue(spoken().toString(), spoken().count { it == app.getString(R.string.follow_voice_off_route) } == 1)
         assertTrue(spoken().toString(), spoken().any { it.startsWith("Follow voice rerouted forward") })
 
-        fix(manager, 10.016, 50.0)
-        fix(manager, 10.02, 50.0)
+        fix(10.016, 50.0)
+        fix(10.02, 50.0)
         screen.settle()
         assertTrue(spoken().toString(), spoken().last() == app.getString(R.string.follow_voice_arrived))
         screen.close()
         app.getSharedPreferences("cyvedex_nav_voice", 0).edit().clear().commit()
         NavVoiceSettings.initialize(app)
+    }
+
+    @Test
+    fun aStoppedRideIsLoggedToTheBikeAndKeptToSaveAndShare() {
+        app.graph.fileStore.prefs.edit().putString("last_bike_id", "b2").commit()
+        follow()
+        fix(10.0, 50.0)
+        fix(10.005, 50.0)
+        fix(10.01, 50.0)
+        screen.tap(app.getString(R.string.follow_stop))
+        screen.tap(app.getString(R.string.follow_stop))
+        // the confirm screen of the last bike with the ridden distance
+        (0..40).any { screen.settle(); "Blue" in screen.texts() || run { Thread.sleep(250); false } }
+        val texts = RunApp.semanticsTexts(activity.window.decorView)
+        assertTrue(texts.toString(), "Blue" in texts && texts.any { it.startsWith("[0.7") })
+        screen.type(app.getString(R.string.ride_distance_label), "1.2.3")
+        assertTrue(screen.texts().toString(), app.getString(R.string.ride_distance_invalid) in screen.texts())
+
+        // the ride that was recorded is saved as a track and shared as GPX
+        screen.tap(app.getString(R.string.ride_save_recorded_track))
+        (0..40).any { screen.settle(); created.isNotEmpty() || run { Thread.sleep(250); false } }
+        assertTrue(created.toString(), created.single().contains("Recorded Ride"))
+        screen.tap(app.getString(R.string.a11y_export_gpx))
+        val shared = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, shared.action)
+
+        screen.type(app.getString(R.string.ride_distance_label), "12.5")
+        screen.tap(app.getString(R.string.ride_apply))
+        (0..40).any { screen.settle(); wear.isNotEmpty() || run { Thread.sleep(250); false } }
+        assertTrue(wear.toString(), wear.single().contains("\"bikeId\":\"b2\"") && wear.single().contains("\"distanceKm\":12.5"))
+        screen.close()
     }
 }
