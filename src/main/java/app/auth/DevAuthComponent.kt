@@ -84,8 +84,19 @@ class DevAuthComponent @JvmOverloads constructor(@JvmField val variant: Int = 0)
 
     override suspend fun remove(key: String?): Any? = signInWithToken(key)
 
-    /** The token the server takes: the developer token when there is one, else none. */
-    suspend fun getUserToken(): String? = devToken as String?
+    /**
+     * The token the server takes: the developer token when there is one, else the signed-in user's
+     * ID token (waited for; Firebase renews it when it runs out), else none.
+     */
+    suspend fun getUserToken(): String? {
+        (devToken as String?)?.let { return it }
+        val user = firebase()?.currentUser ?: return null
+        return suspendCancellableCoroutine { cont ->
+            user.getIdToken(false).addOnCompleteListener(java.util.concurrent.Executor { it.run() }) { task ->
+                if (task.isSuccessful) cont.resume(task.result?.token) else cont.resumeWithException(task.exception ?: IllegalStateException("no ID token"))
+            }
+        }
+    }
 
     /**
      * Signs in with a Google ID token through Firebase. Without a Firebase app, or when Firebase

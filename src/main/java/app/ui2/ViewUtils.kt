@@ -3,6 +3,18 @@ package app.ui2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.NoCredentialException
+import app.auth.AuthFailureException
+import app.format.TrackChipsContent
+import app.signin.DefaultSignInConfig
+import app.signin.ExtendedSignInConfig
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import kotlinx.coroutines.CancellationException
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -90,16 +102,18 @@ fun navigateAfterRide(navController: NavHostController, sessionManager: SessionM
 
 /**
  * The sign-in screen. It follows the store's signed-in state and leaves ([onSignedIn]) as soon as
- * it turns true. The Google button hands the ID token to the store; without an ID token provider
- * on the device (no credential manager here) the store answers with a failure, shown as an error.
+ * it turns true. The Google button asks Credential Manager for a Google ID token and hands it to the
+ * store (its label turns into a spinner meanwhile); a cancelled or failed request shows the error and
+ * leaves the user signed out.
  */
 @Composable
 fun SignInScreen(authProvider: OfflineStore, onBack: () -> Unit, onSignedIn: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val signedIn by (authProvider.getId() as StateFlow<Boolean>).collectAsState()
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
     var failed by remember { mutableStateOf(false) }
-    var busy by remember { mutableStateOf(false) }
     LaunchedEffect(signedIn) {
         if (signedIn) onSignedIn()
     }
@@ -109,21 +123,23 @@ fun SignInScreen(authProvider: OfflineStore, onBack: () -> Unit, onSignedIn: () 
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(stringResource(R.string.settings_sign_in_cta), style = MaterialTheme.typography.titleLarge)
+        @Suppress("UNCHECKED_CAST")
         Button(
-            enabled = !busy,
+            enabled = !loading.value,
             onClick = {
-                busy = true
                 failed = false
                 scope.launch {
-                    // The store's sign-in takes the ID token; its answer is a Result.
-                    val result = authProvider.remove(null)
-                    failed = (result as? Result<*>)?.isFailure ?: (result == null)
-                    busy = false
+                    failed = try {
+                        signInWithGoogle(context, authProvider, loading)
+                        false
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        true
+                    }
                 }
             },
-        ) {
-            Text(stringResource(if (failed) R.string.signin_again else R.string.signin_google))
-        }
+            content = TrackChipsContent(loading, 5) as Any as @Composable RowScope.() -> Unit,
+        )
         if (failed) {
             Text(stringResource(R.string.error_unknown), color = MaterialTheme.colorScheme.error)
         }
@@ -131,6 +147,33 @@ fun SignInScreen(authProvider: OfflineStore, onBack: () -> Unit, onSignedIn: () 
             Text(stringResource(R.string.action_close))
         }
     }
+}
+
+/**
+ * Google sign-in through Credential Manager: first the accounts already authorised for the app
+ * (DefaultSignInConfig); with none, Sign in with Google (ExtendedSignInConfig), which offers every
+ * account. The Google ID token it answers with signs the store in, [loading] set meanwhile; any other
+ * credential fails with [AuthFailureException], as does a refused token (the store's failure).
+ */
+private suspend fun signInWithGoogle(context: Context, authProvider: OfflineStore, loading: MutableState<Boolean>) {
+    val credentialManager = CredentialManager.create(context)
+    val response = try {
+        credentialManager.getCredential(context, GetCredentialRequest(listOf(DefaultSignInConfig())))
+    } catch (e: NoCredentialException) {
+        credentialManager.getCredential(context, GetCredentialRequest(listOf(ExtendedSignInConfig())))
+    }
+    val credential = response.credential
+    if (credential !is CustomCredential || credential.type != GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL) {
+        throw AuthFailureException("ERROR_INVALID_CREDENTIAL", "Unexpected credential type " + credential.type)
+    }
+    val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
+    loading.value = true
+    val result = try {
+        authProvider.remove(idToken) as Result<*>
+    } finally {
+        loading.value = false
+    }
+    result.exceptionOrNull()?.let { throw AuthFailureException("ERROR_USER_NOT_SIGNED_IN", it.message ?: "sign-in refused") }
 }
 
 /**

@@ -1,8 +1,10 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Auth and Google's servers are not
-// available here). It starts signed out (no current user) and stays so: a sign-in request fails with
-// FirebaseNetworkException because no Firebase Auth service can be reached, and signOut clears the
-// (always empty) user. Auth-state listeners hear the current state once when they are added and again
-// on signOut, on the main thread, as with the real library.
+// available here). It starts signed out. Signing in with a Google credential signs in the account its
+// Google ID token names (FirebaseUser: uid = the token's sub, its e-mail and name); any other credential,
+// or a token that names nobody, is refused with FirebaseAuthException. The user stays signed in for the
+// life of the process (so across restarts of the activity) until signOut. Auth-state listeners hear the
+// current state once when they are added and again on each sign-in and signOut, on the main thread, as
+// with the real library.
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -10,7 +12,6 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseNetworkException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -50,12 +51,25 @@ public class FirebaseAuth {
         if (credential == null) {
             throw new NullPointerException("credential");
         }
-        return Tasks.forException(new FirebaseNetworkException(
-                "Sign-in with " + credential.getProvider() + " failed: no Firebase Auth service is reachable"));
+        String idToken = credential instanceof GoogleAuthCredential ? ((GoogleAuthCredential) credential).idToken : null;
+        FirebaseUser user = idToken == null ? null : FirebaseUser.fromGoogleIdToken(idToken);
+        if (user == null) {
+            return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_CREDENTIAL",
+                    "The supplied auth credential is malformed or names no account"));
+        }
+        currentUser = user;
+        notifyListeners();
+        AuthResult result = new AuthResult() {
+        };
+        return Tasks.forResult(result);
     }
 
     public void signOut() {
         currentUser = null;
+        notifyListeners();
+    }
+
+    private void notifyListeners() {
         for (AuthStateListener listener : listeners) {
             mainHandler.post(() -> listener.onAuthStateChanged(this));
         }

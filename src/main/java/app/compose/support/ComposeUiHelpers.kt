@@ -1,5 +1,6 @@
 package app.compose.support
 
+import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,8 +17,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.auth.SignInConfig
 import app.dto.TrackDto
 import app.dto.TrackMapItemDto
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.scezka.app.R
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -41,6 +44,13 @@ object ComposeUiHelpers {
     @JvmStatic
     @Volatile
     var delegate: (() -> Unit)? = null
+
+    /**
+     * The request of the Sign in with Google option (ExtendedSignInConfig): the app's server client id,
+     * no nonce, no hosted-domain filter.
+     */
+    @JvmStatic
+    fun buildSignInBundle(): Bundle = GetSignInWithGoogleOption.Builder(SignInConfig.SERVER_CLIENT_ID).build().requestData
 
     /**
      * The rider's position dot on [manager] at [position]: the same lime dot with a dark rim that the

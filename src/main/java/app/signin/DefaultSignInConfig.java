@@ -4,7 +4,7 @@ import app.compose.support.MapScreenKt;
 
 import app.auth.SignInConfig;
 
-import app.collections.PhotoListDefaults;
+import kotlin.collections.EmptySet;
 
 public final class DefaultSignInConfig extends SignInConfig {
     public final String clientId = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com";
@@ -12,6 +12,6 @@ public final class DefaultSignInConfig extends SignInConfig {
     public DefaultSignInConfig() {
         // Both bundle arguments come from the same builder; the flag is false and the final value
         // 500.
-        super(MapScreenKt.buildGoogleSignInBundle(), MapScreenKt.buildGoogleSignInBundle(), false, PhotoListDefaults.instance, 500);
+        super(MapScreenKt.buildGoogleSignInBundle(), MapScreenKt.buildGoogleSignInBundle(), false, EmptySet.INSTANCE, 500);
     }
 }
