@@ -39,7 +39,7 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" "${res[@]}" -I "$framework" \
-  --extra-packages "$extra" -J "$gen" -F "$target/resources.ap_"
+  --extra-packages "$extra" -J "$gen" -F "$target/resources.ap_" -A "$base/src/main/assets"
 # core's code still reads R.styleable.ColorStateListItem_android_lStar: alias it to its own lStar attr
 find "$gen" -name R.java -exec sed -i \
   's/^\([[:space:]]*\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
@@ -47,5 +47,6 @@ find "$gen" -name R.java -exec sed -i \
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
+android_merged_assets=$base/src/main/assets
 android_custom_package=com.scezka.app
 EOF

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import app.map.ui.LocationMapKt;
 
-import app.map.ui.MapScreenKt;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
@@ -312,7 +312,7 @@ public final class ComposableRoutes implements Function4 {
                 }
                 Function0 backStackAction = (Function0) backStackValue;
                 composer.endReplaceGroup();
-                MapScreenKt.MapScreen(trackRepository, geocoding, location, settings, serializer, locationStore, favorites, firstShortcutAction, secondShortcutAction, firstTrackAction, secondTrackAction, routeAction, payloadAction, taskManager, thirdShortcutAction, online, fourthShortcutAction, focusSearch, backStackAction, composer, 196608);
+                LocationMapKt.MapScreen(trackRepository, geocoding, location, settings, serializer, locationStore, favorites, firstShortcutAction, secondShortcutAction, firstTrackAction, secondTrackAction, routeAction, payloadAction, taskManager, thirdShortcutAction, online, fourthShortcutAction, focusSearch, backStackAction, composer, 196608);
                 break;
             }
             case 3: {

@@ -390,6 +390,78 @@ public final class MapUtils {
         mapView.onDestroy();
     }
 
+    // ── Map set-up once a style has loaded (MapInitializer, MapStyleSyncJob, GuardedStyleCallback, LayerSuspendTask) ──
+
+    /**
+     * Builds the map's annotation set for a freshly loaded style: start circles of the track items (a tap on one
+     * hands the item to the callback held in onItemClick), the destination circle, the casing and line of the
+     * selected track, the POI badges (a tap hands the POI to onPoiClick) and the map click handler (nearest track
+     * item, else nearest POI, else onEmptyClick with the tapped lat/lng). The set replaces the one held in
+     * annotations, the location puck is activated on the style, and generation goes up by one so that the
+     * effects drawing into the set run again. Nothing happens once cancelled or while the style is not fully
+     * loaded; the handler is the one the disposal clears.
+     */
+    public static void applyRouteMapStyle(java.util.concurrent.atomic.AtomicBoolean cancelled, MutableState annotations, Context context,
+            android.os.Handler handler, MutableState onItemClick, MutableState onEmptyClick, MutableState onPoiClick,
+            androidx.compose.runtime.MutableIntState generation, MapView mapView, MapLibreMap map, Style style) {
+        if (cancelled.get() || !style.isFullyLoaded()) {
+            return;
+        }
+        MapScreenAnnotationState previous = (MapScreenAnnotationState) annotations.getValue();
+        if (previous != null) {
+            previous.dispose();
+        }
+        StateValueGetter itemClick = new StateValueGetter(onItemClick, 17);
+        StateValueGetter poiClick = new StateValueGetter(onPoiClick, 19);
+        Function1 onItem = item -> {
+            Function1 callback = (Function1) itemClick.invoke();
+            if (callback != null) {
+                callback.invoke(item);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Function1 onPoi = poi -> {
+            Function1 callback = (Function1) poiClick.invoke();
+            if (callback != null) {
+                callback.invoke(poi);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        CircleManager startCircles = new CircleManager(mapView, map, style);
+        CircleManager destinationCircles = new CircleManager(mapView, map, style);
+        LineManager casing = new LineManager(mapView, map, style);
+        LineManager line = new LineManager(mapView, map, style);
+        applyRoundLineCap(casing);
+        applyRoundLineCap(line);
+        PoiController pois = PoiBadges.createPoiLayers(context, mapView, map, style, onPoi);
+        java.util.LinkedHashMap circleItems = new java.util.LinkedHashMap();
+        float density = context.getResources().getDisplayMetrics().density;
+        MapClickHandler2 clicks = new MapClickHandler2(pois, map, 28.0f * density, onItem, circleItems, 24.0f * density, poiClick,
+                new StateValueGetter(onEmptyClick, 18));
+        map.addOnMapClickListener(clicks);
+        MapScreenAnnotationState state = new MapScreenAnnotationState(map, startCircles, destinationCircles, casing, line, pois, circleItems, clicks);
+        startCircles.addClickListener(new FeatureTapListener(state, onItem));
+        org.maplibre.android.location.LocationComponent puck = map.getLocationComponent();
+        puck.activateLocationComponent(org.maplibre.android.location.LocationComponentActivationOptions.builder(context, style).build());
+        puck.setLocationComponentEnabled(app.map.ui.LocationMapKt.hasLocationPermission(context));
+        annotations.setValue(state);
+        generation.setIntValue(generation.getIntValue() + 1);
+    }
+
+    /** The same set-up after a later style load (a style or category change). */
+    public static void initRouteMapOnce(java.util.concurrent.atomic.AtomicBoolean cancelled, MutableState annotations, Context context,
+            android.os.Handler handler, MutableState onItemClick, MutableState onEmptyClick, MutableState onPoiClick,
+            androidx.compose.runtime.MutableIntState generation, MapView mapView, MapLibreMap map, Style style) {
+        applyRouteMapStyle(cancelled, annotations, context, handler, onItemClick, onEmptyClick, onPoiClick, generation, mapView, map, style);
+    }
+
+    /** The same set-up for a map whose style follows a layer id (LayerSuspendTask). */
+    public static void initNavigationMapOnce(java.util.concurrent.atomic.AtomicBoolean cancelled, MutableState annotations, Context context,
+            android.os.Handler handler, MutableState onItemClick, MutableState onEmptyClick, MutableState onPoiClick,
+            androidx.compose.runtime.MutableIntState generation, MapView mapView, MapLibreMap map, Style style) {
+        applyRouteMapStyle(cancelled, annotations, context, handler, onItemClick, onEmptyClick, onPoiClick, generation, mapView, map, style);
+    }
+
     // ── Camera ───────────────────────────────────────
 
     /** One point centres on it; more points fit their bounds inside the padding. */

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.map.ui.MapScreenKt;
 import androidx.navigation.NavHostController;
 
 import app.common.TextButtons;
@@ -87,7 +86,7 @@ public final class KindedAction implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.callback;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content;
                     Composer composer = (Composer) composerArg;
-                    MapScreenKt.LocationButton(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    LocationMapKt.LocationButton(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     break;
                 }
             case 6:

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.map.ui.MapScreenKt;
 import app.dto.ComponentDto;
 import app.tracks.ui.LibraryTripCardModel;
 import app.map.ui.LocationMapKt;
@@ -106,7 +105,7 @@ public final class PendingCall implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MapScreenKt.LocationMap(mapTabUiState, pair, function12, this.onClick, modifier2, composer, changedFlags);
+                LocationMapKt.LocationMap(mapTabUiState, pair, function12, this.onClick, modifier2, composer, changedFlags);
                 break;
             }
         }

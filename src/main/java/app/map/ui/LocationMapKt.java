@@ -159,6 +159,29 @@ public final class LocationMapKt {
         DownloadProgressRowKt.OfflineDownloadProgress(contentDescription, progress, onCancel, composer, changed);
     }
 
+    /** The map tab (MapTabComposables.MapScreen). */
+    public static void MapScreen(app.offline2.TrackRepository trackRepository, app.offline2.GeocodingRepository geocoding,
+            app.offline2.RoutingRepository routing, app.ui.RoutingProfileStore settings, app.emoji.TrackHolder serializer,
+            app.navigation2.SearchHistoryRepository searchHistory, app.offline2.PoiRepository poiRepository, Function0 onOpenLibrary,
+            Function0 onOpenSettings, Function1 onOpenTrack, Function1 onFollowTrack, kotlin.jvm.functions.Function2 onPlanFrom,
+            Function0 onAuthRequired, ai.suggest.AiSessionViewModel assistant, Function0 onOpenAssistant, boolean online, Function0 onSignIn,
+            boolean focusSearch, Function0 onSearchFocusHandled, androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.MapScreen(trackRepository, geocoding, routing, settings, serializer, searchHistory, poiRepository, onOpenLibrary,
+                onOpenSettings, onOpenTrack, onFollowTrack, onPlanFrom, onAuthRequired, assistant, onOpenAssistant, online, onSignIn, focusSearch,
+                onSearchFocusHandled, composer, changed, 0);
+    }
+
+    /** The tab's map for one state (MapTabComposables.LocationMap). */
+    public static void LocationMap(MapTabUiState state, kotlin.Triple camera, Function1 onCameraIdle, Function0 onMapClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.LocationMap(state, camera, onCameraIdle, onMapClick, modifier, composer, changed);
+    }
+
+    /** The round locate button (MapTabComposables.LocationButton). */
+    public static void LocationButton(Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.LocationButton(onClick, modifier, composer, changed);
+    }
+
     /** A one-off location request, used when no fix is known yet. */
     public static void requestLocation(Context context, Function1 onLocation) {
         requestSingleUpdate(context, onLocation);

@@ -10,14 +10,14 @@ import androidx.compose.ui.unit.dp
 import com.scezka.app.R
 
 /**
- * Choice of the follow screen's look: the map or the OLED HUD (the two modes FollowModeLabel draws). [mapMode]
- * marks the map as chosen; picking a mode reports true for the map and false for the HUD.
+ * The map tab's choice of what the map shows: the own tracks or the routes discovered around the camera.
+ * [mapMode] marks the own tracks as chosen; picking reports true for them and false for discover.
  */
 @Composable
 fun MapModeSelector(mapMode: Boolean, onSelect: (Boolean) -> Any?) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        MapModeItem(stringResource(R.string.follow_mode_map), mapMode) { onSelect(true) }
-        MapModeItem(stringResource(R.string.follow_mode_oled_hud), !mapMode) { onSelect(false) }
+        MapModeItem(stringResource(R.string.map_mode_mine), mapMode) { onSelect(true) }
+        MapModeItem(stringResource(R.string.map_mode_discover), !mapMode) { onSelect(false) }
     }
 }
 

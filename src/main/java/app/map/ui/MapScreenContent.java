@@ -76,7 +76,7 @@ public final class MapScreenContent implements Function2 {
         int c0 = RecomposeScopeImplKt.updateChangedFlags(196609);
         // expanded and visible sit between callbacks at positions 16 and 18. MapScreen must take
         // them in the same order.
-        MapScreenKt.MapScreen(this.viewState, this.mapState, this.sheetState, this.bottomSheet, this.cameraState, this.search, this.styleState, this.onMapClick, this.onMapLongClick, this.onCategory, this.onToggle, this.content, this.onRefresh, this.colors, this.onDismiss, this.expanded, this.onSelect, this.visible, this.onClose, composer, c0);
+        LocationMapKt.MapScreen(this.viewState, this.mapState, this.sheetState, this.bottomSheet, this.cameraState, this.search, this.styleState, this.onMapClick, this.onMapLongClick, this.onCategory, this.onToggle, this.content, this.onRefresh, this.colors, this.onDismiss, this.expanded, this.onSelect, this.visible, this.onClose, composer, c0);
         return Unit.INSTANCE;
     }
 }

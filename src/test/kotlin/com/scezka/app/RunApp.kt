@@ -111,6 +111,7 @@ class RunApp {
     /** Prints the screen's texts and writes its picture to [file]. */
     private fun show(root: View, file: File) {
         semanticsTexts(root).forEach { println("  text: $it") }
+        showMaps(root)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
@@ -122,6 +123,31 @@ class RunApp {
         val out = file.absoluteFile
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  picture: $out")
+    }
+
+    /**
+     * What each map on screen holds, read from the MapLibre stand-in (which draws nothing): camera, style, the
+     * style's layers (hidden ones marked) and sources with their feature counts (annotations are the
+     * maplibre-android-* sources) and the rider's position on the map.
+     */
+    private fun showMaps(root: View) {
+        fun walk(v: View): List<org.maplibre.android.maps.MapView> =
+            (if (v is org.maplibre.android.maps.MapView) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        windowRoots(root).flatMap { walk(it) }.forEach { view ->
+            var map: org.maplibre.android.maps.MapLibreMap? = null
+            view.getMapAsync { map = it }
+            val m = map ?: return@forEach println("  map: not ready")
+            val c = m.cameraPosition
+            println("  map camera: %.5f,%.5f zoom %.2f bearing %.1f".format(c.target?.latitude, c.target?.longitude, c.zoom, c.bearing))
+            val style = m.style?.takeIf { it.isFullyLoaded } ?: return@forEach println("  map style: loading")
+            println("  map style: ${style.uri}")
+            println("  map layers: " + style.layers.joinToString { l -> l.id + if (l.visibility.value == "none") " (hidden)" else "" })
+            println("  map sources: " + style.sources.joinToString { s ->
+                s.id + ((s as? org.maplibre.android.style.sources.GeoJsonSource)?.let { "=" + it.querySourceFeatures(null).size } ?: "")
+            })
+            val puck = m.locationComponent.takeIf { it.isLocationComponentActivated }?.lastKnownLocation
+            if (puck != null) println("  map position: %.5f,%.5f".format(puck.latitude, puck.longitude))
+        }
     }
 
     companion object {
