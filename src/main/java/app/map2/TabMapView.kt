@@ -115,6 +115,10 @@ fun TabMap(
     LaunchedEffect(map, styleUrl, categories) {
         launchJob(MapStyleSyncJob(mapState, disposed, loadedStyle, styleUrl, categoryState, mapView, annotations, context, handler, itemSink, emptySink, poiSink, generation, null))
     }
+    // The style's own POI layers give way to the OSM categories the app draws itself.
+    LaunchedEffect(map, styleGeneration, categories) {
+        map?.style?.let { PoiLayerRegistry.updateVisibility(it, poi.PoiEnabledState.enabled, categories) }
+    }
     LaunchedEffect(state, styleGeneration, items) { launchJob(RouteMarkersUpdate(state, items, null, 0)) }
     LaunchedEffect(state, styleGeneration, pois) { launchJob(RouteMarkersUpdate(state, pois, null, 1)) }
     LaunchedEffect(state, styleGeneration, selectedTrack) { launchJob(MapSuspendTask(state, selectedTrack, renderOptions, null, 3)) }

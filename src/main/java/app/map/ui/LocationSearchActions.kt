@@ -13,13 +13,14 @@ import app.navigation2.SearchHistoryRepository
 import app.navigation2.SearchViewModel
 
 /**
- * After the location permission answer: when granted, the last known fix (or, without one, a fresh
- * fix) goes to locationState and to the search view model as the selected location; busyState is
- * lowered once a fix is handled, deniedState tells whether the permission is missing.
+ * After the location permission answer (or the location settings' answer): when granted, the camera
+ * held in cameraState goes to the rider (at once to the last known fix, then to a fresh one) and the
+ * fix becomes the search's selected location; busyState is up while the fresh fix is awaited,
+ * deniedState tells whether the permission is missing. Without any fix a toast says why.
  */
 fun onLocationPermissionResult(
     context: Context,
-    locationState: MutableState<Any?>,
+    cameraState: MutableState<Any?>,
     busyState: MutableState<Boolean>,
     searchViewModel: SearchViewModel,
     deniedState: MutableState<Boolean>
@@ -30,22 +31,16 @@ fun onLocationPermissionResult(
         LocationMapKt.setFlag(busyState, false)
         return
     }
-    val apply: (Location?) -> Unit = { location ->
-        if (location != null) {
-            locationState.value = location
-            searchViewModel.setSelectedLocation(location.latitude, location.longitude)
-        }
-        LocationMapKt.setFlag(busyState, false)
-    }
-    val last = LocationMapKt.lastKnownLocation(context)
-    if (last != null) {
-        apply(last)
-    } else {
-        LocationMapKt.requestLocation(context) { location ->
-            apply(location as Location?)
-            Unit
-        }
-    }
+    LocationMapKt.setFlag(busyState, true)
+    LocationMapKt.moveToCurrentLocation(
+        context,
+        cameraState.value as CameraControl?,
+        { location: Any? ->
+            val fix = location as Location
+            searchViewModel.setSelectedLocation(fix.latitude, fix.longitude)
+        },
+        { LocationMapKt.setFlag(busyState, false) },
+    )
 }
 
 /**
