@@ -34,17 +34,17 @@ public final class AdaptivePanelContent implements kotlin.jvm.functions.Function
     public final boolean pinned;
     public final State tintColor;
     public final app.route4.GeoPoint icon;
-    public final MutableState titleStyle;
+    public final State titleStyle;
     public final MutableState bodyStyle;
-    public final MutableState labelStyle;
-    public final MutableState captionStyle;
-    public final MutableState hintStyle;
+    public final State labelStyle;
+    public final State captionStyle;
+    public final State hintStyle;
     public final State horizontalPadding;
     public final State verticalPadding;
     public final State spacing;
     public final State radius;
 
-    public AdaptivePanelContent(androidx.compose.ui.unit.Dp minHeight, boolean expanded, boolean wide, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onClick, boolean showBorder, boolean selected, AssistantViewModel planner, kotlin.jvm.functions.Function0 onSelect, ScrollState shape, boolean showIcon, boolean dark, boolean loading, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function2 onDismiss, AiAgentPrefetchStatus sortOrder, Long timestamp, boolean pinned, MutableState tintColor, app.route4.GeoPoint icon, MutableState titleStyle, MutableState bodyStyle, MutableState labelStyle, MutableState captionStyle, MutableState hintStyle, MutableState horizontalPadding, MutableState verticalPadding, MutableState spacing, MutableState radius) {
+    public AdaptivePanelContent(androidx.compose.ui.unit.Dp minHeight, boolean expanded, boolean wide, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onClick, boolean showBorder, boolean selected, AssistantViewModel planner, kotlin.jvm.functions.Function0 onSelect, ScrollState shape, boolean showIcon, boolean dark, boolean loading, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function2 onDismiss, AiAgentPrefetchStatus sortOrder, Long timestamp, boolean pinned, State tintColor, app.route4.GeoPoint icon, State titleStyle, MutableState bodyStyle, State labelStyle, State captionStyle, State hintStyle, State horizontalPadding, State verticalPadding, State spacing, State radius) {
         this.minHeight = minHeight;
         this.expanded = expanded;
         this.wide = wide;

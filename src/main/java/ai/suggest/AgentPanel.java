@@ -60,11 +60,11 @@ public final class AgentPanel implements Function2 {
     public final Long sessionId;
     public final State promptText;
     public final GeoPoint listScroller;
-    public final MutableState isWaiting;
+    public final State isWaiting;
     public final MutableState pendingMessages;
-    public final MutableState compositionState;
-    public final MutableState messages;
-    public final MutableState suggestions;
+    public final State compositionState;
+    public final State messages;
+    public final State suggestions;
     public final State history;
     public final State isLoadingHistory;
     public final State isSubmitting;
@@ -87,7 +87,7 @@ public final class AgentPanel implements Function2 {
 
     public AgentPanel(boolean isReady, boolean isEnabled, boolean canSend, Function0 onSend, boolean showHeader, boolean showFooter, AssistantViewModel sessionViewModel, Function0 onStop,
                       ScrollState listState, boolean isBusy, boolean showEmptyState, boolean showHistoryList, Function0 onBack, Function2 trailingContent, boolean showTopBar, AiAgentPrefetchStatus route, Long sessionId, boolean showRetry,
-                      State promptText, GeoPoint listScroller, MutableState isWaiting, MutableState pendingMessages, MutableState compositionState, MutableState messages, MutableState suggestions,
+                      State promptText, GeoPoint listScroller, State isWaiting, MutableState pendingMessages, State compositionState, State messages, State suggestions,
                       State history, State isLoadingHistory, State isSubmitting, State scrollOffset) {
         this.isReady = isReady;
         this.isEnabled = isEnabled;

@@ -133,6 +133,10 @@ class AssistantViewModel(
     fun getErrorMessageState() = errorMessageFlow
     fun getSuggestionsState() = suggestionsFlow
     fun getAiEnabledState() = aiEnabledFlow
+    fun getPlacesState() = placesFlow
+    fun getChatPhaseState() = chatPhaseFlow
+    fun getSessionsLoadingState() = isPrefetchingFlow
+    fun getRetryUntilState() = retryDelayMsFlow
 
     fun isAiAllowed(): Boolean {
         // Only an explicit false blocks. An unknown state is allowed.

@@ -21,10 +21,11 @@ class MapTrackingJob(
     private val x: MutableDoubleState,
     private val y: MutableDoubleState,
     private val containerState: MutableLongState,
-    private val lastLocation: MutableState<Location?>,
-    private val shownLocation: MutableState<Location?>,
-    private val targetLocation: MutableState<Location?>,
-    private val pendingLocation: MutableState<Location?>
+    // Speed (m/s), bearing, bearing to smooth and the smoothed bearing, as StyleLoadHandler reads them.
+    private val lastLocation: MutableState<Any?>,
+    private val shownLocation: MutableState<Any?>,
+    private val targetLocation: MutableState<Any?>,
+    private val pendingLocation: MutableState<Any?>
 ) {
 
     /**

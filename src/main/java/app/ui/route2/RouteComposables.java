@@ -6,6 +6,13 @@ import android.view.KeyEvent;
 import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import ai.suggest.AiSessionViewModel;
+import app.navigation2.SearchHistoryRepository;
+import app.offline2.AiApiClient;
+import app.offline2.OfflineStore;
+import app.offline2.WeatherRepository;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -16,7 +23,6 @@ import app.map.ui.LocationMapKt;
 import app.ui.PendingFirstPoint;
 import app.ui.PlaceRequest;
 import app.ui.RoutePlannerViewModel;
-import app.ui.RouteBuilderScreenKt;
 import app.ui.RoutePointRequest;
 import app.ui.RoutingProfileStore;
 import app.emoji.TrackHolder;
@@ -186,12 +192,51 @@ public final class RouteComposables {
     }
 
     /**
-     * The build destination (RouteBuilderScreenKt.RouteBuilderScreen). The plain planner does not
-     * use the weather, AI, search history and account arguments, the open-the-assistant flag or
-     * the follow callback; the Compose flags are not forwarded (0: every argument is compared).
+     * The route planner (PlannerHostKt.RouteBuilderHost); app.ui.CatalogQueryInvoker is its restart
+     * lambda.
      */
-    public static void showRouteBuilderScreen(RoutingRepository routingRepository, TrackRepository trackRepository, GeocodingRepository geocodingRepository, Object weatherRepository, Object aiApiClient, Object aiSessionViewModel, RoutingProfileStore profileStore, Object searchHistoryRepository, TrackHolder holder, Object offlineStore, Double startLat, Double startLng, boolean openAi, Function2 onSaved, Function1 onFollow, Function0 onSignIn, Function0 onBack, Composer composer, int changed) {
-        RouteBuilderScreenKt.RouteBuilderScreen(routingRepository, trackRepository, geocodingRepository, profileStore, holder, startLat, startLng, onSaved, onSignIn, onBack, composer, 0);
+    public static void showRouteBuilderScreen(RoutingRepository routingRepository, TrackRepository trackRepository, GeocodingRepository geocodingRepository, WeatherRepository weatherRepository, AiApiClient aiApiClient, AiSessionViewModel aiSessionViewModel, RoutingProfileStore profileStore, SearchHistoryRepository searchHistoryRepository, TrackHolder holder, OfflineStore offlineStore, Double startLat, Double startLng, boolean openAi, Function2 onSaved, Function1 onFollow, Function0 onSignIn, Function0 onBack, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1203487541);
+        PlannerHostKt.RouteBuilderHost(routingRepository, trackRepository, geocodingRepository, weatherRepository, aiApiClient, aiSessionViewModel, profileStore, searchHistoryRepository, holder, offlineStore, startLat, startLng, openAi, onSaved, onFollow, onSignIn, onBack, restart, changed, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.CatalogQueryInvoker(routingRepository, trackRepository, geocodingRepository, weatherRepository, aiApiClient, aiSessionViewModel, profileStore, searchHistoryRepository, holder, offlineStore, startLat, startLng, openAi, onSaved, onFollow, onSignIn, onBack, changed));
+        }
+    }
+
+    /**
+     * The route assistant's sheet (AiRouteScreenKt.AiRouteScreen); ai.suggest.ChatScreenContent is its
+     * restart lambda. maxHeight may be null (no bound).
+     */
+    public static void showAiRouteScreen(ai.suggest.AssistantViewModel viewModel, String title, app.route4.GeoPoint userLocation, Function0 onBack, Function2 onPlacePicked, Function0 onShowRoute, boolean hasRoute, Function0 onClose, androidx.compose.ui.unit.Dp maxHeight, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1750358210);
+        AiRouteScreenKt.AiRouteScreen(viewModel, title, userLocation, onBack, onPlacePicked, onShowRoute, hasRoute, onClose, maxHeight, modifier, restart, changed);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ai.suggest.ChatScreenContent(viewModel, title, userLocation, onBack, onPlacePicked, onShowRoute, hasRoute, onClose, maxHeight, modifier, changed));
+        }
+    }
+
+    /**
+     * The save form's dialog (PlannerHostKt.RouteEditDialog): the route's name and description, the
+     * default name as the name's hint, or the sign-in prompt for a guest. app.format.PanelContent is its
+     * restart lambda; defaults is handed on to it unchanged.
+     */
+    public static void showRouteEditDialog(TextFieldValue name, Function1 onNameChange, String description, Function1 onDescriptionChange, boolean signedIn, netclient.ErrorResult error, String defaultName, boolean saving, Function0 onSave, Function0 onDismiss, Function0 onSignIn, Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(862101877);
+        PlannerHostKt.RouteEditDialog(name, onNameChange, description, onDescriptionChange, signedIn, error, defaultName, saving, onSave, onDismiss, onSignIn, restart, changed, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.format.PanelContent(name, onNameChange, description, onDescriptionChange, signedIn, error, defaultName, saving, onSave, onDismiss, onSignIn, changed, defaults));
+        }
+    }
+
+    /**
+     * The save form itself (PlannerHostKt.RouteNameField): name (defaultName when left blank),
+     * description, the error of the last try, cancel (onDismiss) and save (onSave, off while saving).
+     */
+    public static void showRouteNameField(String defaultName, TextFieldValue name, Function1 onNameChange, String description, Function1 onDescriptionChange, boolean saving, netclient.ErrorResult error, Function0 onDismiss, Function0 onSave, Composer composer, int changed) {
+        PlannerHostKt.RouteNameField(defaultName, name, onNameChange, description, onDescriptionChange, saving, error, onDismiss, onSave, composer, changed);
     }
 
     /**

@@ -4,34 +4,34 @@ import android.content.Context;
 import android.location.Location;
 
 
-import app.actions.RouteActions;
+import app.route.weather.RouteWeatherViewModel;
 import app.controls.ToggleAction;
 import app.dto.RouteGeoJsonDto;
 import app.dto.RouteStatsDto;
 import app.dto.RoutingResponse;
 import app.offline.OfflineSetup;
 import app.elevation.SegmentSelection;
-import app.format.RouteFormatter;
-import app.map.MapViewModel;
+import app.format.LabelFormatter;
+import ai.suggest.AssistantViewModel;
 import app.mapview.RouteMapKt;
 import app.menu.MenuContent;
-import app.navigation.ActionRunner;
 import app.navigation.ActionThunk;
+import app.navigation.SearchAction;
 import app.navigation.DialogAction;
 import app.navigation.EditorAction;
-import app.navigation.FloatValueSink;
+import app.navigation.OffsetLambda;
 import app.navigation.IntValueSink;
-import app.navigation.MapEventCallback;
+import app.navigation.EffectLambda;
 import app.navigation.SelectionChangeCallback;
-import app.navigation.StateSetter;
+import app.ui2.StateUpdater;
 import app.navigation.WaypointCallback;
 import app.navigation.WaypointSelectCallback;
 import app.panels.PanelsKt;
 import app.settings.MapSettings;
-import app.sheet.RouteSheetKt;
+import app.ui.route2.RouteComposables;
 import app.status.SystemBarsKt;
 import app.topbar.TopBarState;
-import app.weather.RouteWeather;
+import app.route4.GeoPoint;
 
 
 import java.util.Collection;
@@ -55,11 +55,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class RouteEditorContent implements kotlin.jvm.functions.Function3 {
     public final float headerHeight;
     public final boolean wideLayout;
-    public final RouteData route;
+    public final RouteDisplayStats route;
     public final boolean navigationMode;
     public final String routeTitle;
     public final List routeList;
-    public final MapViewModel mapViewModel;
+    public final AssistantViewModel mapViewModel;
     public final RoutePlannerViewModel routeEditor;
     public final List layers;
     public final List pois;
@@ -77,11 +77,11 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
     public final androidx.activity.compose.ManagedActivityResultLauncher resultLauncher;
     public final boolean autoCollapseEnabled;
     public final MutableState elevationExpandedState;
-    public final c4.z_2 externalClient;
+    public final app.emoji.TrackHolder externalClient;
     public final MutableState responseState;
     public final MutableState editorState;
     public final kotlin.jvm.functions.Function1 onRouteImported;
-    public final RouteActions routeActions;
+    public final RouteWeatherViewModel routeActions;
     public final androidx.compose.ui.unit.Density density;
     public final androidx.compose.material3.SnackbarHostState messageHostState;
     public final MutableIntState topBarHeightState;
@@ -115,19 +115,19 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
      * Stores the references as given, without checks. The code below handles a null route, a null
      * externalClient, and a null response or selected point inside their state holders.
      */
-    public RouteEditorContent(float headerHeight, boolean wideLayout, RouteData route, boolean navigationMode,
-            String routeTitle, List routeList, MapViewModel mapViewModel, RoutePlannerViewModel routeEditor, List layers,
+    public RouteEditorContent(float headerHeight, boolean wideLayout, RouteDisplayStats route, boolean navigationMode,
+            String routeTitle, List routeList, AssistantViewModel mapViewModel, RoutePlannerViewModel routeEditor, List layers,
             List pois, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, MutableState editingState, MutableState panelExpandedState,
             MapSettings mapSettings, MutableState searchState, kotlin.jvm.functions.Function0 onSearch, MutableState selectedWaypointState,
             kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onClose, String profileName, androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, boolean autoCollapseEnabled,
-            MutableState elevationExpandedState, c4.z_2 externalClient, MutableState responseState, MutableState editorState,
-            kotlin.jvm.functions.Function1 onRouteImported, RouteActions routeActions, androidx.compose.ui.unit.Density density, androidx.compose.material3.SnackbarHostState messageHostState,
+            MutableState elevationExpandedState, app.emoji.TrackHolder externalClient, MutableState responseState, MutableState editorState,
+            kotlin.jvm.functions.Function1 onRouteImported, RouteWeatherViewModel routeActions, androidx.compose.ui.unit.Density density, androidx.compose.material3.SnackbarHostState messageHostState,
             MutableIntState topBarHeightState, MutableIntState bottomPanelHeightState, MutableIntState sidePanelWidthState,
             MutableState selectedPointState, MutableState selectionState, MutableIntState selectionIndexState,
             MutableState followLocationState, MutableState locationState, MutableState sheetOpenState, MutableState cameraState,
             MutableState weatherState, MutableFloatState bearingState, MutableState resetBearingState, MutableState topBarState,
-            MutableState statusMessageState, MutableState searchResultsState, MutableState menuOpenState, MutableState pointNameState,
-            MutableState assistantEnabledState, MutableState forceToolbarState, MutableState selectedSegmentState,
+            State statusMessageState, MutableState searchResultsState, MutableState menuOpenState, MutableState pointNameState,
+            MutableState assistantEnabledState, State forceToolbarState, State selectedSegmentState,
             MutableState importStatusState, MutableState dialogState, MutableState overlayVisibleState, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher,
             MutableState controlsExpandedState) {
         this.headerHeight = headerHeight;
@@ -231,8 +231,8 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                 panelMaxHeight = minPanelHeight;
             }
             MutableState editorState = this.editorState;
-            List waypoints = ((EditorState) editorState.getValue()).waypoints;
-            RouteData route = this.route;
+            List waypoints = ((BuildUiState) editorState.getValue()).waypoints;
+            RouteDisplayStats route = this.route;
             // Starts as the empty list and is replaced by the route's surface breakdown when present
             List surfaceBreakdown = kotlin.collections.EmptyList.INSTANCE;
             // coordinates and elevationProfile take the empty list held in surfaceBreakdown before
@@ -282,12 +282,12 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             MutableIntState sidePanelWidth = sidePanelWidthState;
             int sideInset = wideLayout && !navigating ? sidePanelWidth.getIntValue() : 0;
             MutableState selectedPoint = selectedPointState;
-            MapPoint point = (MapPoint) selectedPoint.getValue();
+            PendingFirstPoint point = (PendingFirstPoint) selectedPoint.getValue();
             List pointCoordinates;
             if (point != null) {
                 // The point is passed longitude first, in the position order GeoJSON uses. The
                 // list is null when no point is selected.
-                pointCoordinates = kotlin.collections.CollectionsKt.listOf(new Double[]{point.lon, point.lat});
+                pointCoordinates = kotlin.collections.CollectionsKt.listOf(new Double[]{point.lng, point.lat});
             } else {
                 pointCoordinates = null;
             }
@@ -300,10 +300,10 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             Location location = (Location) locationState.getValue();
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             composer.startReplaceGroup(841692938);
-            MapViewModel mapViewModel = this.mapViewModel;
-            boolean mapViewModelChanged = composer.i(mapViewModel);
+            AssistantViewModel mapViewModel = this.mapViewModel;
+            boolean mapViewModelChanged = composer.changedInstance(mapViewModel);
             RoutePlannerViewModel editor = routeEditor;
-            boolean mapCallbackInvalid = mapViewModelChanged | composer.i(editor);
+            boolean mapCallbackInvalid = mapViewModelChanged | composer.changedInstance(editor);
             Object mapCallbackValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState sheetOpen = sheetOpenState;
@@ -314,7 +314,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                 MutableState selectionForCallback = selectionState;
                 MutableIntState selectionIndexForCallback = selectionIndexState;
                 MutableState cameraForCallback = cameraState;
-                mapCallbackValue = new MapEventCallback(mapViewModel, editor, sheetOpen, selectionForCallback,
+                mapCallbackValue = new EffectLambda(mapViewModel, editor, sheetOpen, selectionForCallback,
                         selectionIndexForCallback, cameraForCallback);
                 composer.updateRememberedValue(mapCallbackValue);
             }
@@ -326,7 +326,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             // Built once and reused. The weather state holder it captured is never replaced, even
             // if a different one arrives.
             if (weatherCallbackValue == empty) {
-                weatherCallbackValue = new WeatherCallback(weather, 0);
+                weatherCallbackValue = new MapStateUpdater(weather, 0);
                 composer.updateRememberedValue(weatherCallbackValue);
             }
             kotlin.jvm.functions.Function2 onWeather = (kotlin.jvm.functions.Function2) weatherCallbackValue;
@@ -336,20 +336,20 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             // The bearing sink and the reset-bearing setter below are also created only when the
             // stored value is empty, with no change checks.
             if (bearingSinkValue == empty) {
-                bearingSinkValue = new FloatValueSink(bearing, 2);
+                bearingSinkValue = new OffsetLambda(bearing, 2);
                 composer.updateRememberedValue(bearingSinkValue);
             }
             kotlin.jvm.functions.Function1 onBearingChange = (kotlin.jvm.functions.Function1) bearingSinkValue;
             Object resetBearingValue = app.coroutine.AppUtils.applyStateAndGet(841687232, composer, false);
             MutableState resetBearing = resetBearingState;
             if (resetBearingValue == empty) {
-                resetBearingValue = new StateSetter(resetBearing, 12);
+                resetBearingValue = new StateUpdater(resetBearing, 12);
                 composer.updateRememberedValue(resetBearingValue);
             }
             kotlin.jvm.functions.Function1 onResetBearing = (kotlin.jvm.functions.Function1) resetBearingValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(841689442);
-            boolean viewModelsChanged = composer.i(mapViewModel) | composer.i(editor);
+            boolean viewModelsChanged = composer.changedInstance(mapViewModel) | composer.changedInstance(editor);
             kotlinx.coroutines.CoroutineScope coroutineScopeRef = this.coroutineScope;
             boolean scopeChanged = viewModelsChanged | composer.changedInstance(coroutineScopeRef);
             Context ctx = this.context;
@@ -367,7 +367,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                 androidx.compose.material3.SnackbarHostState hostState = messageHostState;
                 MutableState editingArgument = editingState;
                 MutableState panelArgument = this.panelExpandedState;
-                longPressValue = new MapLongPressHandler(mapViewModel, editor, scopeArgument, sheetOpen, selectedPoint,
+                longPressValue = new LocationUpdateAction(mapViewModel, editor, scopeArgument, sheetOpen, selectedPoint,
                         hostState, ctx, editingArgument, panelArgument);
                 composer.updateRememberedValue(longPressValue);
             }
@@ -376,13 +376,13 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             RouteMapKt.RouteMap(waypoints, coordinates, routeTitle, geojson, elevationProfile, surfaceBreakdown, null,
                     null, null, null, topBarHeightPx, bottomInset, sideInset, pointCoordinates, null, this.routeList,
                     onMapEvent, this.layers, pois, selectionList, selectionIndexValue, onWeather, onBearingChange,
-                    following, location, onResetBearing, onLongPress, fillMaxSize, composer, 0);
+                    following, location, onResetBearing, onLongPress, fillMaxSize, composer, 0, 0, 0);
             // System bars get wideLayout || navigating as their last argument, so both modes are
             // passed the same value.
             SystemBarsKt.SystemBars(6, composer, null, wideLayout || navigating);
             // Read fresh from editorState, separate from the waypoints list read near the top of
             // the method.
-            boolean hasWaypoints = !((Collection) ((EditorState) editorState.getValue()).waypoints).isEmpty();
+            boolean hasWaypoints = !((Collection) ((BuildUiState) editorState.getValue()).waypoints).isEmpty();
             TopBarState topBar = (TopBarState) topBarState.getValue();
             boolean sheetIsOpen = (Boolean) sheetOpen.getValue();
             String statusMessage = (String) statusMessageState.getValue();
@@ -402,13 +402,13 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             // searchResultsState is captured only at build time.
             if (searchInvalid || searchActionValue == empty) {
                 MutableState searchResults = searchResultsState;
-                searchActionValue = new ActionThunk((Object) onSearchRef, (Object) search, (Object) searchResults, 4);
+                searchActionValue = new SearchAction(onSearchRef, search, searchResults, 4);
                 composer.updateRememberedValue(searchActionValue);
             }
             kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) searchActionValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(841724696);
-            boolean editorChanged = composer.i(editor);
+            boolean editorChanged = composer.changedInstance(editor);
             MutableState selectedWaypoint = selectedWaypointState;
             boolean waypointSelectInvalid = editorChanged | composer.changed(selectedWaypoint);
             Object waypointSelectValue = composer.rememberedValue();
@@ -428,12 +428,12 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function0 onMenu = (kotlin.jvm.functions.Function0) menuActionValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(841737685);
-            boolean mapViewModelChangedForAction = composer.i(mapViewModel);
+            boolean mapViewModelChangedForAction = composer.changedInstance(mapViewModel);
             State menuOpenValueState = menuOpen;
             Object mapActionValue = composer.rememberedValue();
             // Rebuilt only when mapViewModel changes; the menu action above is never rebuilt.
             if (mapViewModelChangedForAction || mapActionValue == empty) {
-                mapActionValue = new MapAction(mapViewModel, 0);
+                mapActionValue = new ViewModelAction(mapViewModel, 0);
                 composer.updateRememberedValue(mapActionValue);
             }
             kotlin.jvm.functions.Function0 onMapAction = (kotlin.jvm.functions.Function0) mapActionValue;
@@ -443,7 +443,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             androidx.compose.ui.Modifier topBarModifier = scope.align(emptyModifier, topAlignment);
             ja.j_2.e(this.wideLayout, this.mapSettings, hasWaypoints, topBar, sheetIsOpen, statusMessage,
                     onTopBarHeight, searchAction, onWaypointSelect, onMenu, onMapAction, topBarModifier, composer,
-                    806879232);
+                    806879232, 0);
             androidx.compose.ui.Modifier sheetModifier;
             // Both branches report the panel size through PanelSizeCallback with the same two
             // holders, using 0 in the wide layout and 1 in the narrow one. The wide branch also
@@ -454,7 +454,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                 composer.startReplaceGroup(841747033);
                 Object panelSizeValue = composer.rememberedValue();
                 if (panelSizeValue == empty) {
-                    panelSizeValue = new PanelSizeCallback(sidePanelWidth, bottomPanelHeight, 0);
+                    panelSizeValue = new PairSplitConsumer(sidePanelWidth, bottomPanelHeight, 0);
                     composer.updateRememberedValue(panelSizeValue);
                 }
                 kotlin.jvm.functions.Function1 onPanelSize = (kotlin.jvm.functions.Function1) panelSizeValue;
@@ -472,7 +472,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                 composer.startReplaceGroup(841761593);
                 Object panelSizeValue = composer.rememberedValue();
                 if (panelSizeValue == empty) {
-                    panelSizeValue = new PanelSizeCallback(sidePanelWidth, bottomPanelHeight, 1);
+                    panelSizeValue = new PairSplitConsumer(sidePanelWidth, bottomPanelHeight, 1);
                     composer.updateRememberedValue(panelSizeValue);
                 }
                 kotlin.jvm.functions.Function1 onPanelSize = (kotlin.jvm.functions.Function1) panelSizeValue;
@@ -504,10 +504,10 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                 float sheetMaxHeightDp = r2.e_2.unbox(sheetMaxHeight);
                 if (sheetShown) {
                     composer.startReplaceGroup(325153026);
-                    String title = RouteFormatter.format(((EditorState) editorState.getValue()).name);
-                    RouteWeather weatherValue = (RouteWeather) weatherValueState.getValue();
+                    String title = LabelFormatter.INSTANCE.localizedProfileName(this.context, ((BuildUiState) editorState.getValue()).profile);
+                    GeoPoint weatherValue = (GeoPoint) weatherValueState.getValue();
                     // The sheet is told whether the route has at least two waypoints.
-                    boolean multipleWaypoints = ((EditorState) editorState.getValue()).waypoints.size() >= 2;
+                    boolean multipleWaypoints = ((BuildUiState) editorState.getValue()).waypoints.size() >= 2;
                     androidx.compose.ui.unit.Dp sheetHeightArg;
                     // Only the wide layout passes a height limit to the sheet; the narrow layout
                     // passes null.
@@ -527,30 +527,30 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.functions.Function2 onSelectionChange = (kotlin.jvm.functions.Function2) selectionChangeValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(841782590);
-                    boolean closeSheetInvalid = composer.changed(editing) | composer.changed(panelExpanded) | composer.i(mapViewModel);
+                    boolean closeSheetInvalid = composer.changed(editing) | composer.changed(panelExpanded) | composer.changedInstance(mapViewModel);
                     Object closeSheetValue = composer.rememberedValue();
                     // The close-sheet runner is rebuilt when editing, the panel state or
                     // mapViewModel changes. It also captures sheetOpen.
                     if (closeSheetInvalid || closeSheetValue == empty) {
-                        closeSheetValue = new ActionRunner((Object) mapViewModel, sheetOpen, editing, panelExpanded, 3);
+                        closeSheetValue = new ActionThunk((Object) mapViewModel, sheetOpen, editing, panelExpanded, 3);
                         composer.updateRememberedValue(closeSheetValue);
                     }
                     kotlin.jvm.functions.Function0 onCloseSheet = (kotlin.jvm.functions.Function0) closeSheetValue;
                     composer.endReplaceGroup();
-                    RouteSheetKt.RouteInfoSheet(mapViewModel, title, weatherValue, onShare, onSelectionChange, onClose,
+                    RouteComposables.showAiRouteScreen(mapViewModel, title, weatherValue, onShare, onSelectionChange, onClose,
                             multipleWaypoints, onCloseSheet, sheetHeightArg, sheetModifier, composer, 24576);
                     composer.endReplaceGroup();
-                } else if ((MapPoint) selectedPoint.getValue() != null) {
+                } else if ((PendingFirstPoint) selectedPoint.getValue() != null) {
                     composer.startReplaceGroup(326085382);
-                    MapPoint pointValue = (MapPoint) selectedPoint.getValue();
+                    PendingFirstPoint pointValue = (PendingFirstPoint) selectedPoint.getValue();
                     // pointValue comes from a second read of selectedPointState after the null
                     // check on the branch condition.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(pointValue);
                     composer.startReplaceGroup(841808345);
                     // pointValue is part of the change check, so selecting another point rebuilds
                     // the save action with the new point.
-                    boolean savePointInvalid = composer.changedInstance(ctx) | composer.i(editor) | composer.changed(this.profileName)
-                            | composer.changed(panelExpanded) | composer.g(pointValue) | composer.changedInstance(resultLauncher);
+                    boolean savePointInvalid = composer.changedInstance(ctx) | composer.changedInstance(editor) | composer.changed(this.profileName)
+                            | composer.changed(panelExpanded) | composer.changed(pointValue) | composer.changedInstance(resultLauncher);
                     Object savePointValue = composer.rememberedValue();
                     if (savePointInvalid || savePointValue == empty) {
                         androidx.activity.compose.ManagedActivityResultLauncher launcher = resultLauncher;
@@ -558,7 +558,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                         String profile = this.profileName;
                         MutableState panelForSave = this.panelExpandedState;
                         MutableState pointName = pointNameState;
-                        savePointValue = new SavePointAction(ctx, pointValue, launcher, selectedPoint, followLocation,
+                        savePointValue = new LocationPermissionAction(ctx, pointValue, launcher, selectedPoint, followLocation,
                                 locationForSave, editor, profile, panelForSave, pointName);
                         composer.updateRememberedValue(savePointValue);
                     }
@@ -567,7 +567,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     composer.startReplaceGroup(841824197);
                     // The route-to-point action also depends on pointValue. It captures
                     // messageHostState only when it is built.
-                    boolean routeToPointChanged = composer.i(editor) | composer.g(pointValue)
+                    boolean routeToPointChanged = composer.changedInstance(editor) | composer.changed(pointValue)
                             | composer.changedInstance(coroutineScopeRef) | composer.changedInstance(ctx);
                     boolean routeToPointInvalid = composer.changed(panelExpanded) | routeToPointChanged;
                     Object routeToPointValue = composer.rememberedValue();
@@ -605,15 +605,15 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     } else {
                         collapsible = false;
                     }
-                    List waypointList = ((EditorState) editorState.getValue()).waypoints;
-                    Map departureTimes = ((EditorState) editorState.getValue()).departureTimes;
+                    List waypointList = ((BuildUiState) editorState.getValue()).waypoints;
+                    Map departureTimes = ((BuildUiState) editorState.getValue()).waypointNames;
                     boolean forceToolbar = (Boolean) forceToolbarState.getValue();
                     State segment = selectedSegmentState;
                     boolean showToolbar;
                     // The toolbar is shown when forceToolbarState is true. Otherwise it needs at
                     // least two waypoints, no selected segment and no routing response. With a
                     // single waypoint and nothing forced, it is hidden.
-                    if (!forceToolbar && (((EditorState) editorState.getValue()).waypoints.size() < 2
+                    if (!forceToolbar && (((BuildUiState) editorState.getValue()).waypoints.size() < 2
                             || (SegmentSelection) segment.getValue() != null
                             || (RoutingResponse) responseState.getValue() != null)) {
                         showToolbar = false;
@@ -622,11 +622,11 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     }
                     SegmentSelection segmentValue = (SegmentSelection) segment.getValue();
                     boolean hasResponse = (RoutingResponse) responseState.getValue() != null;
-                    boolean canUndo = ((EditorState) editorState.getValue()).canUndo;
-                    boolean canRedo = ((EditorState) editorState.getValue()).canRedo;
-                    String name = ((EditorState) editorState.getValue()).name;
+                    boolean canUndo = ((BuildUiState) editorState.getValue()).canUndo;
+                    boolean canRedo = ((BuildUiState) editorState.getValue()).canRedo;
+                    String name = ((BuildUiState) editorState.getValue()).profile;
                     composer.startReplaceGroup(841899409);
-                    boolean editorChangedForRemove = composer.i(editor);
+                    boolean editorChangedForRemove = composer.changedInstance(editor);
                     Object removeValue = composer.rememberedValue();
                     if (editorChangedForRemove || removeValue == empty) {
                         // Editor method references are each cached separately and rebuilt only
@@ -638,7 +638,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.internal.FunctionReferenceImpl removeWaypointRef = (kotlin.jvm.internal.FunctionReferenceImpl) removeValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(841901133);
-                    boolean editorChangedForReverse = composer.i(editor);
+                    boolean editorChangedForReverse = composer.changedInstance(editor);
                     Object reverseValue = composer.rememberedValue();
                     if (editorChangedForReverse || reverseValue == empty) {
                         // Two references to reverseRoute are kept under different keys, with 1 and
@@ -651,7 +651,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.internal.FunctionReferenceImpl reverseRef = (kotlin.jvm.internal.FunctionReferenceImpl) reverseValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(841902989);
-                    boolean editorChangedForReverseAlt = composer.i(editor);
+                    boolean editorChangedForReverseAlt = composer.changedInstance(editor);
                     Object reverseAltValue = composer.rememberedValue();
                     if (editorChangedForReverseAlt || reverseAltValue == empty) {
                         reverseAltValue = new OfflineSetup(0, editor, RoutePlannerViewModel.class, "reverseRoute",
@@ -661,7 +661,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.internal.FunctionReferenceImpl reverseAltRef = (kotlin.jvm.internal.FunctionReferenceImpl) reverseAltValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(841909445);
-                    boolean editorChangedForUndo = composer.i(editor);
+                    boolean editorChangedForUndo = composer.changedInstance(editor);
                     Object undoValue = composer.rememberedValue();
                     if (editorChangedForUndo || undoValue == empty) {
                         undoValue = new OfflineSetup(0, editor, RoutePlannerViewModel.class, "undo", "undo()V", 0, 0, 3);
@@ -670,7 +670,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.internal.FunctionReferenceImpl undoRef = (kotlin.jvm.internal.FunctionReferenceImpl) undoValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(841910789);
-                    boolean editorChangedForRedo = composer.i(editor);
+                    boolean editorChangedForRedo = composer.changedInstance(editor);
                     Object redoValue = composer.rememberedValue();
                     if (editorChangedForRedo || redoValue == empty) {
                         redoValue = new OfflineSetup(0, editor, RoutePlannerViewModel.class, "redo", "redo()V", 0, 0, 4);
@@ -679,7 +679,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.internal.FunctionReferenceImpl redoRef = (kotlin.jvm.internal.FunctionReferenceImpl) redoValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(841912397);
-                    boolean editorChangedForLoop = composer.i(editor);
+                    boolean editorChangedForLoop = composer.changedInstance(editor);
                     Object loopValue = composer.rememberedValue();
                     if (editorChangedForLoop || loopValue == empty) {
                         loopValue = new ActionDispatcher(1, editor, RoutePlannerViewModel.class, "generateLoop",
@@ -706,7 +706,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(841942829);
-                    boolean editorChangedForRef = composer.i(editor);
+                    boolean editorChangedForRef = composer.changedInstance(editor);
                     elevationValueState = elevationExpanded;
                     Object editorRefValue = composer.rememberedValue();
                     if (editorChangedForRef || editorRefValue == empty) {
@@ -716,24 +716,24 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.internal.FunctionReferenceImpl editorRef = (kotlin.jvm.internal.FunctionReferenceImpl) editorRefValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(841946566);
-                    c4.z_2 client = externalClient;
+                    app.emoji.TrackHolder client = externalClient;
                     kotlin.jvm.functions.Function0 onImport;
                     // Import is offered only when externalClient is non-null; otherwise the panel
                     // gets null. The action is rebuilt when any of the captured holders, route,
                     // editor, context, client, route list or callback changes.
                     if (client != null) {
                         composer.startReplaceGroup(841948222);
-                        boolean importChanged = composer.changed(responseState) | composer.i(route) | composer.i(editor)
-                                | composer.changedInstance(ctx) | composer.i(client) | composer.changed(editorState);
+                        boolean importChanged = composer.changed(responseState) | composer.changedInstance(route) | composer.changedInstance(editor)
+                                | composer.changedInstance(ctx) | composer.changedInstance(client) | composer.changed(editorState);
                         boolean importInvalid = composer.changedInstance(this.routeList) | importChanged | composer.changed(onRouteImported);
                         Object importValue = composer.rememberedValue();
                         if (importInvalid || importValue == empty) {
-                            RouteData routeArgument = this.route;
-                            c4.z_2 clientArgument = externalClient;
+                            RouteDisplayStats routeArgument = this.route;
+                            app.emoji.TrackHolder clientArgument = externalClient;
                             List routes = this.routeList;
                             kotlin.jvm.functions.Function1 importedCallback = onRouteImported;
                             MutableState importStatus = importStatusState;
-                            importValue = new ImportRouteAction(routeArgument, editor, ctx, clientArgument, routes,
+                            importValue = new SaveRouteAction(routeArgument, editor, ctx, clientArgument, routes,
                                     importedCallback, responseState, importStatus, editorState);
                             composer.updateRememberedValue(importValue);
                         }
@@ -763,7 +763,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                         boolean collapseInvalid = composer.changed(editing) | composer.changed(panelExpanded);
                         Object collapseValue = composer.rememberedValue();
                         if (collapseInvalid || collapseValue == empty) {
-                            collapseValue = new PanelToggleAction(editing, panelExpanded, 0);
+                            collapseValue = new StateResetAction2(editing, panelExpanded, 0);
                             composer.updateRememberedValue(collapseValue);
                         }
                         onCollapse = (kotlin.jvm.functions.Function0) collapseValue;
@@ -781,7 +781,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                         boolean editingChangedForAssistant = composer.changed(editing);
                         Object assistantValue = composer.rememberedValue();
                         if (editingChangedForAssistant || assistantValue == empty) {
-                            assistantValue = new PanelToggleAction(editing, sheetOpen, 1);
+                            assistantValue = new StateResetAction2(editing, sheetOpen, 1);
                             composer.updateRememberedValue(assistantValue);
                         }
                         onAssistant = (kotlin.jvm.functions.Function0) assistantValue;
@@ -812,7 +812,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     composer.startReplaceGroup(841896210);
                     Object dialogSetterValue = composer.rememberedValue();
                     if (dialogSetterValue == empty) {
-                        dialogSetterValue = new StateSetter(dialog, 11);
+                        dialogSetterValue = new StateUpdater(dialog, 11);
                         composer.updateRememberedValue(dialogSetterValue);
                     }
                     kotlin.jvm.functions.Function1 onDialogChange = (kotlin.jvm.functions.Function1) dialogSetterValue;
@@ -821,22 +821,22 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.functions.Function0 onReverse = (kotlin.jvm.functions.Function0) reverseRef;
                     kotlin.jvm.functions.Function0 onUndo = (kotlin.jvm.functions.Function0) undoRef;
                     composer.startReplaceGroup(841917456);
-                    boolean exportChanged = composer.i(editor) | composer.i(mapViewModel) | composer.changed(editing);
-                    RouteActions actions = routeActions;
-                    boolean exportInvalid = exportChanged | composer.i(actions);
+                    boolean exportChanged = composer.changedInstance(editor) | composer.changedInstance(mapViewModel) | composer.changed(editing);
+                    RouteWeatherViewModel actions = routeActions;
+                    boolean exportInvalid = exportChanged | composer.changedInstance(actions);
                     Object exportValue = composer.rememberedValue();
                     if (exportInvalid || exportValue == empty) {
-                        exportValue = new ActionRunner(editor, mapViewModel, actions, editing, 1);
+                        exportValue = new ActionThunk(editor, mapViewModel, actions, editing, 1);
                         composer.updateRememberedValue(exportValue);
                     }
                     kotlin.jvm.functions.Function0 onExport = (kotlin.jvm.functions.Function0) exportValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(841925597);
-                    boolean clearInvalid = composer.i(editor) | composer.changedInstance(ctx);
+                    boolean clearInvalid = composer.changedInstance(editor) | composer.changedInstance(ctx);
                     Object clearValue = composer.rememberedValue();
                     if (clearInvalid || clearValue == empty) {
                         MutableState importStatus = importStatusState;
-                        clearValue = new ActionRunner(editor, ctx, importStatus, overlayVisible, 2);
+                        clearValue = new ActionThunk(editor, ctx, importStatus, overlayVisible, 2);
                         composer.updateRememberedValue(clearValue);
                     }
                     kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearValue;
@@ -865,7 +865,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.functions.Function0 onShowDialog = (kotlin.jvm.functions.Function0) showDialogValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(841907667);
-                    boolean editorChangedForAction = composer.i(editor);
+                    boolean editorChangedForAction = composer.changedInstance(editor);
                     Object editorActionValue = composer.rememberedValue();
                     if (editorChangedForAction || editorActionValue == empty) {
                         editorActionValue = new EditorAction(editor, 3);
@@ -877,7 +877,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     composer.startReplaceGroup(841875767);
                     // The waypoint callback is rebuilt when editorState, the selected-waypoint
                     // holder or the editor changes.
-                    boolean waypointInvalid = composer.changed(editorState) | composer.changed(selectedWaypoint) | composer.i(editor);
+                    boolean waypointInvalid = composer.changed(editorState) | composer.changed(selectedWaypoint) | composer.changedInstance(editor);
                     Object waypointValue = composer.rememberedValue();
                     if (waypointInvalid || waypointValue == empty) {
                         waypointValue = new WaypointCallback(editor, editorState, selectedWaypoint, 4);
@@ -890,7 +890,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                             onEditorRef, onImport, menuContent, panelIsExpanded, onTogglePanel, departureTimes, canUndo,
                             canRedo, onRedo, onReverseAlt, onShowDialog, onEditorAction, onGenerateLoop,
                             onToggleElevation, name, onWaypoint, sideMaxHeight, bottomMaxHeight, collapsible,
-                            onCollapse, onAssistant, sheetModifier, composer, 14352384);
+                            onCollapse, onAssistant, sheetModifier, composer, 14352384, 0, 0, 0);
                     composer.endReplaceGroup();
                 }
             }
@@ -905,10 +905,10 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             boolean showCompass = Math.min(normalizedBearing, 360.0F - normalizedBearing) > 1.5F
                     && !(Boolean) sheetOpen.getValue() && !navigating && !(Boolean) menuOpenValueState.getValue()
                     && !(Boolean) elevationValueState.getValue() && !(Boolean) overlayVisible.getValue();
-            k.y0_2 compassEnter = k.r0_2.a(null, 3);
-            k.z0_2 compassExit = k.r0_2.b(null, 3);
+            androidx.compose.animation.EnterTransition compassEnter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            androidx.compose.animation.ExitTransition compassExit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showCompass, scope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), compassEnter, compassExit,
-                    null, ComposableLambdaKt.rememberComposableLambda(-932904066, true, new CompassContent(normalizedBearing, header, resetBearing), composer, 54),
+                    null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-932904066, true, new AnimatedPlaceVisibility(normalizedBearing, header, resetBearing), composer, 54),
                     composer, 200064, 16);
             int bottomPanelHeightPx = bottomPanelHeight.getIntValue();
             float bottomPanelHeightDp = r2.b_2.r0(density, bottomPanelHeightPx);
@@ -920,7 +920,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             // navigation overriding the sheet check. In the wide layout or in navigation the 128
             // height check does not apply.
             boolean showControls = (!(Boolean) sheetOpen.getValue() || navigating)
-                    && (MapPoint) selectedPoint.getValue() == null
+                    && (PendingFirstPoint) selectedPoint.getValue() == null
                     && (wideLayout || navigating || Float.compare(remainingHeight, 128) >= 0);
             boolean assistantAvailable = !kotlin.jvm.internal.Intrinsics.areEqual((Boolean) assistantEnabled.getValue(), Boolean.FALSE) && !navigating;
             int endSides = p4.v_2.b_3;
@@ -937,7 +937,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             } else {
                 composer.startReplaceGroup(335205799);
                 androidx.compose.ui.Modifier insetModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, p4.v_2.a0(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e))
-                        .f(navigating ? androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(emptyModifier) : emptyModifier);
+                        .then(navigating ? androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(emptyModifier) : emptyModifier);
                 float controlsPadding = 12;
                 // In the narrow layout the last padding is 24 in navigation. Otherwise it is the
                 // bottom panel height plus 12, for example 300 + 12 = 312, which keeps the
@@ -946,8 +946,8 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                         navigating ? 24 : bottomPanelHeightDp + controlsPadding, 3);
                 composer.endReplaceGroup();
             }
-            k.y0_2 controlsEnter = k.r0_2.a(null, 3);
-            k.z0_2 controlsExit = k.r0_2.b(null, 3);
+            androidx.compose.animation.EnterTransition controlsEnter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            androidx.compose.animation.ExitTransition controlsExit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             androidx.compose.ui.Alignment cornerAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             androidx.compose.ui.Modifier controlsAlignedModifier = scope.align(emptyModifier, cornerAlignment);
             MutableState locationForControls = locationState;
@@ -961,7 +961,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             // The controls share cornerAlignment with the wide-layout message host and the
             // controlsModifier built above.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showControls, controlsAlignedModifier, controlsEnter, controlsExit, null,
-                    ComposableLambdaKt.rememberComposableLambda(1281319591, true,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1281319591, true,
                     new MapControlsContent(wide, assistantAvailable, editingForControls, ctx, permission, launcher,
                             controlsModifier, selectedPoint, camera, sheetOpen, followLocation,
                             resetBearingForControls, locationForControls, controlsExpanded), composer, 54), composer,
