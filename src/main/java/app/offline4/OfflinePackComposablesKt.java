@@ -334,8 +334,8 @@ public abstract class OfflinePackComposablesKt {
                 kotlin.jvm.functions.Function0 dismissDeleteDialog = (kotlin.jvm.functions.Function0) dismissAction;
                 composer.endReplaceGroup();
                 o5.a_2.k(dismissDeleteDialog,
-                        ComposableLambdaKt.rememberComposableLambda(-1186758878, true, new ConfirmDeleteContent(onDelete, showDeleteDialog, 0), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(716904800, true, new app.navigation.ScreenSlotLambda(dismissDeleteDialog, 13), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1186758878, true, new ContentBlock(onDelete, showDeleteDialog, 0), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(716904800, true, new app.tracks.ui.RouteContentLambda(showDeleteDialog, 2), composer, 54),
                         OfflinePackLambdas.regionSummaryContent,
                         ComposableLambdaKt.rememberComposableLambda(-722566979, true, new NavLabelContent(title, 21), composer, 54), null, 0L, null, composer, 1772598,
                         916);
@@ -522,7 +522,7 @@ public abstract class OfflinePackComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PacksListRestartLambda(packs, downloadingIds, progressById, message, onAction, onDownload,
+            scope.updateScope(new app.ui2.ScreenLambda(packs, downloadingIds, progressById, message, onAction, onDownload,
                     onDelete, changed));
         }
     }
@@ -570,8 +570,8 @@ public abstract class OfflinePackComposablesKt {
                 kotlin.jvm.functions.Function0 dismissDeleteDialog = (kotlin.jvm.functions.Function0) dismissAction;
                 composer.endReplaceGroup();
                 o5.a_2.k(dismissDeleteDialog,
-                        ComposableLambdaKt.rememberComposableLambda(1691372248, true, new ConfirmDeleteContent(onDelete, showDeleteDialog, 1), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(1001540758, true, new app.navigation.ScreenSlotLambda(dismissDeleteDialog, 13), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1691372248, true, new ContentBlock(onDelete, showDeleteDialog, 1), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(1001540758, true, new app.tracks.ui.RouteContentLambda(showDeleteDialog, 3), composer, 54),
                         OfflinePackLambdas.progressRowContent,
                         ComposableLambdaKt.rememberComposableLambda(-33206477, true, new RideScreenContent(region, 14), composer, 54), null, 0L, null, composer,
                         1772598, 916);

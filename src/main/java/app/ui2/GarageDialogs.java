@@ -218,7 +218,7 @@ public abstract class GarageDialogs {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogRecomposeLambda(bikeName, onDismiss, (Object) onConfirm, changed, 4));
+            scope.updateScope(new app.ui.ExecutorInvoker(bikeName, onDismiss, (Object) onConfirm, changed, 4));
         }
     }
 
@@ -263,7 +263,7 @@ public abstract class GarageDialogs {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComponentActionsRecomposeLambda(component, onDismiss, onService, onUnmount, onArchive, changed));
+            scope.updateScope(new PendingCall(component, onDismiss, onService, onUnmount, onArchive, changed));
         }
     }
 
@@ -301,7 +301,7 @@ public abstract class GarageDialogs {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogRecomposeLambda(bike, onDismiss, onConfirm, changed, 3));
+            scope.updateScope(new app.ui.ExecutorInvoker(bike, onDismiss, onConfirm, changed, 3));
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class GarageDialogs {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GarageDialogsRecomposeLambda(showAddBike, bikeDto, bikeDto2, componentDto, onDismissAddBike, onConfirmAddBike, onDismissAddPart, onConfirmAddPart,
+            scope.updateScope(new ScreenContentLambda(showAddBike, bikeDto, bikeDto2, componentDto, onDismissAddBike, onConfirmAddBike, onDismissAddPart, onConfirmAddPart,
                     onDismissDeleteBike, onConfirmDeleteBike, onDismissComponentActions, onServiceComponent,
                     onUnmountComponent, onArchiveComponent, changed));
         }

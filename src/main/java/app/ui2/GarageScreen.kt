@@ -130,7 +130,7 @@ private fun GarageScreenBody(
         ).invoke(padding, currentComposer, 0)
     }
 
-    ScreenContentLambda(
+    GarageDialogs.showGarageDialogs(
         showAddBike.value, bikeForPart.value, bikeToDelete.value, partActions.value,
         StateSetterAction(showAddBike, 23), AddBikeSubmitAction(viewModel, showAddBike, onAuthExpired, scope, snackbarHostState, context),
         { bikeForPart.value = null }, SubmitRideHandler(viewModel, bikeForPart, onAuthExpired, scope, snackbarHostState, context),
@@ -139,8 +139,8 @@ private fun GarageScreenBody(
         ComponentActionHandler(viewModel, partActions, onAuthExpired, scope, snackbarHostState, context, 1),
         ComponentActionHandler(viewModel, partActions, onAuthExpired, scope, snackbarHostState, context, 2),
         ComponentActionHandler(viewModel, partActions, onAuthExpired, scope, snackbarHostState, context, 3),
-        0,
-    ).invoke(currentComposer, 0)
+        currentComposer, 0,
+    )
 }
 
 /**
