@@ -13,7 +13,6 @@ import com.cyvedex.app.CyvedexApplication
 import com.cyvedex.app.MainActivity
 import com.scezka.app.R
 import com.scezka.app.RunApp
-import format.formatDistance
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
@@ -112,18 +111,19 @@ class LibraryJobTest {
                 .loadTracksMapResult(50, 0, null, null)
         }
         val activity = start()
-        val distance = activity.getString(R.string.route_stat_distance) + ": "
+        // the route sheet's figures
+        fun distance(km: Double) = activity.getString(R.string.route_distance_value, km)
 
         tap("bottom_bar_tracks")
         assertTrue(texts().toString() + seen, shown("Lakes"))
         tap("Lakes")
-        assertTrue(texts().toString(), shown(distance + formatDistance(42.0)))
+        assertTrue(texts().toString(), shown(distance(42.0)))
         tap(activity.getString(R.string.nav_back))
 
         tap("tracks_filter_community")
         assertTrue(texts().toString(), shown("Lake loop"))
         tap("Lake loop")
-        assertTrue(texts().toString(), shown(distance + formatDistance(12.5)))
+        assertTrue(texts().toString(), shown(distance(12.5)))
         assertTrue(seen.toString(), "GET /api/tracks/t-1" in seen && "GET /api/public-routes/lake-loop" in seen)
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
