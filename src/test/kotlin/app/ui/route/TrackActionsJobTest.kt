@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.LocalServer
 import testing.ScreenDriver
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -66,6 +69,7 @@ class TrackActionsJobTest {
         }
     }
 
+    private lateinit var started: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var screen: ScreenDriver
 
@@ -74,13 +78,24 @@ class TrackActionsJobTest {
         app.graph.authProvider.devToken = "dev-1"
         @Suppress("UNCHECKED_CAST")
         (app.graph.authProvider.stateHolder as MutableStateFlow<Boolean>).value = true
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = started.get()
         screen = ScreenDriver(activity)
         screen.tap("bottom_bar_tracks")
         if (community) screen.tap("tracks_filter_community")
         waitFor(name)
         screen.tap(name)
         waitFor(activity.getString(R.string.map_action_follow))
+    }
+
+    /**
+     * Ends the activity as the system would, once the sheets' animations have run out: a frame left
+     * queued at the end of a test is dropped with the test's main looper and stalls the next test's UI.
+     */
+    private fun end() {
+        screen.settle(2)
+        started.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     /** Network answers come on other threads: the screen is read again until [text] shows. */
@@ -106,7 +121,7 @@ class TrackActionsJobTest {
         tapIcon(activity.getString(R.string.a11y_save_imported_track))
         waitFor(activity.getString(R.string.route_distance_value, 42.0))
         assertTrue(seen.toString(), "POST /api/public-routes/lake-loop/save" in seen && "GET /api/tracks/t-2" in seen)
-        screen.close()
+        end()
     }
 
     @Test
@@ -135,7 +150,7 @@ class TrackActionsJobTest {
         screen.tap(activity.getString(R.string.export_revoke_link))
         waitFor(activity.getString(R.string.route_share_link_revoked))
         assertTrue(seen.toString(), "POST /api/tracks/t-1/shares" in seen && "POST /api/tracks/t-1/shares/s-1/revoke" in seen)
-        screen.close()
+        end()
     }
 
     @Test
@@ -149,6 +164,8 @@ class TrackActionsJobTest {
         exportAction(R.string.device_send_wahoo)
         waitFor(activity.getString(R.string.device_course_sent, "Lakes"))
         assertTrue(seen.toString(), "POST /api/wahoo/routes" in seen && "POST /api/garmin/courses" !in seen)
-        screen.close()
+        // a dialog left open would outlive the activity
+        screen.tap(activity.getString(R.string.action_close))
+        end()
     }
 }
