@@ -171,6 +171,17 @@ public final class LocationMapKt {
                 onSearchFocusHandled, composer, changed, 0);
     }
 
+    /** The map tab's search field with its panel (MapTabComposables.SearchBar). */
+    public static void SearchBar(String query, app.navigation2.SearchSuggestions suggestions, MapTabUiState state, Function0 onOpen, Function1 onQueryChange,
+            Function0 onSubmit, Function1 onResultClick, Function1 onDiscoverChange, Function0 onFirstFlag, Function0 onSecondFlag,
+            androidx.compose.ui.Modifier modifier, Function0 onSettings, kotlin.Triple pending, Function1 onTrackClick, Function0 onAction,
+            Function0 onSearchArea, boolean expanded, Function1 onExpandedChange, java.util.List history, Function1 onRemoveHistory,
+            Function0 onClearHistory, boolean focusRequest, Function0 onFocusHandled, androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.SearchBar(query, suggestions, state, onOpen, onQueryChange, onSubmit, onResultClick, onDiscoverChange, onFirstFlag, onSecondFlag,
+                modifier, onSettings, pending, onTrackClick, onAction, onSearchArea, expanded, onExpandedChange, history, onRemoveHistory, onClearHistory,
+                focusRequest, onFocusHandled, composer, changed, 0, 0);
+    }
+
     /** The tab's map for one state (MapTabComposables.LocationMap). */
     public static void LocationMap(MapTabUiState state, kotlin.Triple camera, Function1 onCameraIdle, Function0 onMapClick,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {

@@ -11,13 +11,13 @@ import com.scezka.app.R
 
 /**
  * The map tab's choice of what the map shows: the own tracks or the routes discovered around the camera.
- * [mapMode] marks the own tracks as chosen; picking reports true for them and false for discover.
+ * [mapMode] marks discover as chosen; picking reports true for discover and false for the own tracks.
  */
 @Composable
 fun MapModeSelector(mapMode: Boolean, onSelect: (Boolean) -> Any?) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        MapModeItem(stringResource(R.string.map_mode_mine), mapMode) { onSelect(true) }
-        MapModeItem(stringResource(R.string.map_mode_discover), !mapMode) { onSelect(false) }
+        MapModeItem(stringResource(R.string.map_mode_mine), !mapMode) { onSelect(false) }
+        MapModeItem(stringResource(R.string.map_mode_discover), mapMode) { onSelect(true) }
     }
 }
 

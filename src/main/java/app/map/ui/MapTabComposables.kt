@@ -4,6 +4,30 @@
 package app.map.ui
 
 import ai.suggest.AiSessionViewModel
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.input.ImeAction
+import app.dto.GeocodingFeatureDto
+import app.dto.TrackMapItemDto
+import app.navigation2.SearchHistoryEntry
+import app.navigation2.SearchSuggestions
+import composables.searchHistoryList
+import composables.showContentItem
 import android.content.Context
 import android.content.res.Configuration
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -37,6 +61,8 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -125,6 +151,22 @@ fun MapScreen(
     val styleSheet = remember { mutableStateOf(false) }
     val placesDialog = remember { mutableStateOf(false) }
     val topHeight = remember { mutableIntStateOf(0) }
+    val query = remember { mutableStateOf("") }
+    val suggestions = remember { mutableStateOf(searchViewModel.suggestionsState.value) }
+    LaunchedEffect(searchViewModel) { searchViewModel.suggestionsState.collect { suggestions.value = it } }
+    val history = remember { mutableStateOf(searchHistory.placesState.value as List<*>) }
+    LaunchedEffect(searchHistory) { searchHistory.placesState.collect { history.value = it as List<*> } }
+    val searchOpen = remember { mutableStateOf(false) }
+    val searchHeight = remember { mutableIntStateOf(0) }
+    val selectedPlace = remember { mutableStateOf<GeocodingFeatureDto?>(null) }
+    val focusManager = LocalFocusManager.current
+    val keyboard = LocalSoftwareKeyboardController.current
+    // A place picked with the keyboard's search action comes through the view model's flow.
+    LaunchedEffect(searchViewModel) {
+        searchViewModel.searchFlow.collect(
+            LocationResultCollector(searchHistory, cameraControl, routesViewModel, searchViewModel, focusManager, keyboard, selectedPlace, query, searchOpen),
+        )
+    }
     val bottomBarHeight = remember { mutableIntStateOf(0) }
 
     // Camera rests tell the view model and the search where the map is.
@@ -168,10 +210,17 @@ fun MapScreen(
             state.activeOsmCategories,
         )
         Column(Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 12.dp).onGloballyPositioned { topHeight.intValue = it.size.height }) {
+            AnimatedVisibility(true, Modifier.padding(top = 8.dp)) {
+                LocationVisibilityContent(
+                    onOpenAssistant, searchViewModel, searchHistory, routesViewModel, focusManager, keyboard, onOpenSettings, onSignIn,
+                    history.value, focusSearch, onSearchFocusHandled, query, suggestions, uiState, routeTarget, searchOpen, searchHeight, cameraControl,
+                    selectedPlace, styleSheet, placesDialog,
+                ).invoke(this, currentComposer, 0)
+            }
             FlowRow(Modifier.padding(top = 8.dp)) {
                 MapButtonsRow(
-                    !state.isDiscoverMode,
-                    { mine: Boolean -> setDiscoverMode(routesViewModel, !mine) },
+                    state.isDiscoverMode,
+                    PoiActionHandler(routesViewModel, selectedPlace, 2),
                     mapStyle.value,
                     { styleSheet.value = true },
                     placesCount(state),
@@ -219,12 +268,6 @@ private fun mapPois(state: MapTabUiState): List<Any?> = state.pois + state.osmPo
 private fun placesCount(state: MapTabUiState): Int =
     state.activeOsmCategories.size + listOf(state.showCommunityPois, state.showTrailPhotos, state.showMySavedPlaces).count { it }
 
-/** Switches between the own tracks and the routes discovered around the camera, and loads the chosen set. */
-private fun setDiscoverMode(routesViewModel: RoutesViewModel, discover: Boolean) {
-    routesViewModel.uiState.update { it.copy(isDiscoverMode = discover) }
-    routesViewModel.viewModelScope.launch { if (discover) routesViewModel.discoverRoutes() else routesViewModel.loadTrackDetails() }
-}
-
 /**
  * The tab's map on its own (PendingCall kind 2 restarts it): the style, items, track, destination and
  * places of [state]; the camera flies to [camera] (lat, lng, zoom) when given, each rest is reported as
@@ -252,5 +295,111 @@ fun LocationMap(
 fun LocationButton(onClick: () -> Unit, modifier: Modifier) {
     SmallFloatingActionButton(onClick = onClick, modifier = modifier) {
         Icon(Icons.Filled.MyLocation, contentDescription = stringResource(R.string.locate_me))
+    }
+}
+
+/**
+ * The map tab's search (restart lambda MapTabContent): the field ([query]; each edit goes to [onQueryChange],
+ * the keyboard's search action to [onSubmit], the clear button empties it, the back arrow [onDismiss]es) and,
+ * while [expanded] or something is typed, a panel under it: with nothing typed the recent places ([history]; a
+ * tap picks one again, its close button [onRemoveHistory]s it by id, [onClearHistory] empties the list),
+ * otherwise the own tracks whose name holds the text ([onTrackClick]) and the places found ([suggestions];
+ * loading, unavailable and nothing-found lines; a tap goes to [onResultClick]). Focusing the field reports
+ * [onExpandedChange]; [focusRequest] (the "search places" shortcut) focuses it once and reports
+ * [onFocusHandled]. The other callbacks and [pending] are handed in by the tab's first-commit content lambda
+ * (LocationVisibilityContent) and have no surviving use here.
+ */
+@Composable
+fun SearchBar(
+    query: String,
+    suggestions: SearchSuggestions,
+    state: MapTabUiState,
+    onOpen: () -> Unit,
+    onQueryChange: (String) -> Unit,
+    onSubmit: () -> Unit,
+    onResultClick: (GeocodingFeatureDto) -> Unit,
+    onDiscoverChange: (Boolean) -> Unit,
+    onFirstFlag: () -> Unit,
+    onSecondFlag: () -> Unit,
+    modifier: Modifier,
+    onSettings: () -> Unit,
+    pending: Triple<*, *, *>?,
+    onTrackClick: (TrackMapItemDto) -> Unit,
+    onAction: () -> Unit,
+    onSearchArea: () -> Unit,
+    expanded: Boolean,
+    onExpandedChange: (Boolean) -> Unit,
+    history: List<*>,
+    onRemoveHistory: (String) -> Unit,
+    onClearHistory: () -> Unit,
+    focusRequest: Boolean,
+    onFocusHandled: () -> Unit,
+) {
+    val focus = remember { FocusRequester() }
+    val focusManager = LocalFocusManager.current
+    LaunchedEffect(focusRequest) {
+        if (focusRequest) {
+            focus.requestFocus()
+            onExpandedChange(true)
+            onFocusHandled()
+        }
+    }
+    val camera = CameraStore.getCamera()
+    val here = kotlin.Pair(camera.lat, camera.lng)
+    val typed = query.trim()
+    Column(modifier.fillMaxWidth()) {
+        Surface(shape = RoundedCornerShape(24.dp), shadowElevation = 4.dp) {
+            TextField(
+                value = query,
+                onValueChange = onQueryChange,
+                modifier = Modifier.fillMaxWidth().focusRequester(focus).onFocusChanged { if (it.isFocused) onExpandedChange(true) },
+                singleLine = true,
+                placeholder = { Text(stringResource(R.string.search_hint)) },
+                leadingIcon = {
+                    if (expanded) {
+                        IconButton(onClick = {
+                            focusManager.clearFocus()
+                            onQueryChange("")
+                            onExpandedChange(false)
+                        }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                    } else {
+                        Icon(Icons.Filled.Search, contentDescription = null)
+                    }
+                },
+                trailingIcon = {
+                    if (query.isNotEmpty()) {
+                        IconButton(onClick = { onQueryChange("") }) { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.search_clear)) }
+                    }
+                },
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { onSubmit() }),
+            )
+        }
+        if (expanded || typed.isNotEmpty()) {
+            Surface(Modifier.fillMaxWidth().padding(top = 4.dp).heightIn(max = 360.dp), shape = RoundedCornerShape(16.dp), shadowElevation = 4.dp) {
+                if (typed.isEmpty()) {
+                    @Suppress("UNCHECKED_CAST")
+                    searchHistoryList(history as List<SearchHistoryEntry>, { onResultClick(it.feature) }, { onRemoveHistory(it.id) }, onClearHistory, here)
+                } else {
+                    val tracks = state.items.filterIsInstance<TrackMapItemDto>().filter { it.name?.contains(typed, ignoreCase = true) == true }
+                    val current = suggestions.query == typed
+                    LazyColumn {
+                        items(tracks.size) { i ->
+                            Text(tracks[i].name.orEmpty(), Modifier.fillMaxWidth().clickable { onTrackClick(tracks[i]) }.padding(16.dp))
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        val results = if (current) suggestions.results as List<GeocodingFeatureDto> else emptyList()
+                        items(results.size) { i -> showContentItem(results[i], onResultClick, here) }
+                        item {
+                            when {
+                                !current || suggestions.loading -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp))
+                                suggestions.failed -> Text(stringResource(R.string.search_unavailable), Modifier.padding(16.dp))
+                                results.isEmpty() && tracks.isEmpty() -> Text(stringResource(R.string.search_no_results), Modifier.padding(16.dp))
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 }
