@@ -17,6 +17,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import ai.suggest.RouteIntentHandler
+import app.gpx2.RouteLinks
 import app.tasks.CoroutineTask
 import app.tasks.SessionManager
 import app.theme.SystemBarSurfaceOverride
@@ -52,7 +53,7 @@ fun SystemBarsEffect(
 
 /**
  * What the activity was opened with: a shared or opened GPX file, a shortcut (handled by
- * [RouteIntentHandler]), or a track to follow ([trackIdState], cleared by [onTrackOpened] once the
+ * [RouteIntentHandler]), a share link of the app ([RouteLinks]), or a track to follow ([trackIdState], cleared by [onTrackOpened] once the
  * follow screen is open).
  */
 @Composable
@@ -67,6 +68,13 @@ fun LaunchIntentEffect(
     LaunchedEffect(intent) {
         // A handled intent becomes a plain start, so a later read does not act on it again.
         RouteIntentHandler().handleIntent(intent, { intent?.action = Intent.ACTION_MAIN }, navController, importedRoute, activity, activity)
+    }
+    // A share link opens what it points at (CoroutineTask's link step, kind 27); it is then handled like the rest.
+    val link = remember(intent) { RouteLinks.parse(intent) }
+    LaunchedEffect(link) {
+        @Suppress("UNCHECKED_CAST")
+        val open = CoroutineTask(link, { intent?.action = Intent.ACTION_MAIN }, navController, null, 27) as suspend CoroutineScope.() -> Any?
+        open()
     }
     val trackId = trackIdState.value
     LaunchedEffect(trackId) {
