@@ -10,6 +10,7 @@ import app.map.ui.RoutesViewModel
 import app.navigation2.SearchSuggestions
 import app.navigation2.SearchViewModel
 import app.dto.GeocodingFeatureDto
+import app.tracks.ui.FilterMode
 import app.tracks.ui.TripsViewModel
 import app.ui2.GarageViewModel
 import kotlin.coroutines.Continuation
@@ -33,8 +34,8 @@ import kotlinx.coroutines.job
 // Kind 15 stores the assistant's session id (AssistantViewModel.runSearch's job; a blank id is ignored).
 // Kind 18 refreshes the garage list; the argument is the callback run when the refresh ends
 // (null when nobody waits for it). Kind 22 empties the trash of the trips library; the argument is
-// the list shown before, which comes back when emptying fails. Kind 23 deletes a track of the trips library
-// (the argument is the TrackMapItemDto, already taken out of the shown list). Kind 24 loads the map's
+// the list shown before, which comes back when emptying fails. Kind 23 deletes a track of the trips library,
+// or restores it when the trash is shown (the argument is the TrackMapItemDto, already taken out of the shown list). Kind 24 loads the map's
 // routes around the argument's (lat, lng) pair (null: around the map's centre).
 class d_2(
     private val viewModel: Any?,
@@ -80,7 +81,9 @@ class d_2(
             15 -> (viewModel as AssistantViewModel).storeSessionId(argument as String)
             18 -> (viewModel as GarageViewModel).refresh(argument as (() -> Unit)?)
             22 -> (viewModel as TripsViewModel).applyTrashTracks(argument as List<TrackMapItemDto>)
-            23 -> (viewModel as TripsViewModel).deleteTrack(argument as TrackMapItemDto)
+            23 -> (viewModel as TripsViewModel).let {
+                if (it.mode == FilterMode.TRASH) it.restoreTrack(argument as TrackMapItemDto) else it.deleteTrack(argument as TrackMapItemDto)
+            }
             24 -> (viewModel as RoutesViewModel).loadTracksAt(argument as Pair<Double, Double>?)
             else -> error("Unknown task $kind")
         }

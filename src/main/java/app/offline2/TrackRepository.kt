@@ -586,6 +586,12 @@ class TrackRepository(
         }
     }
 
+    /** Takes a track out of the trash; the lists show it again from their next load. */
+    suspend fun restoreTrack(trackId: String) {
+        apiClient.restoreTrack(trackId)
+        _revision.update { it + 1 }
+    }
+
     suspend fun emptyTrash() {
         apiClient.client.delete("/api/tracks/trash/empty")
         _revision.update { it + 1 }

@@ -14,7 +14,6 @@ import androidx.compose.material.icons.filled.NearMe
 import androidx.compose.material.icons.filled.Tune
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -25,6 +24,7 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.banner.OfflineBanner
@@ -33,6 +33,10 @@ import app.offline2.MapSource
 import app.format.LabelFormatter
 import app.navigation.ContentLambda
 import app.tracks.ui.CallbackAction
+import app.tracks.ui.LibraryHeader
+import app.tracks.ui.RouteProfiles
+import app.tracks.ui.TripInfoRow
+import components.Chips
 import app.tracks.ui.FilterMode
 import app.tracks.ui.LibraryToolbarCallbacks
 import app.tracks.ui.LibraryToolbarState
@@ -60,9 +64,10 @@ fun LibraryToolbarRow(state: LibraryToolbarState, callbacks: LibraryToolbarCallb
 }
 
 /**
- * The library toolbar: the filter-mode chips, then one row with the collections, the profiles of the listed
- * tracks, "near me" and the sort / filter button (badged with the number of active secondary filters).
- * Choosing the selected collection or profile again clears it.
+ * The library toolbar: the filter-mode chips, then one row with the collections (TripInfoRow: their colour, name
+ * and number of tracks), the profiles of the listed tracks and "near me" (LibraryHeader: icon and label), and the
+ * sort / filter button (badged with the number of active secondary filters). Choosing the selected collection or
+ * profile again clears it.
  */
 @Composable
 fun LibraryToolbar(state: LibraryToolbarState, callbacks: LibraryToolbarCallbacks, enabled: Boolean = true) {
@@ -76,29 +81,25 @@ fun LibraryToolbar(state: LibraryToolbarState, callbacks: LibraryToolbarCallback
             for (item in state.collections) {
                 val collection = item as CollectionItemDto
                 val selected = collection.id == state.selectedCollectionId
-                FilterChip(
-                    selected = selected,
-                    onClick = { callbacks.onCollectionSelected.invoke(if (selected) null else collection.id) },
-                    label = { Text(collection.name, maxLines = 1) },
-                    enabled = enabled,
+                val dot = collection.colorHex?.let { runCatching { Color(android.graphics.Color.parseColor(it)).value.toLong() }.getOrNull() }
+                    ?: Chips.contentColor(true)
+                Chips.chip(
+                    selected, enabled, { callbacks.onCollectionSelected.invoke(if (selected) null else collection.id) }, Modifier,
+                    TripInfoRow(dot, collection, selected, Chips.contentColor(selected)),
                 )
             }
             for (item in state.profiles) {
                 val profile = item as String
                 val selected = profile == state.selectedProfile
                 val onClick = remember(callbacks, selected, profile) { CallbackAction(callbacks, selected, profile) }
-                FilterChip(
-                    selected = selected,
-                    onClick = { onClick.invoke() },
-                    label = { Text(LabelFormatter.profileName(profile), maxLines = 1) },
-                    enabled = enabled,
+                Chips.chip(
+                    selected, enabled, { onClick.invoke() }, Modifier,
+                    LibraryHeader(RouteProfiles.getProfileIcon(profile), Chips.contentColor(selected), selected, LabelFormatter.profileName(profile)),
                 )
             }
-            FilterChip(
-                selected = state.nearMeOnly,
-                onClick = { callbacks.onToggleNearMe.invoke() },
-                label = { Icon(Icons.Filled.NearMe, contentDescription = null) },
-                enabled = enabled,
+            Chips.chip(
+                state.nearMeOnly, enabled, { callbacks.onToggleNearMe.invoke() }, Modifier,
+                LibraryHeader(Icons.Filled.NearMe, Chips.contentColor(state.nearMeOnly), state.nearMeOnly, stringResource(R.string.library_near_me)),
             )
             IconButton(onClick = { callbacks.onOpenSortFilterSheet.invoke() }, enabled = enabled) {
                 BadgedBox(badge = {

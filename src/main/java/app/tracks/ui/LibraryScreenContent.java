@@ -207,6 +207,8 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         }
         kotlin.jvm.functions.Function0 onToggleSearch = (kotlin.jvm.functions.Function0) obj;
         composable.endReplaceGroup();
+        // While the search is open, back closes it (the toggle) instead of leaving the library.
+        androidx.activity.compose.BackHandlerKt.BackHandler(searchExpanded, onToggleSearch, composable, 0, 0);
 
         composable.startReplaceGroup(1160706511);
         kotlin.jvm.functions.Function0 onDismissCb = this.onDismiss;

@@ -8,15 +8,18 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.map.scopedContent
+import app.theme.LiquidGlassTokens
+import app.theme.ThemeUtils
 import com.scezka.app.R
 
 /**
@@ -38,18 +41,18 @@ fun SortFilterPanel(enabled: Boolean, onClose: () -> Unit, onReset: () -> Unit) 
 
 /**
  * One section of the sort / filter sheet: its title, then one chip per option (value to label, in the given
- * order); the chip of [selected] is checked and tapping a chip reports its value.
+ * order, CollectionContentLambda's chips); the chip of [selected] is marked and tapping a chip reports its value.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun SelectableRow(title: String, options: List<*>, selected: Any?, onSelect: (Any?) -> Unit) {
+    val tokens = (ThemeUtils.colorLocal as CompositionLocal<*>).current as LiquidGlassTokens
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, style = MaterialTheme.typography.titleSmall)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (option in options) {
-                val (value, label) = option as Pair<*, *>
-                FilterChip(selected = value == selected, onClick = { onSelect(value) }, label = { Text(label.toString()) })
-            }
-        }
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            content = scopedContent(CollectionContentLambda(options, selected, tokens, onSelect)),
+        )
     }
 }

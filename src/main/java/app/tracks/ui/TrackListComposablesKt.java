@@ -870,7 +870,7 @@ public abstract class TrackListComposablesKt {
             // its id is already in offlineIds. A null progress shows as 0.
             TrackPreparationState offlineState = kotlin.jvm.internal.Intrinsics.areEqual(successState.preparingTripId, collectionItemDto.getId()) ? new PreparingState((progress = successState.tripOfflineProgress) != null ? progress.intValue() : 0)
                     : successState.preparedTripIds.contains(collectionItemDto.getId()) ? ReadyState.INSTANCE : IdleState.INSTANCE;
-            LibraryTripCardModel libraryTripCardModel = new LibraryTripCardModel(collectionItemDto, (List) successState.expandedTripStages.get(collectionItemDto.getId()), successState.expandedTripStages.containsKey(collectionItemDto.getId()), offlineState);
+            LibraryTripCardModel libraryTripCardModel = new LibraryTripCardModel(collectionItemDto, (List) successState.expandedTripStages.get(collectionItemDto.getId()), successState.loadingTripStageIds.contains(collectionItemDto.getId()), offlineState);
             composer.startReplaceGroup(-1182201025);
             // The click action is rebuilt when the item changes or when onItemClick's slot reads
             // 256.

@@ -14,8 +14,6 @@ import app.offline2.TracksMapResult
 import app.routing.RoutingProfiles
 import app.route.RouteNameFormatter
 import app.route3.RouteUtils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
@@ -32,15 +30,12 @@ class TripsViewModel(
     internal val tracksRepository: TrackRepository,
     private val offlineRepository: OfflineRegionRepository?
 ) : ViewModel() {
-    /**
-     * The device position as (lat, lng). NaN for both while no fix is known; the screen that holds
-     * the location permission sets it.
-     */
-    @JvmField
-    var locationProvider: () -> Pair<Double, Double> = { Double.NaN to Double.NaN }
+    private val locationProvider: () -> Pair<Double, Double> = {
+        platform.platformCurrentLocation()
+    }
     /** Trip preparation outlives the screen: its jobs run here, not in viewModelScope. */
     @JvmField
-    val tripPrepScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val tripPrepScope: CoroutineScope = ViewModelHolder.getViewModel()
 
     @JvmField
     val uiState = MutableStateFlow<LibraryUiState>(LoadingState)
@@ -798,6 +793,19 @@ class TripsViewModel(
             // Restore old state on failure
             allTracks = allTracks.map { if (it.id == item.id) TrackMapItemDto.copy(it, null, null, null, item.isFavorite, null, 65634) else it }
             publishState()
+        }
+    }
+
+    /** Takes a track out of the trash; it has already left the shown list, and comes back there when the server refuses. */
+    suspend fun restoreTrack(item: TrackMapItemDto) {
+        try {
+            tracksRepository.restoreTrack(item.id)
+        } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
+            if (mode == FilterMode.TRASH) {
+                allTracks = listOf(item) + allTracks
+                publishState()
+            }
         }
     }
 

@@ -32,6 +32,7 @@ public final class CyvedexApplication extends Application {
             Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(previous, this));
         }
         AppLocale.init(this);
+        platform.PlatformKt.attachPlatform(this);
         graph = new SessionManager(this);
         ApplicationCompanion.prepare(this);
         ApplicationCompanion.initialize(this);
