@@ -390,6 +390,78 @@ public final class MapUtils {
         mapView.onDestroy();
     }
 
+    // ── Map set-up once a style has loaded (MapInitializer, MapStyleSyncJob, GuardedStyleCallback, LayerSuspendTask) ──
+
+    /**
+     * Builds the map's annotation set for a freshly loaded style: start circles of the track items (a tap on one
+     * hands the item to the callback held in onItemClick), the destination circle, the casing and line of the
+     * selected track, the POI badges (a tap hands the POI to onPoiClick) and the map click handler (nearest track
+     * item, else nearest POI, else onEmptyClick with the tapped lat/lng). The set replaces the one held in
+     * annotations, the location puck is activated on the style, and generation goes up by one so that the
+     * effects drawing into the set run again. Nothing happens once cancelled or while the style is not fully
+     * loaded; the handler is the one the disposal clears.
+     */
+    public static void applyRouteMapStyle(java.util.concurrent.atomic.AtomicBoolean cancelled, MutableState annotations, Context context,
+            android.os.Handler handler, MutableState onItemClick, MutableState onEmptyClick, MutableState onPoiClick,
+            androidx.compose.runtime.MutableIntState generation, MapView mapView, MapLibreMap map, Style style) {
+        if (cancelled.get() || !style.isFullyLoaded()) {
+            return;
+        }
+        MapScreenAnnotationState previous = (MapScreenAnnotationState) annotations.getValue();
+        if (previous != null) {
+            previous.dispose();
+        }
+        StateValueGetter itemClick = new StateValueGetter(onItemClick, 17);
+        StateValueGetter poiClick = new StateValueGetter(onPoiClick, 19);
+        Function1 onItem = item -> {
+            Function1 callback = (Function1) itemClick.invoke();
+            if (callback != null) {
+                callback.invoke(item);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Function1 onPoi = poi -> {
+            Function1 callback = (Function1) poiClick.invoke();
+            if (callback != null) {
+                callback.invoke(poi);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        CircleManager startCircles = new CircleManager(mapView, map, style);
+        CircleManager destinationCircles = new CircleManager(mapView, map, style);
+        LineManager casing = new LineManager(mapView, map, style);
+        LineManager line = new LineManager(mapView, map, style);
+        applyRoundLineCap(casing);
+        applyRoundLineCap(line);
+        PoiController pois = PoiBadges.createPoiLayers(context, mapView, map, style, onPoi);
+        java.util.LinkedHashMap circleItems = new java.util.LinkedHashMap();
+        float density = context.getResources().getDisplayMetrics().density;
+        MapClickHandler2 clicks = new MapClickHandler2(pois, map, 28.0f * density, onItem, circleItems, 24.0f * density, poiClick,
+                new StateValueGetter(onEmptyClick, 18));
+        map.addOnMapClickListener(clicks);
+        MapScreenAnnotationState state = new MapScreenAnnotationState(map, startCircles, destinationCircles, casing, line, pois, circleItems, clicks);
+        startCircles.addClickListener(new FeatureTapListener(state, onItem));
+        org.maplibre.android.location.LocationComponent puck = map.getLocationComponent();
+        puck.activateLocationComponent(org.maplibre.android.location.LocationComponentActivationOptions.builder(context, style).build());
+        puck.setLocationComponentEnabled(app.map.ui.LocationMapKt.hasLocationPermission(context));
+        annotations.setValue(state);
+        generation.setIntValue(generation.getIntValue() + 1);
+    }
+
+    /** The same set-up after a later style load (a style or category change). */
+    public static void initRouteMapOnce(java.util.concurrent.atomic.AtomicBoolean cancelled, MutableState annotations, Context context,
+            android.os.Handler handler, MutableState onItemClick, MutableState onEmptyClick, MutableState onPoiClick,
+            androidx.compose.runtime.MutableIntState generation, MapView mapView, MapLibreMap map, Style style) {
+        applyRouteMapStyle(cancelled, annotations, context, handler, onItemClick, onEmptyClick, onPoiClick, generation, mapView, map, style);
+    }
+
+    /** The same set-up for a map whose style follows a layer id (LayerSuspendTask). */
+    public static void initNavigationMapOnce(java.util.concurrent.atomic.AtomicBoolean cancelled, MutableState annotations, Context context,
+            android.os.Handler handler, MutableState onItemClick, MutableState onEmptyClick, MutableState onPoiClick,
+            androidx.compose.runtime.MutableIntState generation, MapView mapView, MapLibreMap map, Style style) {
+        applyRouteMapStyle(cancelled, annotations, context, handler, onItemClick, onEmptyClick, onPoiClick, generation, mapView, map, style);
+    }
+
     // ── Camera ───────────────────────────────────────
 
     /** One point centres on it; more points fit their bounds inside the padding. */
@@ -652,6 +724,25 @@ public final class MapUtils {
         List elevationProfile = stats != null ? stats.elevationProfile : null;
         drawRouteLine(casingManager, lineManager, app.core.RouteUtilsKt.getLineStrings(track), track.geometry,
                 surfaceBreakdown, elevationProfile, track.colorHex != null ? track.colorHex : colorHex, "#11111B", mode);
+    }
+
+    /**
+     * The track screen's map (drawn by TrackMapKt.TrackMap; LayerUpdateAction restarts it). The
+     * route colouring is the chosen one when left out (defaults bit 14).
+     */
+    public static void RouteScreen(app.dto.TrackDto track, String styleUrl, androidx.compose.ui.Modifier modifier, kotlin.Pair picked,
+            List pois, List extraPois, List allPois, kotlin.jvm.functions.Function1 onPoiTap, kotlin.jvm.functions.Function0 onMapTap,
+            int topInset, int bottomInset, int startInset, boolean fitRoute, int extraTop, RouteColorMode colorMode,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(1706461382);
+        RouteColorMode mode = (defaults & 16384) != 0 ? null : colorMode;
+        TrackMapKt.TrackMap(track, styleUrl, modifier, picked, pois, extraPois, allPois, onPoiTap, onMapTap, topInset, bottomInset,
+                startInset, fitRoute, extraTop, mode, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LayerUpdateAction(track, styleUrl, modifier, picked, pois, extraPois, allPois, onPoiTap, onMapTap,
+                    topInset, bottomInset, startInset, fitRoute, extraTop, colorMode, changed, defaults));
+        }
     }
 
     /** The colour of each segment (point i to i + 1) of the valid points, for SURFACE or GRADIENT. */
