@@ -6,9 +6,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import com.cyvedex.app.MainActivity
-import com.scezka.app.R
 import com.scezka.app.RunApp
-import format.formatDistance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,11 +46,10 @@ class ShareLinkJobTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java, view("https://routes.example/s/tok-7").setClassName(app, handler)).setup().get()
         val root = activity.window.decorView
-        val distance = activity.getString(R.string.route_stat_distance) + ": " + formatDistance(23.5)
         val opened = (0..40).any {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-            distance in RunApp.semanticsTexts(root) || run { Thread.sleep(250); false }
+            "Coast ride" in RunApp.semanticsTexts(root) || run { Thread.sleep(250); false }
         }
         assertTrue(RunApp.semanticsTexts(root).toString() + seen, opened)
         // handled once: the activity's intent is a plain start again
