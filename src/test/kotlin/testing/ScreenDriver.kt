@@ -53,6 +53,16 @@ class ScreenDriver(private val activity: Activity) {
         settle()
     }
 
+    /** Whether the clickable element showing [text] can be tapped. */
+    fun enabled(text: String): Boolean =
+        generateSequence(find(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** Presses back. */
+    fun back() {
+        activity.onBackPressed()
+        settle()
+    }
+
     /** Puts [value] into the text field labelled [label]. */
     fun type(label: String, value: String) {
         // a field's label is its own text or one of its parent's other children

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The garage from settings, against a server that keeps the rider's bikes and parts: the empty garage adds a
- * bike, the bike gets a part (its wear shows), the part is archived and the bike deleted.
+ * bike (not without its name), the bike gets a part (its wear shows) and opens its ride log, the part is archived
+ * and the bike deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +79,8 @@ class GarageScreenJobTest {
 
         // the empty garage's own button opens the add-bike form
         screen.tap(activity.getString(R.string.garage_add_bike))
+        // the form is not sent without the bike's name
+        assertFalse(screen.enabled(activity.getString(R.string.action_add)))
         screen.type(activity.getString(R.string.garage_field_bike_name), "Grey Gravel")
         screen.tap(activity.getString(R.string.action_add))
         screen.settle(1.0)
@@ -89,6 +93,11 @@ class GarageScreenJobTest {
         // the part and its wear (current of maximum km)
         screen.find("Chain")
         assertTrue(screen.texts().toString(), "800 / 3000 km" in screen.texts())
+
+        // a bike's ride log opens with the bike picked
+        screen.tap(activity.getString(R.string.garage_log_ride))
+        screen.find(activity.getString(R.string.ride_apply))
+        screen.back()
 
         screen.tap("Chain")
         screen.tap(activity.getString(R.string.garage_archive_part))
