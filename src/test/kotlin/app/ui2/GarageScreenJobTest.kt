@@ -75,7 +75,6 @@ class GarageScreenJobTest {
         screen.settle()
         screen.tap("bottom_bar_more")
         screen.tap(activity.getString(R.string.garage_title))
-        screen.settle(1.0)
 
         // the empty garage's own button opens the add-bike form
         screen.tap(activity.getString(R.string.garage_add_bike))
@@ -83,13 +82,11 @@ class GarageScreenJobTest {
         assertFalse(screen.enabled(activity.getString(R.string.action_add)))
         screen.type(activity.getString(R.string.garage_field_bike_name), "Grey Gravel")
         screen.tap(activity.getString(R.string.action_add))
-        screen.settle(1.0)
         screen.find("Grey Gravel")
 
         screen.tap(activity.getString(R.string.garage_add_part))
         screen.type(activity.getString(R.string.garage_field_component_name), "Chain")
         screen.tap(activity.getString(R.string.garage_add_part))
-        screen.settle(1.0)
         // the part and its wear (current of maximum km)
         screen.find("Chain")
         assertTrue(screen.texts().toString(), "800 / 3000 km" in screen.texts())
@@ -106,7 +103,6 @@ class GarageScreenJobTest {
 
         screen.tap(activity.getString(R.string.action_delete))
         screen.tap(activity.getString(R.string.action_delete))
-        screen.settle(1.0)
         screen.find(activity.getString(R.string.garage_add_bike))
         assertEquals(listOf("POST /api/garage/bikes", "POST /api/components", "POST /api/components/c1/archive", "DELETE /api/garage/bikes/b1"),
             seen.filter { !it.startsWith("GET") })
