@@ -49,6 +49,12 @@ public abstract class PoiPhotosKt {
         return canReport && photoIds != null && photoIds.get(key) != null;
     }
 
+    /** The photo strip of a place (PoiPhotoGallery.PhotoGallery; PoiListLambda is its restart lambda). */
+    public static final void showPhotoGallery(java.util.List photos, androidx.compose.ui.Modifier modifier, float size, Map photoIds,
+            kotlin.jvm.functions.Function3 onReportPhoto, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PoiPhotoGallery.PhotoGallery(photos, modifier, size, photoIds, onReportPhoto, composer, changed, defaults);
+    }
+
     /** The photo report dialog (PhotoReportDialogKt; app.navigation.LambdaBinder 6 is its restart lambda). */
     public static final void showReportDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onSubmit,
             androidx.compose.runtime.Composer composer, int changed) {

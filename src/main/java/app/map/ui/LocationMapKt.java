@@ -182,6 +182,12 @@ public final class LocationMapKt {
                 focusRequest, onFocusHandled, composer, changed, 0, 0);
     }
 
+    /** The selected POI's sheet (MapTabComposables.PoiSheet). */
+    public static void PoiSheet(MapTabUiState state, Function0 onDismiss, kotlin.jvm.functions.Function3 onReportPhoto,
+            kotlin.jvm.functions.Function2 onSave, androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.PoiSheet(state, onDismiss, onReportPhoto, onSave, composer, changed);
+    }
+
     /** The tab's map for one state (MapTabComposables.LocationMap). */
     public static void LocationMap(MapTabUiState state, kotlin.Triple camera, Function1 onCameraIdle, Function0 onMapClick,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {

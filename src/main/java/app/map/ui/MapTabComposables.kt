@@ -4,6 +4,12 @@
 package app.map.ui
 
 import ai.suggest.AiSessionViewModel
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.format.CommunityPoiReportContext
+import app.format.ReportScreens
+import app.map2.PoiBadges
+import poi.PointOfInterest
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
@@ -48,7 +54,9 @@ import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -245,6 +253,15 @@ fun MapScreen(
             ).invoke(this, currentComposer, 0)
         }
     }
+    // The selected POI's sheet; a community place is reported through the view model.
+    val communityReports = remember(routesViewModel) { CommunityPoiReportContext(PoiActionHandler2(routesViewModel, context, 0)) }
+    @Suppress("UNCHECKED_CAST")
+    CompositionLocalProvider((ReportScreens.reasonCache as ProvidableCompositionLocal<Any?>) provides communityReports) {
+        PoiSheet(
+            state, { MapRefreshAction(routesViewModel, 0).invoke() }, PhotoReportHandler(routesViewModel, context, 0),
+            PoiActionHandler2(routesViewModel, context, 2) as (PointOfInterest, () -> Unit) -> Unit,
+        )
+    }
     MapControlsKt.ConfirmDialog(0, { showDisclosure.value = false }, ActionRunner2(prefs, permissionLauncher, showDisclosure, 14), currentComposer, showDisclosure.value)
     if (styleSheet.value) {
         MapOverlayDialogs.showStyleSheet(mapStyle.value, StateUpdater(mapStyle, 14), { styleSheet.value = false }, currentComposer, 0)
@@ -401,5 +418,33 @@ fun SearchBar(
                 }
             }
         }
+    }
+}
+
+/**
+ * The sheet of the POI selected on the map (restart lambda LocationFlowHandler): PoiSheetContent in a dialog,
+ * with its photos reported through [onReportPhoto] (photo URL, reason, details) and a place saved through
+ * [onSave] (the POI and what to run once it is saved). A community place can be reported while a report
+ * context is provided (ReportScreens.reasonCache): its report button opens ReportScreens.ReportSheet.
+ * The travel mode chips of a place that is not the rider's own close the sheet; [onDismiss] closes it.
+ */
+@Composable
+fun PoiSheet(
+    state: MapTabUiState,
+    onDismiss: () -> Unit,
+    onReportPhoto: Function3<Any?, Any?, Any?, Any?>?,
+    onSave: (PointOfInterest, () -> Unit) -> Unit,
+) {
+    val poi = state.selectedPoi ?: return
+    val reports = ReportScreens.reasonCache.current as CommunityPoiReportContext?
+    val reportOpen = remember(poi.id) { mutableStateOf(false) }
+    Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
+        PoiSheetContent(
+            poi, onReportPhoto, ReportScreens.isCommunityPoi(poi, reports != null), reportOpen, PoiBadges.isTrack(poi),
+            { _: Any? -> onDismiss() }, onDismiss, { onSave(poi, onDismiss) }, 1,
+        ).invoke(currentComposer, 0)
+    }
+    if (reportOpen.value && reports != null) {
+        ReportScreens.ReportSheet(poi, { reportOpen.value = false }, RequestForwarder(reports, poi, 0), currentComposer, 0)
     }
 }

@@ -1,0 +1,99 @@
+package app.map.ui
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.map2.CameraSnapshot
+import app.map2.CameraStore
+import com.cyvedex.app.MainActivity
+import com.scezka.app.RunApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import testing.LocalServer
+import testing.ScreenDriver
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** A community place near the camera shows on the map; tapping it opens its sheet with its photo, and the photo is reported. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MapPoiJobTest {
+    private val reports = CopyOnWriteArrayList<String>()
+    private val png = ByteArrayOutputStream().also { out ->
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+    }.toByteArray()
+
+    @get:Rule
+    val server: LocalServer = LocalServer { exchange ->
+        val path = exchange.requestURI.path
+        val (status, type, body) = when {
+            path == "/api/map-content/community-pois" -> Triple(200, "application/json", """{"items":[{"poiId":"c1","name":"Cold spring",
+                "type":"water","source":"community","coordinates":[27.5619,53.9023],"authorLabel":"Ala",
+                "photoItems":[{"photoId":"ph1","url":"${server.url}/photos/1.png"}]}]}""".toByteArray())
+            path == "/photos/1.png" -> Triple(200, "image/png", png)
+            path.startsWith("/api/map-content/poi-photos/") -> { reports += exchange.requestMethod + " " + path; Triple(200, "application/json", "{}".toByteArray()) }
+            else -> Triple(404, "application/json", "{}".toByteArray())
+        }
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
+    }
+
+    @Test
+    fun aCommunityPlaceOpensWithItsPhotoWhichCanBeReported() {
+        CameraStore.camera = CameraSnapshot(53.9023, 27.5619, 15.0)
+        CameraStore.confirmed = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ScreenDriver(activity)
+        screen.settle(1.5)
+        fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = find(activity.window.decorView)!!
+        var map: MapLibreMap? = null
+        view.getMapAsync { map = it }
+        val badges = map!!.style!!.sources.filterIsInstance<GeoJsonSource>().filter { it.id.contains("symbol") }.sumOf { it.querySourceFeatures(null).size }
+        assertEquals("the place is on the map", 1, badges)
+
+        // a tap on the place opens its sheet
+        val at = map!!.projection.toScreenLocation(LatLng(53.9023, 27.5619))
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        screen.settle(1.5)
+        assertTrue(screen.texts().toString(), "Cold spring" in screen.texts())
+        assertTrue("Map poi added by Ala" in screen.texts())
+
+        // its photo carries a report flag; the report goes to the server
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val flag = RunApp.semanticsNodes(sheet).first { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == "Poi photo report title" }
+        }
+        generateSequence(flag) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle()
+        screen.tap("Poi photo report reason spam")
+        screen.tap("Poi photo report submit")
+        screen.settle(1.0)
+        assertEquals(listOf("POST /api/map-content/poi-photos/ph1/report"), reports)
+        screen.close()
+    }
+}
