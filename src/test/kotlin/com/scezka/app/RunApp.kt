@@ -2,6 +2,7 @@ package com.scezka.app
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -27,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowActivity
 import standin.BackendServer
 import urls.UrlResolver
@@ -57,20 +60,25 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class RunApp {
     @Test
     fun run() {
+        // The stand-in's address is set before the application exists: the app reads its server address once, at install.
+        if (System.getProperty(UrlResolver.BASE_URL_PROPERTY).isNullOrBlank()) {
+            server = BackendServer.start()
+            System.setProperty(UrlResolver.BASE_URL_PROPERTY, server!!.url)
+            println("backend stand-in at ${server!!.url}")
+        }
+        // A device without the system credential service: Credential Manager hands Google ID requests to the
+        // Play-services provider (the stand-in).
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         val app = RuntimeEnvironment.getApplication()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launch, 0).singleOrNull()?.activityInfo
             ?: error("no launcher activity in the manifest: com.cyvedex.app.MainActivity is not in the build yet")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
-        if (System.getProperty(UrlResolver.BASE_URL_PROPERTY).isNullOrBlank()) {
-            server = BackendServer.start()
-            System.setProperty(UrlResolver.BASE_URL_PROPERTY, server!!.url)
-            println("backend stand-in at ${server!!.url}")
-        }
         try {
             val steps = System.getProperty("app.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
             // A first step that is an intent starts the activity the way that intent would; the launcher's otherwise.
