@@ -48,7 +48,7 @@ public final class RouteTracker extends ViewModel {
     public final PoiRepository poiRepository;
     public final OfflineRegionRepository offlinePackManager;
 
-    /** The follow state: null until a route is loaded, then Navigating (or another EmptyMarker state). */
+    /** The follow state: Idle until a route is loaded, then Navigating (or ErrorState for a failed load). */
     public final MutableStateFlow displayFlow;
     public final StateFlow state;
 
@@ -115,7 +115,7 @@ public final class RouteTracker extends ViewModel {
         this.enabledSources = osmCategories;
         this.includeExtra = showCommunityPois;
         this.includeNearby = showSavedPois;
-        MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.displayFlow = flow;
         this.state = FlowKt.asStateFlow(flow);
     }
@@ -313,7 +313,7 @@ public final class RouteTracker extends ViewModel {
     public static void dismiss(RouteTracker tracker) {
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         tracker.clearRoute();
-        tracker.displayFlow.setValue(null);
+        tracker.displayFlow.setValue(Idle.INSTANCE);
         refresh(tracker);
     }
 

@@ -10,26 +10,46 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Map
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import app.map.scopedContent
+import app.map2.MapControlState
+import poi.PointOfInterest
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.emoji.TrackHolder
 import app.navigation.DismissAction
 import app.navigation.EmptyMarker
 import app.navigation.FollowDialogs
-import app.navigation.FollowScreen
+import app.navigation.ActionRunner
+import app.navigation.FollowModeButtons
+import app.navigation.Navigating
+import app.navigation.RouteActionRunner
+import app.navigation.ChatContent
+import app.navigation.GuidanceOverlay
 import app.navigation.FollowServiceConnection
 import app.navigation.LocationPermissionCheck
 import app.navigation.MapSuspendTask
@@ -49,14 +69,16 @@ import kotlinx.coroutines.CoroutineScope
  */
 object MapUiHelpers {
     /**
-     * The follow/{trackId} destination (RouteComposable 1; MapControlsContent is its restart lambda). The follow view
-     * model of the track (OverlayViewModelFactory) loads it (ServiceTask 0); a held track ("active", "imported") that
-     * fails to load leaves at once (MapSuspendTask 0, onExit). Once location may be used (LocationPermissionCheck 0,
-     * with the disclosure of PermissionLambda 0 and the permission answer of PermissionMapHandler 0) the follow
-     * service is started for the track and bound (FollowServiceConnection hands its fixes to the view model); leaving
-     * the screen unbinds it (PoiSelectionCallback 1, CleanupAction 0) and stops it unless following goes on. While
-     * the screen shows, the display stays on and shows over the lock screen (DismissAction 0 clears both). Stopping
-     * (back, confirmed) finishes the recorded ride and hands its distance to onFinish.
+     * The follow/{trackId} destination (RouteComposable 1; MapControlsContent is its restart lambda): GuidanceOverlay's
+     * bar over ChatContent. The follow view model of the track (OverlayViewModelFactory) loads it (ServiceTask 0); a
+     * held track ("active", "imported") that fails to load leaves at once (MapSuspendTask 0, onExit). The screen
+     * opens on the route; Follow start (ChatContent's start request) asks for location where needed
+     * (LocationPermissionCheck 0, with the disclosure of PermissionLambda 0 and the answer of PermissionMapHandler 0),
+     * then starts the follow service for the track and binds it (FollowServiceConnection hands its fixes to the view
+     * model); a service already following this track is bound at once. Leaving the screen unbinds it
+     * (PoiSelectionCallback 1, CleanupAction 0) and stops it unless following goes on. While the screen shows, the
+     * display stays on and shows over the lock screen (DismissAction 0 clears both). Stopping (the bar's stop or back,
+     * confirmed; ActionRunner 0) finishes the recorded ride and hands its distance to onFinish.
      */
     @JvmStatic
     @Composable
@@ -109,8 +131,12 @@ object MapUiHelpers {
             ActivityResultContracts.RequestMultiplePermissions(),
             PermissionMapHandler(prefs, context, startFollowing, showRationale, 0) as (Map<String, Boolean>) -> Unit,
         )
+        val requestStart = remember(tracker, context) {
+            LocationPermissionCheck(prefs, context, startFollowing, permissions, showRationale, showDisclosure, 0)
+        }
         LaunchedEffect(tracker) {
-            LocationPermissionCheck(prefs, context, startFollowing, permissions, showRationale, showDisclosure, 0).invoke()
+            val service = FollowLocationService.serviceState.value as FollowLocationService?
+            if (following.value || (FollowLocationService.runningState.value as Boolean && service?.trackId == trackId)) startFollowing()
         }
         DisposableEffect(tracker, context) {
             PoiSelectionCallback(tracker, context, connection, bound, following).invoke(this) as androidx.compose.runtime.DisposableEffectResult
@@ -121,16 +147,19 @@ object MapUiHelpers {
             DismissAction(activity, 0)
         }
 
-        val confirmExit = remember { mutableStateOf(false) }
-        val finish = {
-            confirmExit.value = false
-            following.value = false
-            tracker.rideSessionStore?.finishRide(trackId)
-            onFinish(tracker.totalDistance())
+        val finish = remember(tracker, trackId) {
+            { km: Double? ->
+                tracker.rideSessionStore?.finishRide(trackId)
+                onFinish(km)
+            }
         }
-        BackHandler { confirmExit.value = true }
+        val confirmExit = remember { mutableStateOf(false) }
+        BackHandler(enabled = following.value) { confirmExit.value = true }
         if (confirmExit.value) {
-            FollowDialogs.ExitConfirmDialog(onConfirm = finish, onDismiss = { confirmExit.value = false })
+            FollowDialogs.ExitConfirmDialog(
+                onConfirm = { confirmExit.value = false; ActionRunner(tracker, finish, following, 0).invoke() },
+                onDismiss = { confirmExit.value = false },
+            )
         }
         if (showDisclosure.value || showRationale.value) {
             FollowDialogs.DisclosureDialog(
@@ -138,12 +167,59 @@ object MapUiHelpers {
                 onDismiss = { showRationale.value = false; showDisclosure.value = false },
             )
         }
-        Scaffold { padding ->
-            FollowScreen(
-                trackId, trackRepository, routingRepository, trackHolder, poiRepository, offlineRegions,
-                { _ -> confirmExit.value = true }, onExit, Modifier.padding(padding),
-            )
+
+        // The screen's states, as ChatContent and GuidanceOverlay name them. The "locating" hint stays off: before
+        // following starts the screen gets no fixes (they come through the follow service), so it would never clear.
+        val menuOpen = remember { mutableStateOf(false) }
+        val startRequested = remember { mutableStateOf(false) }
+        val previewProgress = remember { mutableStateOf<Double?>(null) }
+        val overlayVisible = remember { mutableStateOf(false) }
+        val panelVisible = remember { mutableStateOf(false) }
+        val reportRequested = remember { mutableStateOf(false) }
+        val previewValue = remember { mutableDoubleStateOf(0.0) }
+        val selectionCount = remember { mutableIntStateOf(0) }
+        val progress = remember { mutableDoubleStateOf(0.0) }
+        val mapStyle = remember { mutableStateOf(MapControlState.state) }
+        val cameraRequests = remember { mutableIntStateOf(0) }
+        val selectedPoint = remember { mutableStateOf<Pair<*, *>?>(null) }
+        val selectedPointLength = remember { mutableIntStateOf(0) }
+        val selectedPoi = remember { mutableStateOf<PointOfInterest?>(null) }
+        val sheetOffset = remember { mutableFloatStateOf(0f) }
+        val detailsRequested = remember { mutableStateOf(false) }
+        val popupVisible = remember { mutableStateOf(false) }
+        val extraOverlayVisible = remember { mutableStateOf(false) }
+        val fallbackMode = remember { mutableStateOf(tracker.announcementMode) }
+        val cycleAnnouncements = remember(tracker) { { tracker.cleanupHandler.cycleAlertMode() } }
+        val reverse = remember(tracker) { RouteActionRunner(tracker, 5) }
+        val wide = LocalConfiguration.current.screenWidthDp >= 600
+        val topBar = GuidanceOverlay(
+            false, { if (following.value) confirmExit.value = true else onExit() }, false, cycleAnnouncements, menuOpen, startRequested,
+            tracker, extraOverlayVisible, reportRequested, confirmExit, context, trackId, overlayVisible, navigationState, fallbackMode,
+            cameraRequests,
+        )
+        val content = ChatContent(
+            false, following, navigationState, tracker, requestStart, finish, menuOpen, startRequested, previewProgress, trackId,
+            false, overlayVisible, panelVisible, reverse, context, trackId, reportRequested, wide, false, previewValue,
+            selectionCount, progress, mapStyle, cameraRequests, selectedPoint, selectedPointLength, selectedPoi, sheetOffset,
+            detailsRequested, popupVisible, extraOverlayVisible,
+        )
+        // The modes panel (the sheet's sound button): announcements, OLED HUD and, on the HUD, its screen mode.
+        val modes = navigationState.value as? Navigating
+        if (panelVisible.value && modes != null) {
+            Dialog(onDismissRequest = { panelVisible.value = false }) {
+                Surface(shape = MaterialTheme.shapes.large) {
+                    Row(Modifier.padding(8.dp)) {
+                        FollowModeButtons(modes, true, modes.audioMode, cycleAnnouncements, modes.isOledHud, null, null, null,
+                            RouteActionRunner(tracker, 9), RouteActionRunner(tracker, 10)).invoke(currentComposer, 0)
+                    }
+                }
+            }
         }
+        @Suppress("UNCHECKED_CAST")
+        Scaffold(
+            topBar = { topBar.invoke(currentComposer, 0) },
+            content = scopedContent(content as Function3<PaddingValues, Composer, Int, Any?>),
+        )
     }
 
     /**

@@ -53,6 +53,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import org.maplibre.android.location.LocationComponent;
 import org.maplibre.android.maps.MapLibreMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Import step shared by the intent handlers: raw GPX bytes become the track screen's state.
@@ -167,6 +168,16 @@ public final class ScreenModifiers {
         if (scope != null) {
             scope.updateScope(new SharedLinkLambda(link, busy, canRevoke, onDismiss, onShare, onCopy, onRevoke, error, onRetry, changed));
         }
+    }
+
+    /** modifier followed by element (the follow sheet's header takes its weight this way). */
+    public static Modifier withElement(Modifier.Element element, Modifier modifier) {
+        return modifier.then(element);
+    }
+
+    /** The size the follow sheet's header takes in its panel: the panel's full width. */
+    public static Modifier currentSizing(Composer composer) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
     }
 
     /** Whether the route sheet is collapsed (its state holds the flag). */

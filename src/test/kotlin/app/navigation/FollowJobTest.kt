@@ -18,6 +18,7 @@ import com.scezka.app.RunApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import netclient.BackendApi
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -111,10 +112,18 @@ class FollowJobTest {
         screen.tap("bottom_bar_tracks")
         screen.tap("Lakes")
         screen.tap(app.getString(R.string.map_action_follow))
+        // the route first; following starts with its start button
+        screen.tap("follow_start_btn")
         val started = shadowOf(app).nextStartedService
         assertEquals(FollowLocationService::class.java.name, started.component!!.className)
         service.withIntent(started).startCommand(0, 1)
         screen.settle()
+    }
+
+    /** The service is the system's: it goes with the test (its running state is the process's). */
+    @After
+    fun stopService() {
+        if (::service.isInitialized) service.destroy()
     }
 
     @Test
@@ -133,9 +142,9 @@ class FollowJobTest {
         screen.settle()
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
         screen.settle()
-        val km = app.getString(R.string.follow_hud_km)
-        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("0.8 / 0.6 $km") })
-        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Turn right onto Elm St (2") })
+        // the next turn 214 m ahead, 786 m covered and 644 m left
+        val texts = screen.texts()
+        assertTrue(texts.toString(), listOf("Turn right onto Elm St", "210 m", "790 m", "640 m").all { it in texts })
         val spoken = { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList }
         assertTrue(spoken().toString(), spoken().any { it.startsWith("Follow voice in meters") })
 
@@ -146,6 +155,9 @@ class FollowJobTest {
         // the server answers on another thread
         (0..40).any { screen.settle(); spoken().size > 2 || run { Thread.sleep(250); false } }
         assertTrue(seen.toString(), "POST /routing/rejoin" in seen)
+        val away = screen.texts()
+        assertTrue(away.toString(), away.any { it.startsWith("Follow off route meters") } &&
+            app.getString(R.string.follow_voice_rerouted_forward_km) in away)
         assertTrue(spoken().toString(), spoken().count { it == app.getString(R.string.follow_voice_off_route) } == 1)
         assertTrue(spoken().toString(), spoken().any { it.startsWith("Follow voice rerouted forward") })
 
@@ -165,7 +177,8 @@ class FollowJobTest {
         fix(10.0, 50.0)
         fix(10.005, 50.0)
         fix(10.01, 50.0)
-        screen.tap(app.getString(R.string.follow_stop))
+        // back while following asks before stopping
+        activity.onBackPressedDispatcher.onBackPressed()
         screen.tap(app.getString(R.string.follow_stop))
         // the confirm screen of the last bike with the ridden distance
         (0..40).any { screen.settle(); "Blue" in screen.texts() || run { Thread.sleep(250); false } }

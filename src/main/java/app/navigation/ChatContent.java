@@ -6,7 +6,6 @@ import app.compose.support.MapScreenKt;
 import app.coroutine.AppUtils;
 import app.planner.PlannerUi;
 import app.theme.ThemeBackground;
-import app.theme.ThemeDimens;
 import app.theme.ThemeUtils;
 import poi.PointOfInterest;
 import kotlin.NoWhenBranchMatchedException;
@@ -21,7 +20,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -60,7 +59,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
     public final MutableState selectedPointState;
     public final MutableIntState selectedPointLengthState;
     public final MutableState poiState;
-    public final MutableLongState timestampState;
+    public final MutableFloatState timestampState;
     public final MutableState detailsRequested;
     public final MutableState popupVisible;
     public final MutableState extraOverlayVisible;
@@ -79,7 +78,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
             MutableDoubleState progressState, MutableState mapStyleState,
             MutableIntState selectedIndexState, MutableState selectedPointState,
             MutableIntState selectedPointLengthState, MutableState poiState,
-            MutableLongState timestampState, MutableState detailsRequested,
+            MutableFloatState timestampState, MutableState detailsRequested,
             MutableState popupVisible, MutableState extraOverlayVisible) {
         this.forcePadding = forcePadding;
         this.expandedState = expandedState;
@@ -204,14 +203,14 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                     composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                 }
                 l0.q_2.Y(setModifier, columnModifier, composer);
-                app.map.DividerComponent.Divider(0.0F, 0, 0, 31, 0L, 0L, composer, null);
+                app.map.n7_2.b(0.0F, 0, 0, 31, 0L, 0L, composer, null);
                 // Closes the column node first, then the Idle replace group. Swapping these two
                 // calls unbalances the group stack.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 boolean isError = state instanceof ErrorState;
-                int insetSides = support.PackEntryFactory.sides;
+                int insetSides = p4.v_2.e;
                 // A remembered slot holds this marker until a value is first stored there. Each
                 // "== empty" test below is therefore true only on the first composition at that
                 // slot.
@@ -223,10 +222,10 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                     // The error column is inset by the navigation bars and scrolls vertically with
                     // a state remembered at this call site.
                     androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.c_2.h(
-                            scroll.ScrollModifiers.verticalScroll(
+                            androidx.compose.foundation.ScrollKt.verticalScroll(
                                     androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillModifier,
                                             r.h1_2.create(navigationBars, insetSides)),
-                                    scroll.ScrollModifiers.rememberScrollState(composer)),
+                                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                             24);
                     androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
@@ -261,7 +260,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                     float buttonSize = 48;
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.o(buttonPadding, buttonSize,
                             buttonSize, 12);
-                    androidx.compose.ui.graphics.Brush border = mathutil.MathUtils.withAlpha(1,
+                    androidx.compose.foundation.BorderStroke border = m.q_2.create(1,
                             h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
                     androidx.compose.material3.ButtonDefaults fieldShape = androidx.compose.material3.ButtonDefaults.INSTANCE;
                     androidx.compose.material3.ButtonColors colors = h0.e0_2.d(0L,
@@ -294,7 +293,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                     }
                     composer.startReplaceGroup(-1791216661);
                     Navigating navigating = (Navigating) state;
-                    boolean paused = navigating.paused;
+                    boolean paused = navigating.isAutoPaused;
                     kotlin.jvm.functions.Function0 onBack = this.onBack;
                     kotlin.jvm.functions.Function1 onSend = this.onSend;
                     // A paused trip shows only the LocationUpdater view. No map is drawn in that
@@ -352,25 +351,25 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 scrollCallback = (kotlin.jvm.functions.Function1) effect;
                         composer.endReplaceGroup();
-                        model.TrackInfo track = navigating.track;
+                        app.dto.TrackDto track = navigating.track;
                         State mapStyleState = this.mapStyleState;
                         String styleLabel = ((app.map2.MapStyle) mapStyleState.getValue()).getLabel();
-                        Pair origin = navigating.getOrigin();
-                        Float speed = navigating.speed;
-                        boolean loading = navigating.loading;
-                        boolean tracking = navigating.tracking;
-                        travel.TravelMode travelMode = navigating.travelMode;
+                        Pair origin = navigating.userCoordinate;
+                        Float speed = navigating.bearing;
+                        boolean loading = navigating.isRerouting;
+                        boolean tracking = navigating.tetheredToUser;
+                        app.routing.RoutingActivity travelMode = navigating.travelMode;
                         boolean expanded = (Boolean) expandedState.getValue();
                         boolean menuOpen = (Boolean) menuOpenState.getValue();
-                        List overlays = navigating.overlays;
-                        Set selectedPois = navigating.selectedPois;
-                        List activeSegments = navigating.activeSegments;
-                        List upcomingSegments = navigating.upcomingSegments;
+                        List overlays = navigating.pois;
+                        Set selectedPois = navigating.activeOsmCategories;
+                        List activeSegments = navigating.remainingCoordinates;
+                        List upcomingSegments = navigating.rejoinCoordinates;
                         Integer etaMinutes = navigating.etaMinutes;
-                        double progress = navigating.progress;
-                        model.ManeuverInfo maneuver = navigating.maneuver;
-                        // maneuverSteps is null whenever the trip has no maneuver.
-                        List maneuverSteps = maneuver != null ? maneuver.steps : null;
+                        double progress = navigating.routeProgressKm;
+                        ClimbAheadSummary maneuver = navigating.climbAhead;
+                        // maneuverSteps (the elevation profile ahead) is null whenever no climb lies ahead.
+                        List maneuverSteps = maneuver != null ? navigating.aheadElevationProfile : null;
                         boolean dialogOpen = (Boolean) dialogOpenState.getValue();
                         MutableIntState selectedIndexState = this.selectedIndexState;
                         int selectedIndex = selectedIndexState.getIntValue();
@@ -428,7 +427,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 onProgress = (kotlin.jvm.functions.Function1) progressUpdater;
                         Object timestampSetter = AppUtils.applyStateAndGet(1743450818, composer, false);
-                        MutableLongState timestampState = this.timestampState;
+                        MutableFloatState timestampState = this.timestampState;
                         if (timestampSetter == empty) {
                             timestampSetter = new OffsetLambda(timestampState, 1);
                             composer.updateRememberedValue(timestampSetter);
@@ -721,8 +720,8 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                             State popupVisible = this.popupVisible;
                             // The hint shows only when showHint is set, the trip has no origin
                             // yet, and no popup is visible.
-                            if (showHint && navigating.getOrigin() == null && !(Boolean) popupVisible.getValue()) {
-                                androidx.compose.ui.Modifier anchored = support.ModifierExtensions.applyInsets(
+                            if (showHint && navigating.userCoordinate == null && !(Boolean) popupVisible.getValue()) {
+                                androidx.compose.ui.Modifier anchored = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.displayCutoutPadding(
                                         boxScope.align(companion, wide ? androidx.compose.ui.Alignment.Companion.getBottomEnd() : androidx.compose.ui.Alignment.Companion.getBottomCenter()));
                                 androidx.compose.foundation.layout.WindowInsets navigationBars = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
                                 // The values differ by width: 24 and 84 when wide, 0 and 96 when
@@ -731,7 +730,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                                         androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(anchored,
                                                 r.h1_2.create(navigationBars, insetSides)),
                                         0.0F, 0.0F, wide ? (float) 24 : 0, wide ? 84 : 96, 3);
-                                shape.RoundedShape surfaceShape = shape.ShapeFactory.rounded(ThemeDimens.cornerRadius);
+                                androidx.compose.foundation.shape.RoundedCornerShape surfaceShape = x.e_2.a(app.theme.CornerShapes.cornerRadiusLg);
                                 long surfaceColor = ThemeBackground.surfaceColor(composer);
                                 float elevation = 0;
                                 // The hint border width is 1, and the surface elevation is 0 on
