@@ -28,6 +28,9 @@ class ScreenDriver(private val activity: Activity) {
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
+    /** [settle] for whole seconds. */
+    fun settle(seconds: Int) = settle(seconds.toDouble())
+
     private fun nodes(): List<SemanticsNode> =
         (listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView) + root).flatMap { RunApp.semanticsNodes(it) }
 

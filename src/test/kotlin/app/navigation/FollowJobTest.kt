@@ -192,8 +192,9 @@ class FollowJobTest {
         (0..40).any { screen.settle(); created.isNotEmpty() || run { Thread.sleep(250); false } }
         assertTrue(created.toString(), created.single().contains("Recorded Ride"))
         screen.tap(app.getString(R.string.a11y_export_gpx))
-        val shared = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, shared.action)
+        // the file is written off the main thread first
+        val shared = (0..40).firstNotNullOfOrNull { screen.settle(); shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, shared?.action)
 
         screen.type(app.getString(R.string.ride_distance_label), "12.5")
         screen.tap(app.getString(R.string.ride_apply))
