@@ -297,17 +297,15 @@ public final class GraphPack {
         return lengthCost + edge.ascendDm * (walking ? 8L : 50L);
     }
 
-    /** The nearest node within MAX_SNAP_KM that the profile can leave, or -1. */
-    public static int nearestUsableNode(ByteBuffer buffer, GraphHeader header, int nodeStride, int edgeStride,
+    /** The nearest node within MAX_SNAP_KM that the profile can leave, or null. */
+    public static NearestNodeCandidate nearestUsableNode(ByteBuffer buffer, GraphHeader header, int nodeStride, int edgeStride,
             double lat, double lon, String profile, Map extraEdges) {
         int nodeCount = (int) header.nodeCount;
-        int best = -1;
-        double bestKm = MAX_SNAP_KM;
+        NearestNodeCandidate best = null;
         for (int node = 0; node < nodeCount; node++) {
             double km = distanceKm(lat, lon, latAt(buffer, header, nodeStride, node), lonAt(buffer, header, nodeStride, node));
-            if (km <= bestKm && hasUsableEdge(buffer, header, nodeStride, edgeStride, node, profile, extraEdges)) {
-                best = node;
-                bestKm = km;
+            if (km <= (best == null ? MAX_SNAP_KM : best.distKm) && hasUsableEdge(buffer, header, nodeStride, edgeStride, node, profile, extraEdges)) {
+                best = new NearestNodeCandidate(node, km);
             }
         }
         return best;
@@ -405,19 +403,22 @@ public final class GraphPack {
             extraEdges = extraEdgesInBox(buffer, header, nodeStride, edgeStride, -90.0d, 90.0d, -180.0d, 180.0d);
         }
         ArrayList nodes = new ArrayList<>();
+        ArrayList snaps = new ArrayList<>();
         for (Object item : waypoints) {
             Waypoint waypoint = (Waypoint) item;
-            int node = nearestUsableNode(buffer, header, nodeStride, edgeStride, waypoint.lat, waypoint.lng, profile,
+            NearestNodeCandidate nearest = nearestUsableNode(buffer, header, nodeStride, edgeStride, waypoint.lat, waypoint.lng, profile,
                     extraEdges);
-            if (node < 0) {
+            if (nearest == null) {
                 return null;
             }
-            nodes.add(node);
+            nodes.add(nearest.nodeIdx);
+            // waypoints snap to nodes only (no edge part before or after)
+            snaps.add(new WaypointSnap(nearest.nodeIdx));
         }
         ArrayList edges = new ArrayList<>();
-        for (int i = 1; i < nodes.size(); i++) {
-            List leg = shortestPath(buffer, header, nodeStride, edgeStride, (Integer) nodes.get(i - 1),
-                    (Integer) nodes.get(i), profile, extraEdges);
+        for (int i = 1; i < snaps.size(); i++) {
+            List leg = shortestPath(buffer, header, nodeStride, edgeStride, ((WaypointSnap) snaps.get(i - 1)).exitNodeIdx,
+                    ((WaypointSnap) snaps.get(i)).nodeIdx, profile, extraEdges);
             if (leg == null) {
                 return null;
             }

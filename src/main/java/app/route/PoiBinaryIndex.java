@@ -471,7 +471,7 @@ public abstract class PoiBinaryIndex {
                 int cellRow = cellId / 4;
                 int cellCol = cellId % 4;
                 SortComparator tieBreak = new SortComparator(7);
-                kotlin.collections.CollectionsKt.sortWith(list, new CellCenterComparator(tieBreak, (cellRow + 0.5) * cellLat + minLat, (cellCol + 0.5) * cellLon + minLon));
+                kotlin.collections.CollectionsKt.sortWith(list, new PoiDistanceComparator(tieBreak, (cellRow + 0.5) * cellLat + minLat, (cellCol + 0.5) * cellLon + minLon));
             }
             List perCell = kotlin.collections.CollectionsKt.toList((Iterable)byCell.values());
             int[] cursors = new int[perCell.size()];

@@ -632,12 +632,12 @@ public abstract class ThemeUtils {
     }
 
     /**
-     * width is passed through unchecked, so zero or a negative value reaches TopRimBorderDrawer as
+     * width is passed through unchecked, so zero or a negative value reaches DrawRoundedBorder as
      * given.
      */
     public static Modifier liquidGlassTopRimBorder(Modifier modifier, Brush brush, float width) {
         Intrinsics.checkNotNullParameter(modifier, "$this$liquidGlassTopRimBorder");
         Intrinsics.checkNotNullParameter(brush, "brush");
-        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, new TopRimBorderDrawer(1, width, brush));
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, new DrawRoundedBorder(1, width, brush));
     }
 }

@@ -1192,10 +1192,10 @@ public abstract class BuildUtils {
         while (index < size) {
             Object item = events.get(index);
             index++;
-            a6.m_2 event = (a6.m_2) item;
+            app.connection.EventRecord event = (app.connection.EventRecord) item;
             BaseBundle bundle = new Bundle();
-            bundle.putInt("event_type", event.a);
-            bundle.putLong("event_timestamp", event.b_3);
+            bundle.putInt("event_type", event.eventType);
+            bundle.putLong("event_timestamp", event.eventTimestamp);
             bundles.add(bundle);
         }
         return bundles;
