@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.speech.tts.TextToSpeech
 import ai.suggest.parseFollowLink
+import androidx.core.content.FileProvider
 import app.offline2.TrackRepository
 import com.cyvedex.app.CyvedexApplication
 import com.cyvedex.app.MainActivity
@@ -172,6 +173,8 @@ class FollowJobTest {
 
     @Test
     fun aStoppedRideIsLoggedToTheBikeAndKeptToSaveAndShare() {
+        // FileProvider keeps the paths of the first app it served for good: a test's app has folders of its own
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         app.graph.fileStore.prefs.edit().putString("last_bike_id", "b2").commit()
         follow()
         fix(10.0, 50.0)
