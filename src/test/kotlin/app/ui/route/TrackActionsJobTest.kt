@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.cyvedex.app.CyvedexApplication
@@ -15,6 +16,7 @@ import com.scezka.app.R
 import com.scezka.app.RunApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -89,11 +91,20 @@ class TrackActionsJobTest {
     }
 
     /**
+     * FileProvider keeps the roots of the first data directory it served in a static cache, and each test
+     * here has a data directory of its own: later tests' shares would be refused.
+     */
+    @After
+    fun forgetSharedRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /**
      * Ends the activity as the system would, once the sheets' animations have run out: a frame left
      * queued at the end of a test is dropped with the test's main looper and stalls the next test's UI.
      */
     private fun end() {
-        screen.settle(2)
+        screen.settle(2.0)
         started.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
