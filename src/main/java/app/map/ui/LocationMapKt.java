@@ -188,6 +188,23 @@ public final class LocationMapKt {
         MapTabComposables.PoiSheet(state, onDismiss, onReportPhoto, onSave, composer, changed);
     }
 
+    /** The cards over the map (MapTabComposables.MapOverlayCards). */
+    public static void MapOverlayCards(MapTabUiState state, app.dto.GeocodingFeatureDto place, app.offline2.PoiRepository poiRepository, boolean menuState,
+            float menuVisible, Function1 onOpenTrack, Function1 onFollowTrack, kotlin.jvm.functions.Function3 onPlan, kotlin.jvm.functions.Function3 onRouteHere,
+            Function0 onExpand, kotlin.jvm.functions.Function2 onSavePoi, boolean routing, String travelMode, Function1 onTravelModeChange, Function0 onReset,
+            Function0 onClearSelection, Function1 onHeight, Object extra, float sheetFraction, Function1 onListHeight, kotlin.jvm.functions.Function2 sheetContent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.MapOverlayCards(state, place, poiRepository, menuState, menuVisible, onOpenTrack, onFollowTrack, onPlan, onRouteHere, onExpand,
+                onSavePoi, routing, travelMode, onTravelModeChange, onReset, onClearSelection, onHeight, extra, sheetFraction, onListHeight, sheetContent,
+                composer, changed, 0, 0);
+    }
+
+    /** The offline map offer for the camera's country (MapTabComposables.OfflineMapPrompt). */
+    public static void OfflineMapPrompt(double lat, double lng, double zoom, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        MapTabComposables.OfflineMapPrompt(lat, lng, zoom, modifier, composer, changed, defaults);
+    }
+
     /** The tab's map for one state (MapTabComposables.LocationMap). */
     public static void LocationMap(MapTabUiState state, kotlin.Triple camera, Function1 onCameraIdle, Function0 onMapClick,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {

@@ -46,7 +46,8 @@ fun onLocationPermissionResult(
 /**
  * A picked search result: it goes into the search history and becomes the search's selected
  * location, the camera moves to it (coordinates are [lng, lat]) unless a track is selected, focus
- * and keyboard are dropped, the selection is cleared, the query emptied and the panel hidden.
+ * and keyboard are dropped, the place becomes the picked place (its card shows), the query is emptied
+ * and the panel hidden.
  */
 fun applySearchResult(
     searchHistory: SearchHistoryRepository,
@@ -72,7 +73,7 @@ fun applySearchResult(
     }
     focusManager.clearFocus()
     keyboard?.hide()
-    selectionState.value = null
+    selectionState.value = feature
     queryState.value = ""
     LocationMapKt.setFlag(visibleState, false)
 }

@@ -7,6 +7,7 @@ import ai.suggest.AiSessionViewModel
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.format.CommunityPoiReportContext
+import app.format.PoiPhotoReportContext
 import app.format.ReportScreens
 import app.map2.PoiBadges
 import poi.PointOfInterest
@@ -167,6 +168,13 @@ fun MapScreen(
     val searchOpen = remember { mutableStateOf(false) }
     val searchHeight = remember { mutableIntStateOf(0) }
     val selectedPlace = remember { mutableStateOf<GeocodingFeatureDto?>(null) }
+    val travelMode = remember { mutableStateOf(settings.profileState.value as String?) }
+    LaunchedEffect(settings) { settings.profileState.collect { travelMode.value = it as String? } }
+    val communityReports = remember(routesViewModel) { CommunityPoiReportContext(PoiActionHandler2(routesViewModel, context, 0)) }
+    // Set by the cards' first-commit callback (FlagSetter 1); its reader is lost.
+    val cardsFlag = remember { mutableStateOf(false) }
+    val cardsHeight = remember { mutableIntStateOf(0) }
+    val cardsListHeight = remember { mutableIntStateOf(0) }
     val focusManager = LocalFocusManager.current
     val keyboard = LocalSoftwareKeyboardController.current
     // A place picked with the keyboard's search action comes through the view model's flow.
@@ -211,7 +219,7 @@ fun MapScreen(
             { compassMode.value = CompassMode.FREE },
             { mapBearing.floatValue = it },
             { item -> routesViewModel.selectItem(item as app.dto.TrackMapItemDto) },
-            { _, _ -> routesViewModel.setSelectedTrack(null) },
+            { _, _ -> ClearSelectionAction(routesViewModel, selectedPlace, 0).invoke() },
             { lat, lng, zoom -> onCameraIdle.invoke(lat, lng, zoom) },
             { poi -> routesViewModel.setSelectedTrack(poi as poi.PointOfInterest) },
             null,
@@ -240,6 +248,24 @@ fun MapScreen(
             AnimatedStatusContent(compassMode, topHeight.intValue / density, mapBearing).invoke(this, currentComposer, 0)
         }
         MapControlsKt.InfoCard(0, currentComposer, Modifier.align(Alignment.Center), locating.value)
+        // The offline map offer for the camera's country under the top bar, the assistant's button above the locate button.
+        AnimatedVisibility(true, Modifier.align(Alignment.TopStart)) {
+            AnimatedContentLambda(topHeight.intValue / density, camera, 0).invoke(this, currentComposer, 0)
+        }
+        AnimatedVisibility(true, Modifier.align(Alignment.BottomEnd)) {
+            AnimatedContentLambda(bottomBarHeight.intValue / density, onOpenAssistant, 1).invoke(this, currentComposer, 0)
+        }
+        // The selected track's or the picked place's card above the section bar.
+        AnimatedVisibility(
+            state.selectedItem != null || selectedPlace.value != null,
+            Modifier.align(Alignment.BottomCenter).padding(bottom = (bottomBarHeight.intValue / density).dp + 8.dp),
+        ) {
+            AnimatedMapPanel(
+                PoiPhotoReportContext(emptyMap<Any, Any>(), PhotoReportHandler(routesViewModel, context, 1)), communityReports, settings, poiRepository,
+                null, false, 0f, onOpenTrack, onFollowTrack, serializer, routesViewModel, onPlanFrom, context, prefs, permissionLauncher, scope, routing,
+                0f, uiState, selectedPlace, routeProgress, travelMode, routeTarget, showDisclosure, cardsFlag, cardsHeight, cardsListHeight,
+            ).invoke(this, currentComposer, 0)
+        }
         AnimatedVisibility(true, Modifier.align(Alignment.BottomEnd)) {
             SettingsContent(
                 context, searchViewModel, settingsLauncher, prefs, permissionLauncher, bottomBarHeight.intValue / density + 16f,
@@ -254,7 +280,6 @@ fun MapScreen(
         }
     }
     // The selected POI's sheet; a community place is reported through the view model.
-    val communityReports = remember(routesViewModel) { CommunityPoiReportContext(PoiActionHandler2(routesViewModel, context, 0)) }
     @Suppress("UNCHECKED_CAST")
     CompositionLocalProvider((ReportScreens.reasonCache as ProvidableCompositionLocal<Any?>) provides communityReports) {
         PoiSheet(
@@ -446,5 +471,113 @@ fun PoiSheet(
     }
     if (reportOpen.value && reports != null) {
         ReportScreens.ReportSheet(poi, { reportOpen.value = false }, RequestForwarder(reports, poi, 0), currentComposer, 0)
+    }
+}
+
+/**
+ * The map tab's cards over the map (restart lambda OverlayContentWrapper; MapSheetContentLambda hands the
+ * callbacks in): the selected track ([state]'s selected item: its name and length, details through
+ * [onOpenTrack], following through [onFollowTrack], closed through [onReset]) or else the picked [place]
+ * (ConditionalOverlay: route from the rider [onRouteHere], plan [onPlan], travel mode [travelMode] and
+ * [onTravelModeChange], off while [routing]; [onClearSelection] closes it). The cards' height goes to
+ * [onHeight]. The other inputs come from the first-commit panel and have no surviving use here.
+ */
+@Composable
+fun MapOverlayCards(
+    state: MapTabUiState,
+    place: GeocodingFeatureDto?,
+    poiRepository: PoiRepository?,
+    menuState: Boolean,
+    menuVisible: Float,
+    onOpenTrack: (String) -> Unit,
+    onFollowTrack: (String) -> Unit,
+    onPlan: Function3<Any?, Any?, Any?, Any?>,
+    onRouteHere: Function3<Any?, Any?, Any?, Any?>,
+    onExpand: () -> Unit,
+    onSavePoi: Function2<Any?, Any?, Any?>,
+    routing: Boolean,
+    travelMode: String?,
+    onTravelModeChange: Function1<Any?, Any?>,
+    onReset: () -> Unit,
+    onClearSelection: () -> Unit,
+    onHeight: (Int) -> Unit,
+    extra: Any?,
+    sheetFraction: Float,
+    onListHeight: (Int) -> Unit,
+    sheetContent: Function2<Any?, Any?, Any?>?,
+) {
+    val item = state.selectedItem
+    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp).onGloballyPositioned { onHeight(it.size.height) }) {
+        if (item != null) {
+            Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), shadowElevation = 4.dp) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(item.name.orEmpty(), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                    Text("%.1f km".format(item.distanceKm), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                    androidx.compose.foundation.layout.Row {
+                        androidx.compose.material3.TextButton({ onOpenTrack(item.id) }) { Text(stringResource(R.string.map_action_details)) }
+                        androidx.compose.material3.TextButton({ onFollowTrack(item.id) }) { Text(stringResource(R.string.map_action_follow)) }
+                        androidx.compose.material3.TextButton(onReset) { Text(stringResource(R.string.map_close_place)) }
+                    }
+                }
+            }
+        }
+        AnimatedVisibility(item == null && place != null) {
+            ConditionalOverlay(place, onPlan, onRouteHere, onClearSelection, routing, travelMode.orEmpty(), onTravelModeChange).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The offer to download the offline map of the country under the camera ([lat], [lng]), from [zoom] 9 on
+ * (the restart lambda is MapTabLambda): nothing while that country's pack is installed or the offer was put
+ * off for it; otherwise OfflineDownloadDialog, which follows the download while it runs.
+ */
+@Composable
+fun OfflineMapPrompt(lat: Double, lng: Double, zoom: Double, modifier: Modifier = Modifier) {
+    val context = LocalContext.current
+    val packs = remember(context) { (context.applicationContext as com.cyvedex.app.CyvedexApplication).graph.getSettings() }
+    val spec = remember(lat, lng) { app.offline2.RegionTables.findSpecAt(lat, lng) }
+    val statuses = remember(packs) { mutableStateOf(packs.packsHolder.value) }
+    val progress = remember(packs) { mutableStateOf(packs.stateHolder.value) }
+    LaunchedEffect(packs) { launch { packs.packsHolder.collect { statuses.value = it } }; packs.stateHolder.collect { progress.value = it } }
+    LaunchedEffect(packs) { runCatching { packs.fetchPacks() } }
+    val prefs = remember(context) { context.getSharedPreferences("cyvedex_map_overlays", Context.MODE_PRIVATE) }
+    val later = remember { mutableStateOf(prefs.getStringSet(OFFLINE_PROMPT_LATER, emptySet()).orEmpty()) }
+    if (spec == null || zoom < 9.0 || spec.specId in later.value) return
+    if (statuses.value.any { it.spec.specId == spec.specId && it.isDownloaded }) return
+    OfflineDownloadDialog(
+        spec, spec.displayName, progress.value[spec.specId],
+        {
+            packs.startDownload(spec)
+            app.offline.OfflineDownloadUtils.startDownloadService(context)
+        },
+        {
+            later.value = later.value + spec.specId
+            prefs.edit().putStringSet(OFFLINE_PROMPT_LATER, later.value).apply()
+        },
+        { packs.cancelDownload(spec.specId) },
+        modifier,
+    )
+}
+
+/** The country packs whose offline map offer was put off. */
+private const val OFFLINE_PROMPT_LATER = "offline_prompt_later"
+
+/**
+ * The offline map offer for [pack] titled [title] (restart lambda MapOverlayContent2): while [progress] runs
+ * its progress row (cancel: [onCancel]), otherwise the prompt card ([onDownload], [onLater]).
+ */
+@Composable
+fun OfflineDownloadDialog(
+    pack: app.offline2.OfflineCountryPackSpec,
+    title: String,
+    progress: app.offline2.CountryPackDownloadProgress?,
+    onDownload: () -> Unit,
+    onLater: () -> Unit,
+    onCancel: () -> Unit,
+    modifier: Modifier,
+) {
+    Column(modifier) {
+        OptionalPanel(progress, title, onCancel, pack, onDownload, onLater).invoke(currentComposer, 0)
     }
 }

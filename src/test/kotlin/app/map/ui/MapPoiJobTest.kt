@@ -63,6 +63,7 @@ class MapPoiJobTest {
     fun aCommunityPlaceOpensWithItsPhotoWhichCanBeReported() {
         CameraStore.camera = CameraSnapshot(53.9023, 27.5619, 15.0)
         CameraStore.confirmed = true
+        CameraStore.restored = false
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ScreenDriver(activity)
         screen.settle(1.5)

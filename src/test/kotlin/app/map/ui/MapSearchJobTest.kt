@@ -1,5 +1,7 @@
 package app.map.ui
 
+import app.map2.CameraStore
+
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -37,8 +39,19 @@ class MapSearchJobTest {
         }
     }
 
+    private fun tapDescribed(activity: android.app.Activity, description: String) {
+        val node = RunApp.semanticsNodes(activity.window.decorView).first { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith(description) }
+        }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
     fun aPickedPlaceMovesTheCameraAndIsKeptUntilRemoved() {
+        CameraStore.camera = null
+        CameraStore.restored = false
+        CameraStore.confirmed = false
+        app.map2.MapControlState.state = app.map2.MapStyle.CYVEDEX
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("cyvedex_search_history", Context.MODE_PRIVATE).edit().clear().commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -53,15 +66,16 @@ class MapSearchJobTest {
         fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(activity.window.decorView)!!.getMapAsync { map = it }
         assertEquals(53.9023, map!!.cameraPosition.target!!.latitude, 1e-6)
-        assertFalse("Belarus" in screen.texts().joinToString())
+        // the picked place's card offers the route there
+        assertTrue("Map poi route here" in screen.texts())
+        tapDescribed(activity, "Map close place")
+        screen.settle()
+        assertFalse("Map poi route here" in screen.texts())
 
         // the picked place is offered again as a recent one, and its close button removes it
         screen.tap("Search hint")
         assertTrue("Search recent clear" in screen.texts())
-        val remove = RunApp.semanticsNodes(activity.window.decorView).first { n ->
-            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith("Search recent remove") }
-        }
-        generateSequence(remove) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        tapDescribed(activity, "Search recent remove")
         screen.settle()
         assertFalse("Search recent clear" in screen.texts())
 

@@ -1,5 +1,7 @@
 package app.map.ui
 
+import app.map2.CameraStore
+
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -11,7 +13,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.map2.CameraStore
 import app.map2.MapControlState
 import app.map2.MapStyle
 import com.cyvedex.app.MainActivity
@@ -55,6 +56,10 @@ class MapTabJobTest {
 
     @Test
     fun mapTabShowsTheRiderWithItsControlsAndKeepsTheCamera() {
+        CameraStore.camera = null
+        CameraStore.restored = false
+        CameraStore.confirmed = false
+        MapControlState.state = MapStyle.CYVEDEX
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         val manager = controller.get().getSystemService(LocationManager::class.java)!!

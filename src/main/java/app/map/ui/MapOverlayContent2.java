@@ -43,7 +43,7 @@ public final class MapOverlayContent2 implements Function2 {
         ((Integer) obj2).getClass();
         // The stored changed value is passed on with its lowest bit forced on.
         int c0 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        MapScreenKt.OfflineDownloadDialog(this.screen, this.title, this.progressState, this.onEnter, this.onExit, this.onClick, this.modifier, composer, c0);
+        MapTabComposables.OfflineDownloadDialog(this.screen, this.title, this.progressState, this.onEnter, this.onExit, this.onClick, this.modifier, composer, c0);
         return Unit.INSTANCE;
     }
 }
