@@ -6,6 +6,7 @@ import app.map2.CameraStore
 import com.cyvedex.app.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,15 @@ import testing.ScreenDriver
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MapOfflinePromptJobTest {
+    /** The camera and the map style are the app's statics: the next test starts from none. */
+    @After
+    fun forgetCamera() {
+        app.map2.CameraStore.camera = null
+        app.map2.CameraStore.restored = false
+        app.map2.CameraStore.confirmed = false
+        app.map2.MapControlState.state = app.map2.MapStyle.CYVEDEX
+    }
+
     @Test
     fun theCountryPackIsOfferedUntilPutOff() {
         CameraStore.camera = CameraSnapshot(40.7128, -74.006, 12.0)

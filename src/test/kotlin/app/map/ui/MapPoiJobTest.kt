@@ -17,6 +17,7 @@ import com.scezka.app.RunApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.geometry.LatLng
@@ -57,6 +58,15 @@ class MapPoiJobTest {
         exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(status, body.size.toLong())
         exchange.responseBody.use { it.write(body) }
+    }
+
+    /** The camera and the map style are the app's statics: the next test starts from none. */
+    @After
+    fun forgetCamera() {
+        app.map2.CameraStore.camera = null
+        app.map2.CameraStore.restored = false
+        app.map2.CameraStore.confirmed = false
+        app.map2.MapControlState.state = app.map2.MapStyle.CYVEDEX
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.maps.MapLibreMap
@@ -44,6 +45,15 @@ class MapSearchJobTest {
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith(description) }
         }
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The camera and the map style are the app's statics: the next test starts from none. */
+    @After
+    fun forgetCamera() {
+        app.map2.CameraStore.camera = null
+        app.map2.CameraStore.restored = false
+        app.map2.CameraStore.confirmed = false
+        app.map2.MapControlState.state = app.map2.MapStyle.CYVEDEX
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.scezka.app.RunApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.maps.MapLibreMap
@@ -52,6 +53,15 @@ class MapTabJobTest {
         }
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** The camera and the map style are the app's statics: the next test starts from none. */
+    @After
+    fun forgetCamera() {
+        CameraStore.camera = null
+        CameraStore.restored = false
+        CameraStore.confirmed = false
+        MapControlState.state = MapStyle.CYVEDEX
     }
 
     @Test
