@@ -8,14 +8,39 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
+import app.dto.RouteWeatherAdviceDto
+import weather.route.RouteWeatherAdvice
+import weather.route.RouteWeatherDepartureHint
+import weather.route.RouteWeatherDirectionHint
 
 /**
  * material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
  * containerColor, properties); icon, the icon/title/text content colours and the tonal elevation are not passed
- * and stay at their defaults. The mask uses AlertDialog's own parameter indices.
+ * and stay at their defaults. The mask uses AlertDialog's own parameter indices. f0 is the app's advice mapping
+ * (merged into the same class).
  */
 object a_2 {
     private fun bit(mask: Int, index: Int) = mask and (1 shl index) != 0
+
+    /** The forecast's advice as the weather panel's advice list reads it: each hint the server gave, field by field. */
+    @JvmStatic
+    fun f0(advice: RouteWeatherAdviceDto): RouteWeatherAdvice = RouteWeatherAdvice(
+        advice.directionHint?.let {
+            RouteWeatherDirectionHint(
+                it.recommendedDirection, it.currentHeadwindKm, it.reversedHeadwindKm, it.headwindSavedKm,
+                it.currentTailwindKm, it.reversedTailwindKm, it.etaDeltaMinutes, it.reversedMovingTimeSec,
+                it.currentRainSamples, it.reversedRainSamples,
+            )
+        },
+        advice.departureHint?.let {
+            RouteWeatherDepartureHint(
+                it.recommendedStartTime, it.offsetHours, it.reason, it.timezoneOffsetMinutes, it.currentHeadwindKm,
+                it.recommendedHeadwindKm, it.headwindSavedKm, it.etaDeltaMinutes, it.recommendedMovingTimeSec,
+                it.currentRainSamples, it.recommendedRainSamples, it.currentMaxPrecipitationMm,
+                it.recommendedMaxPrecipitationMm,
+            )
+        },
+    )
 
     @JvmStatic
     fun k(

@@ -1,28 +1,30 @@
 @file:JvmMultifileClass
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:JvmName("ComposablesKt")
 
 package app.ui2
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.ui.materialize
-import advice.AdviceFormat
-import advice.RideAdvice
-import advice.WindDistances
+import weather.route.RouteWeatherUtil as AdviceFormat
+import weather.route.RouteWeatherAdvice as RideAdvice
 import android.content.Context
 import android.content.res.Configuration
 import android.text.format.DateFormat
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material.icons.filled.SwapHoriz
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import com.scezka.app.R
-import common.AttributionRestart
-import common.ClickHandler
-import common.DepartureButtonContent
-import common.WeatherScreenRestart
-import controls.DismissHandler
-import controls.WeatherPanelRestart
-import dialogs.AdviceRowRestart
-import dialogs.TimePickerConfirm
-import format.DurationFormat
+import app.tracks.ui.ConsumerAction as ClickHandler
+import app.navigation.WeatherRowContent as DepartureButtonContent
+import app.offline4.BooleanStateSetter as DismissHandler
+import app.offline4.ScreenContentLambda as WeatherPanelRestart
+import app.ui.ActionLambda as AdviceRowRestart
+import app.ui.SettingsContent as TimePickerConfirm
+import app.format.LabelFormatter
 import app.map.b3_2
 import app.map.i5_2
 import app.map.n4_2
@@ -31,25 +33,29 @@ import app.map.oa_2
 import app.map.p7_2
 import app.map.t9_2
 import app.map.vb_2
-import handlers.DepartureChangeHandler
+import app.map2.CompassSensorEffect as DepartureChangeHandler
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Date
 import app.dto.RouteForecastResponseDto as RouteForecast
-import pickers.DatePickerConfirm
-import pickers.StartAtHandler
-import refs.ViewModelReference
-import route.PickerDismissButton
+import ai.suggest.SettingsComposable as DatePickerConfirm
+import ai.suggest.KeyboardActionHandler as StartAtHandler
+import app.offline.OfflineSetup as ViewModelReference
+import app.tracks.ui.RouteContentLambda as PickerDismissButton
 import theme.Dimens
 import app.ui.route.PoiDetailsAction as EtaRestart
-import weather.DepartureButtonRestart
-import weather.RideAdviceRestart
 import app.route.weather.WeatherPanelContent
 import app.route.weather.WeatherUiState
-import weather.WeatherViewModel
-import weather.WindPillRestart
-import widgets.AdviceActionContent
-import widgets.TimePickerContent
+import app.route.weather.RouteWeatherViewModel as WeatherViewModel
+import app.jalvenor.ButtonContentLambda as AdviceActionContent
+import app.jalvenor.EmptyContent as TimePickerContent
+import app.ui2.SuspendActionLambda as PanelOpenEffect
+import app.dto.RainWindowDto
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -60,6 +66,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.safeDrawing
 import kotlin.math.roundToInt
 
 fun AdviceRow(
@@ -154,14 +161,14 @@ fun AdviceRow(
         // target is at least 48 by 48.
         if (actionLabel != null && onAction != null) {
             val shape = x.e_2.a(Dimens.cornerSmall)
-            val border = jb.a_2.F(1f, (composer.consume(app.theme.ThemeUtils.colorLocal) as app.theme.LiquidGlassTokens).divider)
+            val border = androidx.compose.foundation.BorderStroke(1f.dp, Color((composer.consume(app.theme.ThemeUtils.colorLocal) as app.theme.LiquidGlassTokens).divider.toULong()))
             val horizontalPadding = 10f
             val verticalPadding = 4f
             val padding = r.n1_2.create(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             val minSize = 48f
             val buttonModifier = androidx.compose.foundation.layout.e_2.o(modifier, minSize, minSize, 12)
             p7_2.h(
-                onAction, buttonModifier, false, shape,
+                onAction as () -> Unit, buttonModifier, false, shape,
                 h0.e0_2.d(0L, (composer.consume(app.theme.ThemeUtils.typographyLocal) as app.theme.ExtendedColors).accentPrimary, 0L, 0L, composer, 13), border, padding,
                 composableLambda(composer, -1617192873, true, AdviceActionContent(actionLabel, 3)), composer,
                 ((dirtyFlags shr 9) and 0xe) or 0x30c00030, 292
@@ -176,7 +183,7 @@ fun AdviceRow(
     if (scope != null) {
         // The restart keeps the original changed value, so a later rerun starts from the same
         // slots.
-        scope.updateScope(AdviceRowRestart(icon, text, actionLabel, onAction, changed))
+        scope.updateScope(AdviceRowRestart(icon, text, actionLabel, onAction, changed) as (Composer, Int) -> Unit)
     }
 }
 
@@ -207,7 +214,7 @@ fun WeatherAttribution(attribution: String, modifier: androidx.compose.ui.Modifi
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(AttributionRestart(changed, defaults, 3, attribution, mod))
+        scope.updateScope { c, _ -> WeatherAttribution(attribution, mod, c, updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -238,18 +245,18 @@ fun RideAdviceList(
         if (modifierDefault != 0) {
             mod = androidx.compose.ui.Modifier
         }
-        val reverse = rideAdvice?.reverse
-        val startShift = rideAdvice?.startShift
+        val reverse = rideAdvice?.directionHint
+        val startShift = rideAdvice?.departureHint
         // With neither suggestion present, nothing is drawn and only the restart is registered.
         if (reverse == null && startShift == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(RideAdviceRestart(rideAdvice, mod, onStartAt, changed, defaults, 0))
+                scope.updateScope { c, _ -> RideAdviceList(rideAdvice, mod, onStartAt, c, updateChangedFlags(changed or 1), defaults) }
                 return
             }
             return
         }
-        val fill = mod.fillMaxWidth(1.0f)
+        val fill = mod!!.fillMaxWidth(1.0f)
         val radius = Dimens.cornerMedium
         val clipped = fill.clip(x.e_2.a(radius))
         val appColors = app.theme.ThemeUtils.colorLocal
@@ -282,8 +289,8 @@ fun RideAdviceList(
         composer.startReplaceGroup(869298429)
         if (reverse != null) {
             val icon = Icons.Filled.SwapHoriz
-            val headwindKm = reverse.headwindKmSaved.roundToInt()
-            val minutes = reverse.minutesSaved.roundToInt()
+            val headwindKm = reverse.headwindSavedKm.roundToInt()
+            val minutes = reverse.etaDeltaMinutes.roundToInt()
             // Headwind is named only at 1 km or more. Otherwise the time saving is shown instead.
             val message = if (headwindKm >= 1 && minutes >= 1) {
                 "Reversing cuts " + headwindKm + " km headwind (~" + minutes + " min faster)."
@@ -300,16 +307,16 @@ fun RideAdviceList(
         composer.endReplaceGroup()
         composer.startReplaceGroup(869314579)
         if (startShift != null) {
-            val offsetMinutes = startShift.offsetMinutes
-            val startTime = startShift.startTime
-            val timeLabel = AdviceFormat.formatStartTime(offsetMinutes, startTime)
-            val startMillis = AdviceFormat.parseStartMillis(startTime)
+            val offsetMinutes = startShift.timezoneOffsetMinutes
+            val startTime = startShift.recommendedStartTime
+            val timeLabel = AdviceFormat.formatTime(offsetMinutes, startTime)
+            val startMillis = AdviceFormat.parseEpochMillis(startTime)
             // The button needs a callback, a parsable start time and a non-empty label. Without
             // all three, the row has text only.
             val actionable = onStartAt != null && startMillis != null && timeLabel.length > 0
             val icon = Icons.Filled.Schedule
-            val formattedTime = AdviceFormat.formatStartTime(offsetMinutes, startTime)
-            val hourOffset = startShift.hourOffset
+            val formattedTime = AdviceFormat.formatTime(offsetMinutes, startTime)
+            val hourOffset = startShift.offsetHours
             // Only positive offsets need an explicit "+". Negative ones already carry "-", and
             // zero prints "0h".
             val offsetText = if (hourOffset > 0) {
@@ -323,11 +330,11 @@ fun RideAdviceList(
             if (startShift.reason == "avoid_rain") {
                 message = app.coroutine.AppUtils.concat5(
                     "Starting at ", formattedTime, " (", offsetText,
-                    if (startShift.rainAfter == 0) ") avoids rain." else ") cuts rain along the route."
+                    if (startShift.recommendedRainSamples == 0) ") avoids rain." else ") cuts rain along the route."
                 )
             } else {
-                val headwindKm = startShift.headwindKmSaved.roundToInt()
-                val minutes = startShift.minutesSaved.roundToInt()
+                val headwindKm = startShift.headwindSavedKm.roundToInt()
+                val minutes = startShift.etaDeltaMinutes.roundToInt()
                 if (headwindKm >= 1) {
                     message = app.coroutine.AppUtils.buildStrings("Starting at ", formattedTime, " (", offsetText, ") cuts ").append(headwindKm).append(" km headwind.").toString()
                 } else {
@@ -369,7 +376,7 @@ fun RideAdviceList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(RideAdviceRestart(rideAdvice, mod, onStartAt, changed, defaults, 1))
+        scope.updateScope { c, _ -> RideAdviceList(rideAdvice, mod, onStartAt, c, updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -398,10 +405,10 @@ fun EtaText(
         if (modifierDefault != 0) {
             mod = androidx.compose.ui.Modifier
         }
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val arrivalTime = summary.arrivalTime
-        val windSeconds = summary.windDurationSeconds
-        val plainSeconds = summary.durationSeconds
+        val windSeconds = summary.movingTimeSec
+        val plainSeconds = summary.movingTimeNoWindSec
         // An arrival time that is not an ISO instant leaves the arrival part empty instead of
         // failing.
         val arrivalMillis = runCatching { Instant.parse(arrivalTime).toEpochMilli() }.getOrNull()
@@ -411,24 +418,24 @@ fun EtaText(
             ""
         }
         val text: String
-        if (!forecast.providerUnavailable && summary.hasWindData) {
+        if (!forecast.providerUnavailable && summary.windAdjusted) {
             // Without a route distance, the sum of head, tail and cross wind km is used as the
             // total.
             val distance = routeDistanceKm ?: (summary.headwindKm + summary.tailwindKm + summary.crosswindKm)
             // The wind ETA is shown only when some wind is not calm and both durations differ in
             // whole minutes. rint rounds halves to even: 5370 s and 5400 s both give 90 min, so
             // the plain form is used.
-            if (AdviceFormat.windBreakdown(
-                    WindDistances(summary.headwindKm, summary.tailwindKm, summary.crosswindKm), distance
-                ).calmPercent < 100 &&
+            if (AdviceFormat.computeWindShare(
+                    summary, distance
+                ).calmPct < 100 &&
                 Math.rint(plainSeconds / 60.0).toInt() != Math.rint(windSeconds / 60.0).toInt()
             ) {
                 composer.startReplaceGroup(-2039462185)
                 text = la.a_2.f0(
                     R.string.weather_eta_with_wind,
                     arrayOf<Any?>(
-                        DurationFormat.formatDuration(plainSeconds, composer),
-                        DurationFormat.formatDuration(windSeconds, composer),
+                        composer.call { LabelFormatter.formatDurationShort(plainSeconds) },
+                        composer.call { LabelFormatter.formatDurationShort(windSeconds) },
                         arrivalText
                     ),
                     composer
@@ -438,7 +445,7 @@ fun EtaText(
                 composer.startReplaceGroup(-2039210372)
                 text = la.a_2.f0(
                     R.string.weather_eta_plain,
-                    arrayOf<Any?>(DurationFormat.formatDuration(plainSeconds, composer), arrivalText),
+                    arrayOf<Any?>(composer.call { LabelFormatter.formatDurationShort(plainSeconds) }, arrivalText),
                     composer
                 )
                 composer.endReplaceGroup()
@@ -447,7 +454,7 @@ fun EtaText(
             composer.startReplaceGroup(-2039210372)
             text = la.a_2.f0(
                 R.string.weather_eta_plain,
-                arrayOf<Any?>(DurationFormat.formatDuration(plainSeconds, composer), arrivalText),
+                arrayOf<Any?>(composer.call { LabelFormatter.formatDurationShort(plainSeconds) }, arrivalText),
                 composer
             )
             composer.endReplaceGroup()
@@ -477,7 +484,7 @@ fun WeatherPanel(
     composer: Composer,
     changed: Int
 ) {
-    val policy = structuralEqualityPolicy()
+    val policy = structuralEqualityPolicy<Any?>()
     composer.startRestartGroup(-2022927953)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -505,7 +512,7 @@ fun WeatherPanel(
     if ((dirtyFlags and 0x2492493) == 38347922 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         composer.startReplaceGroup(1680550927)
         var cachedDate = composer.rememberedValue()
         val empty = Composer.Empty
@@ -535,9 +542,9 @@ fun WeatherPanel(
         }
         val effectBlock = cachedEffect as Function2<Any?, Any?, Any?>
         composer.endReplaceGroup()
-        LaunchedEffect(effectKey, effectBlock, composer, 0)
+        composer.call { LaunchedEffect(effectKey, effectBlock as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
         // The panel may use up to 90% of the screen height. On an 800 dp screen that is 720 dp.
-        val maxHeight = 0.9f * (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp
+        val maxHeight = 0.9f * (composer.consume(LocalConfiguration) as Configuration).screenHeightDp
         j3.r_2.a(
             onDismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
             composableLambda(composer, 2019905336, true, WeatherPanelContent(
@@ -548,11 +555,11 @@ fun WeatherPanel(
             composer, ((dirtyFlags shr 18) and 0xe) or 0x1b0
         )
         composer.startReplaceGroup(1680901213)
-        val datePickerVisible = showDatePicker.getValue() as Boolean
+        val datePickerVisible = showDatePicker.value as Boolean
         val base = androidx.compose.ui.Modifier
         if (datePickerVisible) {
-            val datePickerState = n4_2.o(state.departureMillis, composer, 0)
-            val dialogModifier = base.windowInsetsPadding(r.d_2.e(composer).safeDrawing)
+            val datePickerState = n4_2.o(state.startTimeMillis, composer, 0)
+            val dialogModifier = base.windowInsetsPadding(composer.call { androidx.compose.foundation.layout.WindowInsets.safeDrawing })
             composer.startReplaceGroup(1680905319)
             var cachedDismiss = composer.rememberedValue()
             if (cachedDismiss === empty) {
@@ -562,7 +569,7 @@ fun WeatherPanel(
             val onDismissDate = cachedDismiss as Function0<Any?>
             composer.endReplaceGroup()
             b3_2.a(
-                onDismissDate,
+                onDismissDate as () -> Unit,
                 composableLambda(composer, -438704478, true, DatePickerConfirm(datePickerState, state, onDepartureChange, showDatePicker, 8)),
                 dialogModifier,
                 composableLambda(composer, 1925760992, true, PickerDismissButton(showDatePicker, 5)),
@@ -572,14 +579,14 @@ fun WeatherPanel(
             )
         }
         composer.endReplaceGroup()
-        if (showTimePicker.getValue() as Boolean) {
+        if (showTimePicker.value as Boolean) {
             val zone = ZoneId.systemDefault()
             // The system zone is used, so the picker shows the departure's local hour and minute.
             // Confirming uses the same zone.
-            val departure = Instant.ofEpochMilli(state.departureMillis).atZone(zone)
+            val departure = Instant.ofEpochMilli(state.startTimeMillis).atZone(zone)
             val timePickerState = nb_2.t(departure.hour, departure.minute, composer, 0, 4)
             val dialogModifier = androidx.compose.foundation.layout.e_2.q(
-                b.b_2.y(r.d_2.e(composer).safeDrawing, p4.v_2.e, base), Float.NaN, 480
+                b.b_2.y(composer.call { androidx.compose.foundation.layout.WindowInsets.safeDrawing }, p4.v_2.e, base), Float.NaN, 480f
             )
             composer.startReplaceGroup(1680977319)
             var cachedDismiss = composer.rememberedValue()
@@ -590,7 +597,7 @@ fun WeatherPanel(
             val onDismissTime = cachedDismiss as Function0<Any?>
             composer.endReplaceGroup()
             o5.a_2.k(
-                onDismissTime,
+                onDismissTime as () -> Unit,
                 composableLambda(composer, -704033668, true, TimePickerConfirm(state, zone, timePickerState, onDepartureChange, showTimePicker, 3)
                 ),
                 dialogModifier,
@@ -605,7 +612,7 @@ fun WeatherPanel(
     if (scope != null) {
         scope.updateScope(WeatherPanelRestart(
             state, hasRoute, routeDistanceKm, onDepartureChange, onCompute, onTurnOff, onDismiss, onStartAt, changed
-        ))
+        ) as (Composer, Int) -> Unit)
     }
 }
 
@@ -615,15 +622,15 @@ fun DepartureButton(changed: Int, departureMillis: Long, onClick: Function0<Any?
     if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val shape = x.e_2.a(Dimens.cornerLarge)
         val colorScheme = h0.w1_2.a
         val containerColor = e1.x_2.b(0.45f, h0.t1.r(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme))
-        val border = jb.a_2.F(1f, e1.x_2.b(0.5f, h0.t1.B(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme)))
+        val border = androidx.compose.foundation.BorderStroke(1f.dp, Color(e1.x_2.b(0.5f, h0.t1.B(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme)).toULong()))
         val fill = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
         val minSize = 48f
         t9_2.c(
-            onClick, androidx.compose.foundation.layout.e_2.o(fill, minSize, minSize, 12), false, shape,
+            onClick as () -> Unit, androidx.compose.foundation.layout.e_2.o(fill, minSize, minSize, 12), false, shape,
             containerColor, 0L, 0.0f, 0.0f, border, null,
             composableLambda(composer, 306185694, true, DepartureButtonContent(context, departureMillis)), composer,
             ((dirty shr 3) and 0xe) or 0x30, 740
@@ -631,7 +638,7 @@ fun DepartureButton(changed: Int, departureMillis: Long, onClick: Function0<Any?
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(DepartureButtonRestart(changed, departureMillis, onClick))
+        scope.updateScope { c, _ -> DepartureButton(updateChangedFlags(changed or 1), departureMillis, onClick, c) }
     }
 }
 
@@ -652,7 +659,7 @@ fun WeatherScreen(
         composer.skipToGroupEnd()
         mod = modifier
     } else {
-        val uiState = o1.c_2.W(viewModel.state, composer)
+        val uiState = composer.call { viewModel.uiState.collectAsState() }
         composer.startReplaceGroup(591426432)
         composer.startReplaceGroup(591427114)
         // Rebuilt when the view model or hasRoute changes, so start-at actions use the current
@@ -688,7 +695,7 @@ fun WeatherScreen(
             composer.apply(compositeKey, setCompositeKey)
         }
         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
-        val departureMillis = (uiState.getValue() as WeatherUiState).departureMillis
+        val departureMillis = (uiState.value as WeatherUiState).startTimeMillis
         composer.startReplaceGroup(556431331)
         val toggleInvalid = composer.changedInstance(viewModel)
         var cachedToggle = composer.rememberedValue()
@@ -696,7 +703,7 @@ fun WeatherScreen(
             // The departure button toggles the panel. The dismiss action further down builds its
             // own reference to the same togglePanel.
             val reference = ViewModelReference(
-                0, viewModel, WeatherViewModel::class.java, "togglePanel", "togglePanel()V", 0, 0, 13
+                0, viewModel, WeatherViewModel::class.java, "toggleDetails", "toggleDetails()V", 0, 0, 13
             )
             composer.updateRememberedValue(reference)
             cachedToggle = reference
@@ -706,13 +713,13 @@ fun WeatherScreen(
         DepartureButton(0, departureMillis, togglePanel as Function0<Any?>, composer)
         composer.startReplaceGroup(556433350)
         // The panel and its handlers are built only while panelOpen is true.
-        if ((uiState.getValue() as WeatherUiState).panelOpen) {
-            val value = uiState.getValue() as WeatherUiState
+        if ((uiState.value as WeatherUiState).panelOpen) {
+            val value = uiState.value as WeatherUiState
             composer.startReplaceGroup(556439203)
             val departureInvalid = composer.changedInstance(viewModel) or ((dirty and 0x70) == 32) or composer.changed(uiState)
             var cachedDeparture = composer.rememberedValue()
             if (departureInvalid || cachedDeparture === empty) {
-                cachedDeparture = DepartureChangeHandler(viewModel, hasRoute, uiState)
+                cachedDeparture = DepartureChangeHandler(viewModel, hasRoute, uiState as MutableState<*>)
                 composer.updateRememberedValue(cachedDeparture)
             }
             val onDepartureChange = cachedDeparture as Function1<Any?, Any?>
@@ -722,7 +729,7 @@ fun WeatherScreen(
             var cachedCompute = composer.rememberedValue()
             if (computeInvalid || cachedCompute === empty) {
                 val reference = ViewModelReference(
-                    0, viewModel, WeatherViewModel::class.java, "computeForecast", "computeForecast()V", 0, 0, 14
+                    0, viewModel, WeatherViewModel::class.java, "refresh", "refresh()V", 0, 0, 14
                 )
                 composer.updateRememberedValue(reference)
                 cachedCompute = reference
@@ -735,7 +742,7 @@ fun WeatherScreen(
             var cachedTurnOff = composer.rememberedValue()
             if (turnOffInvalid || cachedTurnOff === empty) {
                 val reference = ViewModelReference(
-                    0, viewModel, WeatherViewModel::class.java, "turnOff", "turnOff()V", 0, 0, 15
+                    0, viewModel, WeatherViewModel::class.java, "cancelRequest", "cancelRequest()V", 0, 0, 15
                 )
                 composer.updateRememberedValue(reference)
                 cachedTurnOff = reference
@@ -748,7 +755,7 @@ fun WeatherScreen(
             var cachedDismiss = composer.rememberedValue()
             if (dismissInvalid || cachedDismiss === empty) {
                 val reference = ViewModelReference(
-                    0, viewModel, WeatherViewModel::class.java, "togglePanel", "togglePanel()V", 0, 0, 16
+                    0, viewModel, WeatherViewModel::class.java, "toggleDetails", "toggleDetails()V", 0, 0, 16
                 )
                 composer.updateRememberedValue(reference)
                 cachedDismiss = reference
@@ -761,12 +768,12 @@ fun WeatherScreen(
             )
         }
         composer.endReplaceGroup()
-        val forecast = (uiState.getValue() as WeatherUiState).forecast
+        val forecast = (uiState.value as WeatherUiState).forecast
         composer.startReplaceGroup(556461267)
         // Wind, ETA, advice and attribution appear only once a forecast exists.
         if (forecast != null) {
             WindPill(
-                forecast, routeDistanceKm, (uiState.getValue() as WeatherUiState).departureMillis,
+                forecast, routeDistanceKm, (uiState.value as WeatherUiState).startTimeMillis,
                 androidx.compose.foundation.layout.c_2.l(root, 0.0f, 8f, 0.0f, 0.0f, 13), composer,
                 ((dirty shr 3) and 0x70) or 0xc00, 0
             )
@@ -775,7 +782,7 @@ fun WeatherScreen(
                 forecast, androidx.compose.foundation.layout.c_2.l(root, 0.0f, topGap, 0.0f, 0.0f, 13),
                 routeDistanceKm, composer, (dirty and 0x380) or 0x30, 0
             )
-            val suggestions = forecast.suggestions
+            val suggestions = forecast.advice
             RideAdviceList(
                 if (suggestions != null) o5.a_2.f0(suggestions) else null,
                 androidx.compose.foundation.layout.c_2.l(root, 0.0f, 6f, 0.0f, 0.0f, 13), onStartAt, composer, 432, 0
@@ -791,7 +798,7 @@ fun WeatherScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(WeatherScreenRestart(viewModel, hasRoute, routeDistanceKm, mod, changed, 6))
+        scope.updateScope { c, _ -> WeatherScreen(viewModel, hasRoute, routeDistanceKm, mod, c, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -825,7 +832,7 @@ fun WindPill(
         if (modifierDefault != 0) {
             mod = androidx.compose.ui.Modifier
         }
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         composer.startReplaceGroup(-1040824031)
         // With the provider unavailable, only that notice is drawn, and the restart is registered
         // before the early return.
@@ -839,7 +846,7 @@ fun WindPill(
             composer.endReplaceGroup()
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(WindPillRestart(forecast, routeDistanceKm, departureMillis, mod, changed, defaults, 0))
+                scope.updateScope { c, _ -> WindPill(forecast, routeDistanceKm, departureMillis, mod, c, updateChangedFlags(changed or 1), defaults) }
                 return
             }
             return
@@ -849,23 +856,23 @@ fun WindPill(
         // Uses the same fallback distance as EtaText, so both read the same breakdown.
         val distance = routeDistanceKm ?: (summary.headwindKm + summary.tailwindKm + summary.crosswindKm)
         val windArgs = arrayOfNulls<Any>(2)
-        val breakdown = AdviceFormat.windBreakdown(
-            WindDistances(summary.headwindKm, summary.tailwindKm, summary.crosswindKm), distance
+        val breakdown = AdviceFormat.computeWindShare(
+            summary, distance
         )
         composer.startReplaceGroup(-1040800069)
         val builder = StringBuilder()
-        windArgs[0] = breakdown.headwindPercent
-        windArgs[1] = breakdown.tailwindPercent
+        windArgs[0] = breakdown.headwindPct
+        windArgs[1] = breakdown.tailwindPct
         builder.append(la.a_2.f0(R.string.weather_pill_wind, windArgs, composer))
         composer.startReplaceGroup(-1040796276)
-        val crosswindPercent = breakdown.crosswindPercent
+        val crosswindPercent = breakdown.crosswindPct
         // Crosswind is added from 1%. Calm appears only from 5%, so tiny calm shares are left out.
         if (crosswindPercent >= 1) {
             builder.append(la.a_2.f0(R.string.weather_pill_cross, arrayOf<Any?>(crosswindPercent), composer))
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1040791647)
-        val calmPercent = breakdown.calmPercent
+        val calmPercent = breakdown.calmPct
         if (calmPercent >= 5) {
             builder.append(la.a_2.f0(R.string.weather_pill_calm, arrayOf<Any?>(calmPercent), composer))
         }
@@ -875,7 +882,7 @@ fun WindPill(
         val columnPolicy = r.v_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(mod)
+        val materialized = composer.materialize(mod!!)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -899,18 +906,18 @@ fun WindPill(
             windStyle, composer, 0, 0, 65530
         )
         // Only the first rain window is shown.
-        val rain = summary.rainWindows.firstOrNull()
+        val rain = summary.rainWindows.firstOrNull() as RainWindowDto?
         composer.startReplaceGroup(-161513932)
         if (rain != null) {
             val rainArgs = arrayOfNulls<Any>(2)
-            val startSeconds = rain.startSeconds
+            val startSeconds = rain.fromTimeOffsetSec
             val millisPerSecond = 1000.0
             // Window bounds are seconds from departure. Example: departure 14:00 and startSeconds
             // 1800 show 14:30.
             rainArgs[0] = DateFormat.getTimeFormat(context).format(
                 Date(departureMillis + (startSeconds * millisPerSecond).toLong())
             )
-            val endSeconds = rain.endSeconds
+            val endSeconds = rain.toTimeOffsetSec
             rainArgs[1] = DateFormat.getTimeFormat(context).format(
                 Date(departureMillis + (endSeconds * millisPerSecond).toLong())
             )
@@ -922,8 +929,8 @@ fun WindPill(
             )
         }
         composer.endReplaceGroup()
-        val minTemp = summary.minTemp
-        val maxTemp = summary.maxTemp
+        val minTemp = summary.tempMinC
+        val maxTemp = summary.tempMaxC
         composer.startReplaceGroup(-161495242)
         if (minTemp != null && maxTemp != null) {
             // Math.round rounds halves up: 12.5 gives 13 and -0.5 gives 0. When both ends round to
@@ -951,6 +958,9 @@ fun WindPill(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(WindPillRestart(forecast, routeDistanceKm, departureMillis, mod, changed, defaults, 1))
+        scope.updateScope { c, _ -> WindPill(forecast, routeDistanceKm, departureMillis, mod, c, updateChangedFlags(changed or 1), defaults) }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Composer.call(body: @Composable () -> T): T = (body as (Composer, Int) -> T).invoke(this, 1)
