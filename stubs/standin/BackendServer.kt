@@ -9,8 +9,10 @@
 // - Heights and surfaces: those the request's points carry (a third coordinate), else none ("unknown").
 // - Place search: names in stubs/standin/places.tsv and the user's own places and tracks that contain the query, nearest first.
 // - OSM POIs: the entries of places.tsv whose category is asked, inside the box.
-// - Weather: dry and calm; 15 C at sea level, less 6.5 C per 1000 m of the point's height, plus 5 C times
-//   sin(2 pi (solar hour - 9) / 24) at the time the rider passes (distance at the persona's RoutingProfiles speed).
+// - Weather, where and when the rider passes: wind from 270 degrees turned 15 degrees per UTC hour at 4 + 3 sin(2 pi (solar hour - 9) / 24) m/s
+//   (a leg is head or tail wind beyond 1.5 m/s along it, else cross wind beyond 1.5 m/s across, else calm; each m/s along slows or speeds the
+//   persona's RoutingProfiles speed by 1 km/h), a 1.5 mm shower from solar 15:00 to 17:00, 15 C less 6.5 C per 1000 m of height plus
+//   5 C sin(2 pi (solar hour - 9) / 24); advice: riding it backwards, or the start 1-3 h earlier or later (not past), with fewer rainy points or 1 km less head wind.
 // - AI turn: the route the request's waypoints make, else a round trip of the "N km" the prompt asks (20 km) from the map centre.
 // - Offline packs: a 24 x 24 lattice over the region's box (a chain along the line for a corridor) in GraphHeader/GraphPack layout.
 // - Tiles: 404 (the map renderer here draws nothing).
@@ -401,8 +403,9 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun forecast(c: Call): Answer {
         val req = read(c, RouteForecastRequest.Companion.serializer())
         val points = req["points"].arr().map { it.jsonObject }
-        if (points.isEmpty()) throw Failure(400, "A forecast needs the route's points")
+        if (points.size < 2) throw Failure(400, "A forecast needs the route's points")
         val line = points.map { listOf(it["lng"].num()!!, it["lat"].num()!!) }
+        val heights = points.map { it["elevationM"].num() }
         val along = line.runningFoldIndexed(0.0) { i, acc, p -> if (i == 0) 0.0 else acc + km(line[i - 1], p) }.drop(1)
         val scale = req["totalDistanceM"].num()?.takeIf { it > 0 && along.last() > 0 }?.let { it / 1000 / along.last() } ?: 1.0
         val persona = req["persona"].str()!!
@@ -410,26 +413,87 @@ class BackendServer private constructor(private val http: HttpServer) {
         val speeds = RoutingProfiles.speedTable() as Map<String, ProfileSpeeds>
         val speed = req["speedOverrideKmh"].num() ?: (speeds[persona] ?: speeds.getValue("road")).baseKmh.toDouble()
         val start = Instant.parse(req["startTime"].str()!!)
-        val samples = points.mapIndexed { i, p ->
-            val distanceM = along[i] * scale * 1000
-            val offset = (distanceM / 1000 / speed * 3600).roundToLong()
-            val hour = start.plusSeconds(offset).atOffset(ZoneOffset.UTC).let { it.hour + it.minute / 60.0 } + line[i][0] / 15
-            val grade = if (i == 0) 0.0 else points[i - 1]["elevationM"].num()?.let { a -> p["elevationM"].num()?.let { b ->
-                val run = (along[i] - along[i - 1]) * scale * 1000
+        val ride = ride(line, heights, scale, speed, start)
+        val reversed = ride(line.reversed(), heights.reversed(), scale, speed, start)
+        val direction = if (reversed.headKm <= ride.headKm - 1) obj("recommendedDirection" to "reversed",
+            "currentHeadwindKm" to ride.headKm, "reversedHeadwindKm" to reversed.headKm, "headwindSavedKm" to ride.headKm - reversed.headKm,
+            "currentTailwindKm" to ride.tailKm, "reversedTailwindKm" to reversed.tailKm, "etaDeltaMinutes" to (ride.movingSec - reversed.movingSec) / 60.0,
+            "reversedMovingTimeSec" to reversed.movingSec, "currentRainSamples" to ride.rainy, "reversedRainSamples" to reversed.rainy) else null
+        val now = Instant.now()
+        val shifted = listOf(-3, -2, -1, 1, 2, 3).map { it to start.plusSeconds(it * 3600L) }.filter { !it.second.isBefore(now) }
+            .map { (hours, at) -> Triple(hours, at, ride(line, heights, scale, speed, at)) }
+            .filter { (_, _, r) -> r.rainy < ride.rainy || r.headKm <= ride.headKm - 1 }
+            .minWithOrNull(compareBy<Triple<Int, Instant, Ride>>({ it.third.rainy }, { it.third.headKm }, { abs(it.first) }))
+        val departure = shifted?.let { (hours, at, r) -> obj("recommendedStartTime" to at.toString(), "offsetHours" to hours,
+            "reason" to if (r.rainy < ride.rainy) "avoid_rain" else "less_headwind", "timezoneOffsetMinutes" to (line[0][0] / 15).roundToInt() * 60,
+            "currentHeadwindKm" to ride.headKm, "recommendedHeadwindKm" to r.headKm, "headwindSavedKm" to ride.headKm - r.headKm,
+            "etaDeltaMinutes" to (ride.movingSec - r.movingSec) / 60.0, "recommendedMovingTimeSec" to r.movingSec, "currentRainSamples" to ride.rainy,
+            "recommendedRainSamples" to r.rainy, "currentMaxPrecipitationMm" to ride.maxRainMm, "recommendedMaxPrecipitationMm" to r.maxRainMm) }
+        val temps = ride.samples.map { it["temperatureC"].num()!! }
+        return answer(RouteForecastResponseDto.Companion.serializer(), obj("samples" to ride.samples, "segments" to ride.segments,
+            "speedProfile" to ride.speedProfile,
+            "summary" to obj("headwindKm" to ride.headKm, "tailwindKm" to ride.tailKm, "crosswindKm" to ride.crossKm, "tempMinC" to temps.min(),
+                "tempMaxC" to temps.max(), "maxPrecipitationMm" to ride.maxRainMm, "rainWindows" to ride.rainWindows, "movingTimeSec" to ride.movingSec,
+                "movingTimeNoWindSec" to (along.last() * scale / speed * 3600).roundToLong(), "arrivalTime" to start.plusSeconds(ride.movingSec).toString(),
+                "windAdjusted" to true),
+            "advice" to if (direction != null || departure != null) obj("directionHint" to direction, "departureHint" to departure) else null,
+            "attribution" to "Stand-in forecast: wind, showers and temperature from the route's place and time", "providerUnavailable" to false))
+    }
+
+    private class Ride(val samples: List<JsonObject>, val segments: List<JsonObject>, val speedProfile: List<JsonObject>, val headKm: Double,
+        val tailKm: Double, val crossKm: Double, val movingSec: Long, val rainy: Int, val maxRainMm: Double, val rainWindows: List<JsonObject>)
+
+    /** The line ridden from start by the weather rule at the top: each leg takes the wind met where and when it begins. */
+    private fun ride(line: List<List<Double>>, heights: List<Double?>, scale: Double, speed: Double, start: Instant): Ride {
+        val samples = mutableListOf<JsonObject>(); val segments = mutableListOf<JsonObject>(); val profile = mutableListOf<JsonObject>()
+        var head = 0.0; var tail = 0.0; var cross = 0.0; var seconds = 0.0; var distanceM = 0.0
+        for (i in line.indices) {
+            val utc = start.plusSeconds(seconds.roundToLong()).atOffset(ZoneOffset.UTC).let { it.hour + it.minute / 60.0 + it.second / 3600.0 }
+            val solar = ((utc + line[i][0] / 15) % 24 + 24) % 24
+            val windFrom = (270 + 15 * utc) % 360
+            val windMs = 4 + 3 * sin(2 * PI * (solar - 9) / 24)
+            val legTo = if (i < line.lastIndex) i + 1 else i
+            val legFrom = if (i < line.lastIndex) i else i - 1
+            val bearing = bearing(line[legFrom], line[legTo])
+            val alongMs = windMs * cos(Math.toRadians(windFrom - bearing))
+            val acrossMs = abs(windMs * sin(Math.toRadians(windFrom - bearing)))
+            val rainMm = if (solar >= 15 && solar < 17) 1.5 else 0.0
+            val grade = if (i == 0) 0.0 else heights[i - 1]?.let { a -> heights[i]?.let { b ->
+                val run = km(line[i - 1], line[i]) * scale * 1000
                 if (run > 0) (b - a) / run * 100 else 0.0 } } ?: 0.0
-            obj("distanceM" to distanceM, "timeOffsetSec" to offset, "temperatureC" to 15 - 0.0065 * (p["elevationM"].num() ?: 0.0) + 5 * sin(2 * PI * (hour - 9) / 24),
-                "windSpeedMs" to 0, "windGustMs" to 0, "windDirectionDeg" to 0, "precipitationMm" to 0, "precipitationProbability" to 0,
-                "headwindMs" to 0, "crosswindMs" to 0, "effectiveGradientPct" to grade)
+            samples += obj("distanceM" to distanceM, "timeOffsetSec" to seconds.roundToLong(),
+                "temperatureC" to 15 - 0.0065 * (heights[i] ?: 0.0) + 5 * sin(2 * PI * (solar - 9) / 24), "windSpeedMs" to windMs,
+                "windGustMs" to windMs * 1.5, "windDirectionDeg" to windFrom, "precipitationMm" to rainMm, "precipitationProbability" to if (rainMm > 0) 80 else 10,
+                "headwindMs" to alongMs, "crosswindMs" to acrossMs, "effectiveGradientPct" to grade)
+            if (i == line.lastIndex) break
+            val legKm = km(line[i], line[i + 1]) * scale
+            val kind = when { alongMs > 1.5 -> "headwind"; alongMs < -1.5 -> "tailwind"; acrossMs > 1.5 -> "crosswind"; else -> "calm" }
+            when (kind) { "headwind" -> head += legKm; "tailwind" -> tail += legKm; "crosswind" -> cross += legKm }
+            val legSpeed = max(5.0, speed - alongMs)
+            segments += obj("fromDistanceM" to distanceM, "toDistanceM" to distanceM + legKm * 1000, "headwindMs" to alongMs, "crosswindMs" to acrossMs, "color" to kind)
+            profile += obj("fromDistanceM" to distanceM, "toDistanceM" to distanceM + legKm * 1000, "speedKmh" to legSpeed)
+            seconds += legKm / legSpeed * 3600
+            distanceM += legKm * 1000
         }
-        val totalM = along.last() * scale * 1000
-        val moving = (totalM / 1000 / speed * 3600).roundToLong()
-        val temps = samples.map { it["temperatureC"].num()!! }
-        return answer(RouteForecastResponseDto.Companion.serializer(), obj("samples" to samples,
-            "segments" to samples.zipWithNext().map { (a, b) -> obj("fromDistanceM" to a["distanceM"], "toDistanceM" to b["distanceM"], "headwindMs" to 0, "crosswindMs" to 0, "color" to "calm") },
-            "speedProfile" to listOf(obj("fromDistanceM" to 0, "toDistanceM" to totalM, "speedKmh" to speed)),
-            "summary" to obj("headwindKm" to 0, "tailwindKm" to 0, "crosswindKm" to 0, "tempMinC" to temps.min(), "tempMaxC" to temps.max(), "maxPrecipitationMm" to 0,
-                "rainWindows" to emptyList<Any>(), "movingTimeSec" to moving, "movingTimeNoWindSec" to moving, "arrivalTime" to start.plusSeconds(moving).toString(), "windAdjusted" to false),
-            "attribution" to "Stand-in forecast: calm and dry, temperature from height and time of day", "providerUnavailable" to false))
+        val rain = samples.filter { it["precipitationMm"].num()!! > 0 }
+        val windows = mutableListOf<JsonObject>()
+        var from: Long? = null
+        samples.forEachIndexed { i, sample ->
+            val wet = sample["precipitationMm"].num()!! > 0
+            if (wet && from == null) from = sample["timeOffsetSec"].num()!!.toLong()
+            if (from != null && (!wet || i == samples.lastIndex)) {
+                windows += obj("fromTimeOffsetSec" to from, "toTimeOffsetSec" to sample["timeOffsetSec"].num()!!.toLong())
+                from = null
+            }
+        }
+        return Ride(samples, segments, profile, head, tail, cross, seconds.roundToLong(), rain.size, rain.maxOfOrNull { it["precipitationMm"].num()!! } ?: 0.0, windows)
+    }
+
+    /** Initial bearing from a to b ([lng, lat]), degrees clockwise from north. */
+    private fun bearing(a: List<Double>, b: List<Double>): Double {
+        val (la, lb) = Math.toRadians(a[1]) to Math.toRadians(b[1])
+        val dl = Math.toRadians(b[0] - a[0])
+        return (Math.toDegrees(atan2(sin(dl) * cos(lb), cos(la) * sin(lb) - sin(la) * cos(lb) * cos(dl))) + 360) % 360
     }
 
     // ---------------------------------------------------------------- route assistant

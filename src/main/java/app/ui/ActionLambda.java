@@ -48,7 +48,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposablesKt.ActionRow((androidx.compose.ui.graphics.vector.ImageVector) this.detail, this.title, (String) this.value, (kotlin.jvm.functions.Function0) this.modifierOrAction, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ComposablesKt.AdviceRow((androidx.compose.ui.graphics.vector.ImageVector) this.detail, this.title, (String) this.value, (kotlin.jvm.functions.Function0) this.modifierOrAction, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.offline2.WeatherRepository
 import app.route3.RouteUtils
 import app.routing.ProfileSpeeds
 import app.routing.RoutingProfiles
-import app.route4.ElevationProfilePoint
+import app.dto.ElevationProfilePointDto as ElevationProfilePoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow

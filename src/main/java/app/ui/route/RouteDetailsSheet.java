@@ -475,8 +475,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 14), composer, 0);
                     // The weather section gets the track's total distance. It is drawn only when
                     // weather is non-null.
-                    // The weather panel (app.ui2.ComposablesKt.WeatherScreen: routeWeather, expanded, the distance) is
-                    // drawn here; it is its own part's and not joined yet.
+                    app.ui2.ComposablesKt.WeatherScreen(routeWeather, true, routeStatsDto.distanceKm, null, composer, 48);
                 }
                 composer.endReplaceGroup();
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifier, f7), composer, 0);

@@ -2,7 +2,7 @@ package app.route.weather
 
 import app.offline2.WeatherRepository
 import app.route3.RouteUtils
-import app.route4.ElevationProfilePoint
+import app.dto.ElevationProfilePointDto as ElevationProfilePoint
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
