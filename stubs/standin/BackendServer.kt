@@ -9,10 +9,10 @@
 // - Heights and surfaces: those the request's points carry (a third coordinate), else none ("unknown").
 // - Place search: names in stubs/standin/places.tsv and the user's own places and tracks that contain the query, nearest first.
 // - OSM POIs: the entries of places.tsv whose category is asked, inside the box.
-// - Weather, where and when the rider passes: wind from 270 degrees turned 15 degrees per UTC hour at 4 + 3 sin(2 pi (solar hour - 9) / 24) m/s
-//   (a leg is head or tail wind beyond 1.5 m/s along it, else cross wind beyond 1.5 m/s across, else calm; each m/s along slows or speeds the
-//   persona's RoutingProfiles speed by 1 km/h), a 1.5 mm shower from solar 15:00 to 17:00, 15 C less 6.5 C per 1000 m of height plus
-//   5 C sin(2 pi (solar hour - 9) / 24); advice: riding it backwards, or the start 1-3 h earlier or later (not past), with fewer rainy points or 1 km less head wind.
+// - Weather where and when the rider passes (solar hour = UTC hour + longitude / 15): wind from 270 + 15 x UTC hour degrees at 4 + 3 sin(2 pi (solar hour - 9) / 24) m/s,
+//   a leg head or tail wind past 1.5 m/s along it (1 km/h off or on the persona's speed per m/s), else cross past 1.5 m/s across, else calm; 1.5 mm of rain
+//   from solar 15 to 17 h; 15 C less 6.5 C per 1000 m plus 5 C sin(2 pi (solar hour - 9) / 24); advice: backwards, or a start 1-3 h off (not past, clock in
+//   the solar zone), if fewer wet points or 1 km less head wind.
 // - AI turn: the route the request's waypoints make, else a round trip of the "N km" the prompt asks (20 km) from the map centre.
 // - Offline packs: a 24 x 24 lattice over the region's box (a chain along the line for a corridor) in GraphHeader/GraphPack layout.
 // - Tiles: 404 (the map renderer here draws nothing).
