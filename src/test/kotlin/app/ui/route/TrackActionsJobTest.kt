@@ -93,7 +93,7 @@ class TrackActionsJobTest {
      * queued at the end of a test is dropped with the test's main looper and stalls the next test's UI.
      */
     private fun end() {
-        screen.settle(2)
+        screen.settle(2.0)
         started.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
