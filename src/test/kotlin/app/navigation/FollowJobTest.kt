@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.speech.tts.TextToSpeech
 import ai.suggest.parseFollowLink
+import androidx.core.content.FileProvider
 import app.offline2.TrackRepository
 import com.cyvedex.app.CyvedexApplication
 import com.cyvedex.app.MainActivity
@@ -172,6 +173,8 @@ class FollowJobTest {
 
     @Test
     fun aStoppedRideIsLoggedToTheBikeAndKeptToSaveAndShare() {
+        // FileProvider keeps the paths of the first app it served for good: a test's app has folders of its own
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         app.graph.fileStore.prefs.edit().putString("last_bike_id", "b2").commit()
         follow()
         fix(10.0, 50.0)
@@ -192,8 +195,9 @@ class FollowJobTest {
         (0..40).any { screen.settle(); created.isNotEmpty() || run { Thread.sleep(250); false } }
         assertTrue(created.toString(), created.single().contains("Recorded Ride"))
         screen.tap(app.getString(R.string.a11y_export_gpx))
-        val shared = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, shared.action)
+        // the file is written off the main thread first
+        val shared = (0..40).firstNotNullOfOrNull { screen.settle(); shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, shared?.action)
 
         screen.type(app.getString(R.string.ride_distance_label), "12.5")
         screen.tap(app.getString(R.string.ride_apply))
