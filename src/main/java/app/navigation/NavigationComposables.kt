@@ -14,6 +14,12 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.map.ui.PoiLabels
+import app.map2.MapUtils
+import app.map2.PoiBadges
+import poi.PointOfInterest
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -39,6 +45,31 @@ object NavigationComposables {
         ) {
             Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
             Switch(checked = checked, onCheckedChange = { onClick() })
+        }
+    }
+
+    /**
+     * A place picked on the follow map as a stop (NavigationStopCard, in a dialog): its kind, name and distance from
+     * the rider at [position] ((lng, lat), none without a fix), with its actions: add it as a stop ([onAddStop]),
+     * finish there ([onFinishHere]) and return to the start ([onReturnToStart]); [disabled] (while a new route is
+     * worked out) turns them off. Closing runs [onClose].
+     */
+    @JvmStatic
+    @Composable
+    fun PoiPositionCard(
+        poi: PointOfInterest, position: Pair<*, *>?, disabled: Boolean, onClose: () -> Any?, onAddStop: () -> Any?,
+        onFinishHere: () -> Any?, onReturnToStart: () -> Any?,
+    ) {
+        val lng = (position?.first as? Number)?.toDouble()
+        val lat = (position?.second as? Number)?.toDouble()
+        val distanceKm = if (lng == null || lat == null) null else MapUtils.distanceBetween(lat, lng, poi.lat, poi.lng)
+        val color = Color(android.graphics.Color.parseColor(PoiBadges.getColorForType(poi.type))).value.toLong()
+        val title = PoiLabels.typeLabel(poi.type, currentComposer)
+        Dialog(onDismissRequest = { onClose() }) {
+            Surface(shape = MaterialTheme.shapes.large) {
+                NavigationStopCard({ onClose() }, poi, disabled, { onAddStop() }, { onFinishHere() }, { onReturnToStart() }, color,
+                    distanceKm, title).invoke(currentComposer, 0)
+            }
         }
     }
 

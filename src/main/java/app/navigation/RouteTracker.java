@@ -740,7 +740,10 @@ public final class RouteTracker extends ViewModel {
                 previous != null && previous.isCourseUp, previous != null && previous.is3dTiltEnabled,
                 previous != null && previous.isOledHud, previous == null || previous.isWakeOnTurn, mode, null, false,
                 cues[0], distanceToM(cues[0], 0.0), cues[1], distanceToM(cues[1], 0.0), null, 0.0, null, points,
-                EmptyList.INSTANCE, buildProjection(0.0, 0.0), 0.0, this.enabledSources, this.includeExtra,
+                // the route's own places, on the map (snapped to the route as the track's loading prepares them)
+                TrackLoadUtils.preparePois(track, routePois != null ? routePois : EmptyList.INSTANCE, EmptyList.INSTANCE, points,
+                        this.cumulativeDistances),
+                buildProjection(0.0, 0.0), 0.0, this.enabledSources, this.includeExtra,
                 this.includeNearby, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE,
                 previous != null && previous.isTouchLocked, false, 0.0,
                 previous != null ? previous.audioMode : this.announcementMode, null, null));
@@ -754,6 +757,15 @@ public final class RouteTracker extends ViewModel {
 
     /** Follows the new route of a reroute (only the geometry and stats change) from location. */
     public final void applyReroute(app.dto.RoutingResponse response, Location location) {
+        Object value = this.displayFlow.getValue();
+        applyRoute(response, location, value instanceof Navigating ? ((Navigating) value).detourStopName : null);
+    }
+
+    /**
+     * Follows a new route (only the geometry and stats change) from location; detourName names the change the
+     * banner shows (a detour's stop, the new destination or the start), null for none.
+     */
+    public final void applyRoute(app.dto.RoutingResponse response, Location location, String detourName) {
         Intrinsics.checkNotNullParameter(response, "response");
         this.pendingJob = null;
         TrackDto route = this.currentRoute;
@@ -766,7 +778,7 @@ public final class RouteTracker extends ViewModel {
                 false, null, null, 1 | 2 | 4 | 16 | 32 | 1024 | 4096 | 131072);
         setRoute(rerouted);
         clearRejoin();
-        ContentContainer.applyRoute(this, rerouted, navigating, navigating.detourStopName, null, null, 8);
+        ContentContainer.applyRoute(this, rerouted, navigating, detourName, null, null, 8);
         VoiceGuidance voice = voiceGuidance();
         if (voice != null) {
             VoiceGuidance.announceInstruction(voice, null, null);

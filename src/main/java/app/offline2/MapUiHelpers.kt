@@ -47,6 +47,9 @@ import app.navigation.FollowDialogs
 import app.navigation.ActionRunner
 import app.navigation.FollowModeButtons
 import app.navigation.Navigating
+import app.navigation.NavigationComposables
+import app.navigation.RouteDetours
+import com.scezka.app.R
 import app.navigation.RouteActionRunner
 import app.navigation.ChatContent
 import app.navigation.GuidanceOverlay
@@ -214,6 +217,18 @@ object MapUiHelpers {
                     }
                 }
             }
+        }
+        // A place tapped on the map while following: its stop card, for a detour there.
+        val stop = selectedPoi.value
+        if (stop != null && modes != null && following.value) {
+            val close = { selectedPoi.value = null }
+            val detour = { kind: Int, name: String -> close(); RouteDetours.start(tracker, stop, kind, name) }
+            NavigationComposables.PoiPositionCard(
+                stop, modes.userCoordinate, modes.isRerouting, close,
+                { detour(RouteDetours.VIA_STOP, stop.name ?: context.getString(R.string.nav_detour_name_stop)) },
+                { detour(RouteDetours.NEW_DESTINATION, context.getString(R.string.nav_detour_name_new_destination)) },
+                { detour(RouteDetours.BACK_TO_START, context.getString(R.string.nav_detour_name_start_point)) },
+            )
         }
         @Suppress("UNCHECKED_CAST")
         Scaffold(
