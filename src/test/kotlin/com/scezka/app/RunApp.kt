@@ -6,12 +6,19 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -31,6 +38,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 import urls.UrlResolver
 import java.io.File
@@ -53,9 +63,12 @@ import java.time.Duration
  *   permission:location=granted|refused  (also notifications, or a full permission name) the person's
  *                     answer, given to the app's open permission request if there is one
  *   location:off|on   the device's location switched off or on
+ *   network:off|on    the device's network switched off or on (at the start: on, Wi-Fi that reaches the internet)
+ *   tap-map:LAT,LNG   a finger taps the map on screen where it shows LAT,LNG (press-map:LAT,LNG: a long press)
  *   intent:ACTION[,URI][,EXTRA=VALUE]...  an intent to the activity (as the first step: its start)
  *   view:MIME=PATH, send:MIME=PATH        another app opens / shares the file PATH with the app
  *   pick:PATH         the open file picker answers with the file PATH (pick: with nothing cancels it)
+ * After each step the newest toast shown since the step before is printed too.
  * e.g.  mvn -q test -Dtest=RunApp -Dapp.steps="tap:Tab tracks;wait:1;tap:Map action build;wait:1;type:Search hint=53.9, 27.56;tap:Tracks open search;wait:1;back"
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +87,14 @@ class RunApp {
         // Play-services provider (the stand-in).
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         val app = RuntimeEnvironment.getApplication()
+        // An ordinary device online (Robolectric's own default network lacks the internet capability).
+        network(true)
+        // An exception nothing in the app catches ends the app, as on a device (the coroutines' and the looper's
+        // end at the thread's handler).
+        val crashes = Thread.UncaughtExceptionHandler { _, e -> if (crash == null) crash = e }
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(crashes)
+        Thread.currentThread().uncaughtExceptionHandler = crashes
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launch, 0).singleOrNull()?.activityInfo
             ?: error("no launcher activity in the manifest: com.cyvedex.app.MainActivity is not in the build yet")
@@ -98,14 +119,20 @@ class RunApp {
                 show(activity.window.decorView, File(System.getProperty("app.png", "target/app.png")).let {
                     File(it.parentFile, it.nameWithoutExtension + "-${i + 1}." + it.extension)
                 })
+                crash?.let { throw IllegalStateException("the app crashed at step ${i + 1} ($step)", it) }
             }
         } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
             server?.let { it.stop(); System.clearProperty(UrlResolver.BASE_URL_PROPERTY) }
         }
     }
 
     private var server: BackendServer? = null
     private lateinit var controller: ActivityController<out Activity>
+    /** The first exception nothing in the app caught. */
+    private var crash: Throwable? = null
+    /** How many toasts had been shown when the screen was last printed. */
+    private var toasts = 0
     /** The permission request already answered (Robolectric keeps the last one until another comes). */
     private var answered: ShadowActivity.PermissionsRequest? = null
 
@@ -122,6 +149,40 @@ class RunApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         idle()
+    }
+
+    /**
+     * The device's network: Wi-Fi that reaches the internet, or none. Apps hear of the change through their
+     * network callbacks, as on a device.
+     */
+    @Suppress("DEPRECATION")
+    private fun network(on: Boolean) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val shadow = shadowOf(manager)
+        if (!on) {
+            shadow.setDefaultNetworkActive(false)
+            shadow.setActiveNetworkInfo(null)
+            return
+        }
+        shadow.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val wifi = manager.allNetworks.first { manager.getNetworkInfo(it)?.type == ConnectivityManager.TYPE_WIFI }
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(caps).addCapability(it) }
+        shadow.setNetworkCapabilities(wifi, caps)
+        shadow.setDefaultNetworkActive(true)
+    }
+
+    /** A finger on the window of [root] at x,y (window pixels): a tap, or held for a long press, then lifted. */
+    private fun touch(root: View, x: Float, y: Float, hold: Boolean) {
+        val down = SystemClock.uptimeMillis()
+        fun event(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+        root.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (hold) ViewConfiguration.getLongPressTimeout() + 100L else 50L))
+        root.dispatchTouchEvent(event(MotionEvent.ACTION_UP))
+        // A single tap is confirmed once no second tap can follow.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50L))
     }
 
     /** The intent an intent/view/send step hands to the app, or null for any other step. */
@@ -201,6 +262,25 @@ class RunApp {
                 }
             }
             "location" -> shadowOf(activity.getSystemService(LocationManager::class.java)!!).setLocationEnabled(arg == "on")
+            "network" -> {
+                network(arg == "on")
+                // Receivers of the (old) connectivity broadcast hear of it as well.
+                activity.application.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+                    .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, arg != "on"))
+            }
+            "tap-map", "press-map" -> {
+                val (lat, lng) = arg.split(',').map { it.trim().toDouble() }
+                // The topmost map shown; the finger lands where its projection puts LAT,LNG.
+                val view = windowRoots(root).firstNotNullOfOrNull { w -> mapViews(w).lastOrNull { it.isShown && it.width > 0 } }
+                    ?: error("$verb: no map on screen")
+                var map: org.maplibre.android.maps.MapLibreMap? = null
+                view.getMapAsync { map = it }
+                val at = (map ?: error("$verb: the map is not ready")).projection.toScreenLocation(org.maplibre.android.geometry.LatLng(lat, lng))
+                val shown = Rect().also { view.getLocalVisibleRect(it) }
+                if (!shown.contains(at.x.toInt(), at.y.toInt())) error("$verb: $lat,$lng is not on the map's shown part")
+                val inWindow = IntArray(2).also { view.getLocationInWindow(it) }
+                touch(view.rootView, inWindow[0] + at.x, inWindow[1] + at.y, verb == "press-map")
+            }
             "permission" -> {
                 val name = arg.substringBefore('=').trim()
                 val granted = when (arg.substringAfter('=', "").trim()) {
@@ -236,7 +316,7 @@ class RunApp {
                 }
             }
             else -> error("unknown step \"$step\" (tap:TEXT, type:FIELD=VALUE, scroll:TEXT, back, wait:SECONDS, fix:LAT,LNG, " +
-                "permission:location=granted|refused, location:off|on, intent:ACTION, view:MIME=PATH, send:MIME=PATH, pick:PATH)")
+                "permission:location=granted|refused, location:off|on, network:off|on, tap-map:LAT,LNG, press-map:LAT,LNG, intent:ACTION, view:MIME=PATH, send:MIME=PATH, pick:PATH)")
         }
     }
 
@@ -253,6 +333,8 @@ class RunApp {
         // Read after drawing: a Compose view measures and lays out pending changes when it draws.
         semanticsTexts(root).forEach { println("  text: $it") }
         showMaps(root)
+        if (ShadowToast.shownToastCount() > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
         val out = file.absoluteFile
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  picture: $out")
@@ -264,9 +346,7 @@ class RunApp {
      * maplibre-android-* sources) and the rider's position on the map.
      */
     private fun showMaps(root: View) {
-        fun walk(v: View): List<org.maplibre.android.maps.MapView> =
-            (if (v is org.maplibre.android.maps.MapView) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        windowRoots(root).flatMap { walk(it) }.forEach { view ->
+        windowRoots(root).flatMap { mapViews(it) }.forEach { view ->
             var map: org.maplibre.android.maps.MapLibreMap? = null
             view.getMapAsync { map = it }
             val m = map ?: return@forEach println("  map: not ready")
@@ -308,6 +388,10 @@ class RunApp {
                 .get(global.getMethod("getInstance").invoke(null)) as List<*>
             return (all.filterIsInstance<View>().filter { it.isAttachedToWindow }.asReversed() + view).distinct()
         }
+
+        /** The MapLibre map views under [v], in drawing order. */
+        private fun mapViews(v: View): List<org.maplibre.android.maps.MapView> =
+            (if (v is org.maplibre.android.maps.MapView) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { mapViews(g.getChildAt(it)) } } ?: emptyList())
 
         private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
 
