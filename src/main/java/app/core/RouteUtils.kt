@@ -84,3 +84,14 @@ fun showSkeletonDetails(modifier: Modifier?) {
         SkeletonBar(16.dp, 0.75f)
     }
 }
+
+/** A route's details while they load: the map's place, then the title and the figures as placeholder bars. */
+@Composable
+fun showRouteDetailsCard(modifier: Modifier?) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        SkeletonBar(180.dp, 1f)
+        SkeletonBar(28.dp, 0.6f)
+        SkeletonBar(16.dp, 0.8f)
+        SkeletonBar(16.dp, 0.5f)
+    }
+}

@@ -318,7 +318,8 @@ public final class ActionDispatcher implements Function0 {
                 final Function0 onImported = (Function0) argument1;
                 final NavHostController navController = (NavHostController) argument2;
                 onImported.invoke();
-                navController.navigate("imported/{gpxUri}", null, null);
+                // Importing again starts where the file was picked: the imported screen closes.
+                app.ui2.ViewUtilsKt.popIfRouteMatches(navController, "imported/{gpxUri}");
                 return instance;
             }
         }

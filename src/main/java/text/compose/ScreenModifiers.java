@@ -12,7 +12,6 @@ import app.gpx2.GpxLoader;
 import app.surface.SurfaceRules;
 import app.ui.route.MessageErrorState;
 import app.ui.route.SavedTrack;
-import app.ui.route.RouteScreensKt;
 import app.ui.route.TrackUiState;
 import androidx.compose.runtime.Composer;
 import app.emoji.TrackHolder;
@@ -96,27 +95,53 @@ public final class ScreenModifiers {
     }
 
     /**
-     * The imported/{gpxUri} destination: the file behind gpxUri, read by the screen
-     * (RouteScreensKt.ImportedRouteScreen). The Compose flags are not forwarded (0: every argument
-     * is compared); the defaulted arguments arrive as null.
+     * The imported/{gpxUri} destination (the same screen as RouteDetailsScreen): the file behind
+     * gpxUri (track, POIs and message are left out).
      */
     public static void render(String gpxUri, TrackRepository trackRepository, TrackDto track, List pois, String message, TrackHolder holder, RoutingRepository routingRepository, boolean online, Function0 onSignIn, Function2 onSaved, Function1 onFollow, Function0 onImportAgain, Composer composer, int changed, int defaults) {
-        RouteScreensKt.ImportedRouteScreen(gpxUri, trackRepository, track, pois, message, holder, routingRepository, online, onSignIn, onSaved, onFollow, onImportAgain, composer, 0, 0);
+        RouteDetailsScreen(gpxUri, trackRepository, track, pois, message, holder, routingRepository, online, onSignIn, onSaved, onFollow, onImportAgain, composer, changed, defaults);
     }
 
     /**
-     * The imported_route destination: the route the import intent read (track and POIs) or its
-     * error message.
+     * The imported_route destination (the same screen as RouteDetailsScreen): the route the import
+     * intent read (track and POIs) or its error message.
      */
     public static void showImportRouteScreen(String gpxUri, TrackRepository trackRepository, TrackDto track, List pois, String message, TrackHolder holder, RoutingRepository routingRepository, boolean online, Function0 onSignIn, Function2 onSaved, Function1 onFollow, Function0 onImportAgain, Composer composer, int changed, int defaults) {
-        RouteScreensKt.ImportedRouteScreen(gpxUri, trackRepository, track, pois, message, holder, routingRepository, online, onSignIn, onSaved, onFollow, onImportAgain, composer, 0, 0);
+        RouteDetailsScreen(gpxUri, trackRepository, track, pois, message, holder, routingRepository, online, onSignIn, onSaved, onFollow, onImportAgain, composer, changed, defaults);
     }
 
     /**
-     * The same screen under the name its restart lambda (RouteContentLambda) uses.
+     * An imported route before it is saved (TrackScreensKt.ImportedTrackRoute, its body TrackScreen);
+     * RouteContentLambda restarts it.
      */
     public static void RouteDetailsScreen(String gpxUri, TrackRepository trackRepository, TrackDto track, List pois, String message, TrackHolder holder, RoutingRepository routingRepository, boolean online, Function0 onSignIn, Function2 onSaved, Function1 onFollow, Function0 onImportAgain, Composer composer, int changed, int defaults) {
-        RouteScreensKt.ImportedRouteScreen(gpxUri, trackRepository, track, pois, message, holder, routingRepository, online, onSignIn, onSaved, onFollow, onImportAgain, composer, 0, 0);
+        composer = composer.startRestartGroup(1460294203);
+        TrackScreensKt.ImportedTrackRoute(gpxUri, trackRepository, track, pois, message, holder, routingRepository, online, onSignIn, onSaved, onFollow, onImportAgain, composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.route.RouteContentLambda(gpxUri, trackRepository, track, pois, message, holder, routingRepository, online, onSignIn, onSaved, onFollow, onImportAgain, changed, defaults));
+        }
+    }
+
+    /**
+     * An imported route's details on a narrow screen (TrackScreensKt.ImportedTrackDetails): follow
+     * (onImport), save (onReset), recalculating its heights (onTrack, not while busy).
+     */
+    public static void CompactTrackDetails(TrackDto track, List pois, Context context, Function0 onBack, Function0 onReset, Function0 onImport, Function0 onTrack, Boolean busy, SnackbarHostState snackbar, Composer composer, int changed) {
+        TrackScreensKt.ImportedTrackDetails(track, pois, context, onBack, onReset, onImport, onTrack, busy != null && busy, snackbar, null, null, composer, 0, 0);
+    }
+
+    /**
+     * An imported route's details on a wide screen, its details section opened and closed by
+     * expanded / onExpandedChange. The slots the imported route leaves empty (null) are not drawn.
+     */
+    public static void TrackDetails(TrackDto track, Context context, Function0 onImport, Function0 onBack, Object slot5, Object slot6, Object slot7,
+            Object slot8, Object slot9, Object slot10, List pois, Object slot12, Object slot13, boolean flag14, Object slot15, Object slot16,
+            Object slot17, Object slot18, Object slot19, Object slot20, Object slot21, Object slot22, Object slot23, Object slot24, Object slot25,
+            Object slot26, Object slot27, Object slot28, Object slot29, Object slot30, Object slot31, Function0 onReset, Boolean expanded,
+            Function1 onExpandedChange, SnackbarHostState snackbar, Object slot36, Object slot37, Function0 onTrack, boolean busy, Composer composer,
+            int changed, int defaults, int defaults1) {
+        TrackScreensKt.ImportedTrackDetails(track, pois, context, onBack, onReset, onImport, onTrack, busy, snackbar, expanded, onExpandedChange, composer, 0, 0);
     }
 
     /**

@@ -11,6 +11,38 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.input.TextFieldValue
+import app.gpx2.GpxLoader
+import app.gpx2.OpenFailed
+import app.gpx2.ReadResult
+import app.gpx2.SourceTooLarge
+import app.gpx2.UnsupportedSource
+import app.map2.MapControlState
+import app.map2.MapUtils
+import app.sections.RouteSections
+import app.ui.route.ImportRouteLauncher
+import app.ui.route.LoadingState
+import app.ui.route.MessageErrorState
+import app.ui.route.RouteComponents
+import app.ui.route.SavedTrack
+import app.ui.route.TrackScreen
+import app.ui.route.TrackUiState
+import app.ui.route.TracksViewModel2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Base64
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -512,4 +544,171 @@ fun SharedLinkDialog(
         text = RouteShareContent(busy, link, canRevoke, onRevoke, error, onRetry, onShare, onCopy) as @Composable () -> Unit,
         confirmButton = { TextButton(onClick = onDismiss) { ActionButtons.closeComposable.invoke(this, currentComposer, 0) } },
     )
+}
+
+/**
+ * An imported route before it is saved (ScreenModifiers.RouteDetailsScreen): the given [track] (with its
+ * [pois]), the given error [message], or else the GPX file behind [gpxUri] ("b64_" + the URL-safe Base64 of
+ * its Uri), read here; heights or surfaces it lacks are then filled in where the routing service has them.
+ * TrackScreen draws it. Following takes it as it is ([onFollow] with "imported", through [holder]); saving
+ * asks for its name and note first, then [onSaved] gets the new id and name. A file that could not be read
+ * offers [onImportAgain].
+ */
+@Composable
+fun ImportedTrackRoute(
+    gpxUri: String?,
+    trackRepository: TrackRepository,
+    track: TrackDto?,
+    pois: List<*>?,
+    message: String?,
+    holder: TrackHolder?,
+    routingRepository: RoutingRepository?,
+    online: Boolean,
+    onSignIn: () -> Unit,
+    onSaved: Function2<*, *, *>,
+    onFollow: Function1<*, *>,
+    onImportAgain: () -> Unit,
+) {
+    val context = LocalContext.current
+    val configuration = LocalConfiguration.current
+    val viewModel = viewModel<TracksViewModel2>(initializer = { TracksViewModel2(trackRepository, routingRepository) })
+    val recommendations = viewModel.recommendations.collectAsState()
+    val uiState = remember { derivedStateOf { recommendations.value ?: LoadingState } }
+    val busy = viewModel.refreshing.collectAsState()
+    val saveError by viewModel.error.collectAsState()
+    val scope = rememberCoroutineScope()
+    val snackbar = remember { SnackbarHostState() }
+    val name = remember { mutableStateOf(TextFieldValue("")) }
+    val note = remember { mutableStateOf("") }
+    // After saving, the saved route is followed (set when the follow asked for the save) or opened.
+    val followWhenSaved = remember { mutableStateOf(false) }
+    val saveOpen = remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(true) }
+
+    // A given track or message wins; otherwise the file is read once per uri (again after a failure).
+    LaunchedEffect(track, message, gpxUri) {
+        val current = viewModel.recommendationsState.value
+        val imported = when {
+            track != null -> SavedTrack(track, pois ?: emptyList<Any>(), false)
+            message != null -> MessageErrorState(message, false)
+            gpxUri != null && (viewModel.query != gpxUri || current is MessageErrorState) -> {
+                viewModel.query = gpxUri
+                viewModel.recommendationsState.value = null
+                withContext(Dispatchers.IO) { readImportedRoute(context, gpxUri) }
+            }
+            else -> return@LaunchedEffect
+        }
+        viewModel.recommendationsState.value = imported
+        viewModel.recommendationsState.value = viewModel.loadRecommendations(imported)
+    }
+
+    val content = TrackScreen(
+        false, false, null, name, note, viewModel, followWhenSaved, saveOpen, onFollow, holder, context, trackRepository, scope,
+        configuration.screenWidthDp < 600, onImportAgain, snackbar, expanded, uiState, busy,
+    )
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(
+        bottomBar = {
+            if (uiState.value is MessageErrorState) {
+                Button(onClick = onImportAgain, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.tracks_import_gpx)) }
+            }
+        },
+        content = content as @Composable (PaddingValues) -> Unit,
+    )
+
+    if (saveOpen.value) {
+        val save = remember(viewModel, onFollow, onSaved) {
+            ImportRouteLauncher(viewModel, name, note, onFollow, onSaved, saveOpen, followWhenSaved) as () -> Unit
+        }
+        AlertDialog(
+            onDismissRequest = { saveOpen.value = false },
+            title = { Text(stringResource(R.string.action_save)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedTextField(name.value, { name.value = it }, label = ListLambdas.poiNameLabelLambda as @Composable () -> Unit, singleLine = true)
+                    OutlinedTextField(note.value, { note.value = it }, label = ListLambdas.poiDescriptionLabelLambda as @Composable () -> Unit)
+                    if (saveError != null) {
+                        Text(stringResource(R.string.error_unknown), color = MaterialTheme.colorScheme.error)
+                        TextButton(onClick = onSignIn) { ListLambdas.signInAgainButtonLambda.invoke(this, currentComposer, 0) }
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = save, enabled = online && !busy.value) { ListLambdas.saveButtonLambda.invoke(this, currentComposer, 0) }
+            },
+            dismissButton = { TextButton(onClick = { saveOpen.value = false }) { ActionButtons.cancelComposable.invoke(this, currentComposer, 0) } },
+        )
+    }
+}
+
+/**
+ * An imported route's details (ScreenModifiers.CompactTrackDetails / TrackDetails): back, its name, the route
+ * on a map, its figures, description and places, following it ([onFollow]), saving it ([onSave], not once
+ * saved) and recalculating its heights from the terrain ([onRecalculate], not while [busy]). The wide layout
+ * opens and closes the details below the map ([expanded]).
+ */
+@Composable
+fun ImportedTrackDetails(
+    track: TrackDto,
+    pois: List<*>,
+    context: Context,
+    onBack: () -> Unit,
+    onSave: (() -> Unit)?,
+    onFollow: () -> Unit,
+    onRecalculate: (() -> Unit)?,
+    busy: Boolean,
+    snackbar: SnackbarHostState,
+    expanded: Boolean?,
+    onExpandedChange: Function1<*, *>?,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.nav_back))
+            }
+            Text(track.name, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+            if (expanded != null && onExpandedChange != null) {
+                TextButton(onClick = { (onExpandedChange as (Boolean) -> Unit)(!expanded) }) {
+                    Text(stringResource(if (expanded) R.string.a11y_collapse_section else R.string.a11y_expand_section))
+                }
+            }
+        }
+        MapUtils.RouteScreen(
+            track, MapControlState.state.styleUrl, Modifier.fillMaxWidth().height(200.dp), null, pois, emptyList<Any>(), emptyList<Any>(),
+            {}, {}, 0, 0, 0, true, 0, null, currentComposer, 0, 16384,
+        )
+        if (expanded != false) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                RouteSections.routeStatsSection(track, track.stats.estimatedTime?.totalMin ?: 0.0, null)
+                track.description?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                Button(onClick = onFollow, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.map_action_follow)) }
+                if (onSave != null) {
+                    OutlinedButton(onClick = onSave, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.action_save)) }
+                }
+                if (onRecalculate != null) {
+                    OutlinedButton(onClick = onRecalculate, enabled = !busy, modifier = Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.route_recalculate_terrain))
+                    }
+                }
+                RouteComponents.showPoiList(pois, {}, null, currentComposer, 0)
+            }
+        }
+        SnackbarHost(snackbar)
+    }
+}
+
+/** Reads the GPX file behind an imported-route id; the messages are those of the import intent. */
+internal fun readImportedRoute(context: Context, gpxUri: String): TrackUiState {
+    val uri = try {
+        Uri.parse(String(Base64.getUrlDecoder().decode(gpxUri.removePrefix("b64_")), Charsets.UTF_8))
+    } catch (e: IllegalArgumentException) {
+        return MessageErrorState(context.getString(R.string.imported_open_failed), false)
+    }
+    return when (val source = GpxLoader.resolveSource(context, uri)) {
+        is ReadResult -> ScreenModifiers.toImportedRoute(context, source.bytes, uri, null)
+        SourceTooLarge.INSTANCE -> MessageErrorState(context.getString(R.string.imported_parse_failed) + " (exceeds 20 MB)", false)
+        UnsupportedSource.INSTANCE -> MessageErrorState(context.getString(R.string.imported_file_scheme_unsupported), false)
+        is OpenFailed -> MessageErrorState(context.getString(R.string.imported_open_failed) + " (" + source.reason + ")", false)
+        else -> MessageErrorState(context.getString(R.string.imported_open_failed), false)
+    }
 }

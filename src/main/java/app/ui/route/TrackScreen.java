@@ -13,7 +13,6 @@ import app.map.oa_2;
 import poi.PointOfInterest;
 import poi.PoiCategories;
 import text.compose.ScreenModifiers;
-import util.RouteInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function0 onBack;
     public final androidx.compose.material3.SnackbarHostState snackbarHostState;
     public final MutableState expandedState;
-    public final MutableState uiState;
+    public final State uiState;
     public final State busyState;
 
     @Override
@@ -73,7 +72,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier;
             if (!ignorePadding) {
-                modifier = RouteInterpolator.background(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, emptyModifier);
+                modifier = b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, emptyModifier);
             } else {
                 modifier = emptyModifier;
             }
@@ -97,7 +96,8 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
             // The node update runs when composer.O is set or when the value from composer.M()
             // differs from i2.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                RouteInterpolator.updateNode(i2, composer, i2, between);
+                composer.updateRememberedValue(Integer.valueOf(i2));
+                composer.apply(Integer.valueOf(i2), between);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // uiState is read once per render, so every branch below works on this one snapshot.
@@ -115,7 +115,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
                     String string = ((MessageErrorState) trackUiState).message;
                     long text = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.c_2.h(
-                            ScreenModifiers.withVerticalScroll(emptyModifier, ScreenModifiers.rememberScroll(composer)), 24);
+                            androidx.compose.foundation.ScrollKt.verticalScroll(emptyModifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
                     composer.startReplaceGroup(-2137485744);
                     Object rememberedValue = composer.rememberedValue();
                     // Built once and kept. No input is compared, so later renders always reuse the
@@ -165,7 +165,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
                             Waypoint next = (Waypoint) item;
                             // Ids are built from the list position with the "imp_" prefix, so they
                             // follow waypoint order, not waypoint content.
-                            String id = RouteInterpolator.prefixedId(index, "imp_");
+                            String id = "imp_" + index;
                             // Unnamed or blank waypoints get a default name
                             String name = next.name;
                             if (name != null) {
@@ -305,8 +305,8 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
     public TrackScreen(boolean ignorePadding, boolean importing, kotlin.jvm.functions.Function0 onReset, MutableState renameState,
             MutableState errorState, TracksViewModel2 viewModel, MutableState savingState, MutableState messageState,
             kotlin.jvm.functions.Function1 onNavigate, app.emoji.TrackHolder navController, Context context, TrackRepository trackRepository, kotlinx.coroutines.CoroutineScope scope,
-            boolean compact, kotlin.jvm.functions.Function0 onBack, androidx.compose.material3.SnackbarHostState snackbarHostState, MutableState expandedState, MutableState uiState,
-            MutableState busyState) {
+            boolean compact, kotlin.jvm.functions.Function0 onBack, androidx.compose.material3.SnackbarHostState snackbarHostState, MutableState expandedState, State uiState,
+            State busyState) {
         super();
         this.ignorePadding = ignorePadding;
         this.importing = importing;
