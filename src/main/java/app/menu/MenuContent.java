@@ -30,8 +30,7 @@ public final class MenuContent implements Function2 {
         } else {
             boolean hasRoute = this.route != null;
             double distanceKm = hasRoute ? this.route.distanceKm : 0.0d;
-            // The weather panel goes here (the weather part's app.ui2.ComposablesKt.WeatherScreen):
-            // WeatherScreen(this.weather, hasRoute, distanceKm, null, composer, 48).
+            app.ui2.ComposablesKt.WeatherScreen(this.weather, hasRoute, distanceKm, null, composer, 48);
         }
         return Unit.INSTANCE;
     }

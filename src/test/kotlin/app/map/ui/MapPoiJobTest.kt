@@ -17,6 +17,7 @@ import com.scezka.app.RunApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.geometry.LatLng
@@ -59,10 +60,20 @@ class MapPoiJobTest {
         exchange.responseBody.use { it.write(body) }
     }
 
+    /** The camera and the map style are the app's statics: the next test starts from none. */
+    @After
+    fun forgetCamera() {
+        app.map2.CameraStore.camera = null
+        app.map2.CameraStore.restored = false
+        app.map2.CameraStore.confirmed = false
+        app.map2.MapControlState.state = app.map2.MapStyle.CYVEDEX
+    }
+
     @Test
     fun aCommunityPlaceOpensWithItsPhotoWhichCanBeReported() {
         CameraStore.camera = CameraSnapshot(53.9023, 27.5619, 15.0)
         CameraStore.confirmed = true
+        CameraStore.restored = false
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ScreenDriver(activity)
         screen.settle(1.5)
