@@ -55,6 +55,9 @@ import app.navigation.ChatContent
 import app.navigation.GuidanceOverlay
 import app.navigation.FollowServiceConnection
 import app.navigation.LocationPermissionCheck
+import app.navigation.LocationUpdatesEffect
+import app.maps.AppUtil
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.navigation.MapSuspendTask
 import app.navigation.OverlayViewModelFactory
 import app.navigation.PermissionLambda
@@ -78,7 +81,8 @@ object MapUiHelpers {
      * opens on the route; Follow start (ChatContent's start request) asks for location where needed
      * (LocationPermissionCheck 0, with the disclosure of PermissionLambda 0 and the answer of PermissionMapHandler 0),
      * then starts the follow service for the track and binds it (FollowServiceConnection hands its fixes to the view
-     * model); a service already following this track is bound at once. Leaving the screen unbinds it
+     * model); a service already following this track is bound at once. Until the service is bound, the screen asks for
+     * fixes itself (LocationUpdatesEffect). Leaving the screen unbinds it
      * (PoiSelectionCallback 1, CleanupAction 0) and stops it unless following goes on. While the screen shows, the
      * display stays on and shows over the lock screen (DismissAction 0 clears both). Stopping (the bar's stop or back,
      * confirmed; ActionRunner 0) finishes the recorded ride and hands its distance to onFinish.
@@ -143,6 +147,12 @@ object MapUiHelpers {
         }
         DisposableEffect(tracker, context) {
             PoiSelectionCallback(tracker, context, connection, bound, following).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+        }
+        // Until the service is bound, the screen asks for fixes itself (the route's preview shows the rider too).
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val locationAllowed = AppUtil.Companion.hasLocationPermission(context)
+        DisposableEffect(tracker, bound.value, locationAllowed) {
+            LocationUpdatesEffect(locationAllowed, context, lifecycleOwner, bound, tracker).invoke(this) as androidx.compose.runtime.DisposableEffectResult
         }
         val activity = context as? Activity
         DisposableEffect(activity) {
