@@ -49,12 +49,13 @@ class FollowJobTest {
     private val wear = CopyOnWriteArrayList<String>()
     private val created = CopyOnWriteArrayList<String>()
 
-    // about 1.43 km east along 50 N, a right turn at 1 km
+    // about 1.43 km east along 50 N, a right turn at 1 km, then a left one
     private val line = (0..20).joinToString(",") { "[${10.0 + it * 0.001},50.0]" }
     private val lakes = """{"id":"t-1","name":"Lakes","profile":"cycling","geometry":{"type":"FeatureCollection","features":[
         {"type":"Feature","geometry":{"type":"LineString","coordinates":[$line]}}]},"stats":{"distanceKm":1.43,"elevationUpM":0.0,
         "elevationDownM":0.0,"maneuvers":[{"type":"turn-right","instruction":"Turn right onto Elm St","distanceFromStartKm":1.0,
-        "coordinate":[10.014,50.0]}]},"createdAt":"2030-01-01T08:00:00Z"}"""
+        "coordinate":[10.014,50.0]},{"type":"turn-left","instruction":"Turn left","distanceFromStartKm":1.3,
+        "coordinate":[10.018,50.0]}]},"createdAt":"2030-01-01T08:00:00Z"}"""
 
     @get:Rule
     val server = LocalServer.json { request ->
@@ -145,7 +146,7 @@ class FollowJobTest {
         screen.settle()
         // the next turn 214 m ahead, 786 m covered and 644 m left
         val texts = screen.texts()
-        assertTrue(texts.toString(), listOf("Turn right onto Elm St", "210 m", "790 m", "640 m").all { it in texts })
+        assertTrue(texts.toString(), listOf("Turn right onto Elm St", "210 m", "790 m", "640 m", "Nav then").all { it in texts })
         val spoken = { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList }
         assertTrue(spoken().toString(), spoken().any { it.startsWith("Follow voice in meters") })
 
