@@ -2,8 +2,12 @@ package com.scezka.app
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowServiceManager
@@ -89,6 +94,8 @@ class RunApp {
         val app = RuntimeEnvironment.getApplication()
         // An ordinary device online (Robolectric's own default network lacks the internet capability).
         network(true)
+        // The system runs the app's services.
+        makeServices(app)
         // An exception nothing in the app catches ends the app, as on a device (the coroutines' and the looper's
         // end at the thread's handler).
         val crashes = Thread.UncaughtExceptionHandler { _, e -> if (crash == null) crash = e }
@@ -136,7 +143,53 @@ class RunApp {
     /** The permission request already answered (Robolectric keeps the last one until another comes). */
     private var answered: ShadowActivity.PermissionsRequest? = null
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main thread until it has nothing left to do, the app's services included. */
+    private fun idle() {
+        do shadowOf(Looper.getMainLooper()).idle() while (runServices())
+    }
+
+    /** The app's own services (not those that libraries declare), each made once, as the system keeps one. */
+    private val services = HashMap<String, ServiceController<out Service>>()
+    /** How many binds the app had asked for when the services last ran. */
+    private var binds = 0
+    private var startId = 0
+
+    /**
+     * The app's own services, made at its start so that a bind finds them, each answering binds with its binder.
+     * (Robolectric looks the binder up as the app binds, before anything else can run.)
+     */
+    private fun makeServices(app: Application) {
+        @Suppress("DEPRECATION")
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty()
+        for (info in declared.filter { !it.name.startsWith("androidx.") }) make(app, ComponentName(app, info.name))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun make(app: Application, component: ComponentName): ServiceController<out Service> =
+        services.getOrPut(component.className) {
+            Robolectric.buildService(Class.forName(component.className) as Class<out Service>).create().also {
+                shadowOf(app).setComponentNameAndServiceForBindService(component, it.get().onBind(Intent().setComponent(component)))
+            }
+        }
+
+    /**
+     * What the system does with the services the app started or stopped since the last call: a started one runs the
+     * start (a bind, which Robolectric lists with them, the newest ones, does not); a stopped one ends, and is made again
+     * for its next start. True when anything ran.
+     */
+    private fun runServices(): Boolean {
+        val app = RuntimeEnvironment.getApplication()
+        val shadow = shadowOf(app)
+        val asked = generateSequence { shadow.nextStartedService }.toList()
+        val newBinds = shadow.boundServiceConnections.size - binds
+        binds = shadow.boundServiceConnections.size
+        val starts = asked.dropLast(maxOf(newBinds, 0)).filter { it.component?.className in services }
+        starts.forEach { make(app, it.component!!).withIntent(it).startCommand(0, ++startId) }
+        val stops = generateSequence { shadow.nextStoppedService }.toList().mapNotNull { services.remove(it.component?.className) }
+        stops.forEach { it.destroy() }
+        stops.forEach { make(app, ComponentName(app, it.get().javaClass)) }
+        return starts.isNotEmpty() || stops.isNotEmpty()
+    }
 
     /** Runs the main thread in step with real time until no request to the stand-in is open or new (at most 10 s). */
     private fun settle(atLeastMs: Long = 0) {
