@@ -15,6 +15,8 @@ rm -rf "$gen" && mkdir -p "$gen" "$target/classes" "$target/test-classes/com/and
 
 res=(-S "$base/src/main/res")
 pkgs=()
+# A library class that a stand-in in stubs/ replaces is not unpacked: the stand-in's compiled class is the one that runs.
+stood=(); while IFS= read -r f; do stood+=("${f%.java}.class"); done < <(cd "$base/stubs" && find . -name '*.java' | sed 's|^\./||')
 for scope in main test; do
   out=$target/classes; [ "$scope" = test ] && out=$target/test-classes
   for aar in "$target/aar/$scope"/*.aar; do
@@ -22,7 +24,9 @@ for scope in main test; do
     dir=${aar%.aar}
     rm -rf "$dir" && unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -q -o "$jar" -d "$out"
+      [ -e "$jar" ] || continue
+      skip=($(unzip -Z1 "$jar" | grep -Fx -f <(printf '%s\n' "${stood[@]}") || true))
+      unzip -q -o "$jar" -d "$out" ${skip[@]+-x "${skip[@]}"}
     done
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)
     [ -n "$pkg" ] && pkgs+=("$pkg")

@@ -89,6 +89,7 @@ class RunApp {
         val app = RuntimeEnvironment.getApplication()
         // An ordinary device online (Robolectric's own default network lacks the internet capability).
         network(true)
+        locationOn(app)
         // An exception nothing in the app catches ends the app, as on a device (the coroutines' and the looper's
         // end at the thread's handler).
         val crashes = Thread.UncaughtExceptionHandler { _, e -> if (crash == null) crash = e }
@@ -106,6 +107,7 @@ class RunApp {
             val start = steps.firstOrNull()?.let { intentOf(it) }
             controller = Robolectric.buildActivity(cls, (start ?: launch).setClassName(app, info.name)).setup()
             val activity = controller.get()
+            locationOn(activity)
             settle()
 
             val root = activity.window.decorView
@@ -172,6 +174,20 @@ class RunApp {
             NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(caps).addCapability(it) }
         shadow.setNetworkCapabilities(wifi, caps)
         shadow.setDefaultNetworkActive(true)
+    }
+
+    /**
+     * The device's location service as the app's contexts see it: Robolectric keeps one per context (application,
+     * activity), a device has one, so a step acts on each.
+     */
+    private fun locationManagers(activity: Activity) =
+        listOf<Context>(activity.application, activity).map { it.getSystemService(LocationManager::class.java)!! }.distinct()
+
+    /** Location on, as a phone ships: its gps and network providers on (Robolectric starts with them off). */
+    private fun locationOn(context: Context) = shadowOf(context.getSystemService(LocationManager::class.java)!!).run {
+        setLocationEnabled(true)
+        setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
     }
 
     /** A finger on the window of [root] at x,y (window pixels): a tap, or held for a long press, then lifted. */
@@ -252,16 +268,18 @@ class RunApp {
             "intent", "view", "send" -> controller.newIntent(intentOf(step))
             "fix" -> {
                 val (lat, lng) = arg.split(',').map { it.trim().toDouble() }
-                val manager = activity.getSystemService(LocationManager::class.java)!!
-                if (!manager.isLocationEnabled) println("  location is off: no fix")
-                else listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).filter { manager.isProviderEnabled(it) }.forEach {
-                    shadowOf(manager).simulateLocation(Location(it).apply {
-                        latitude = lat; longitude = lng; accuracy = 5f
-                        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    })
+                val managers = locationManagers(activity)
+                if (!managers[0].isLocationEnabled) println("  location is off: no fix")
+                else managers.forEach { manager ->
+                    listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).filter { manager.isProviderEnabled(it) }.forEach {
+                        shadowOf(manager).simulateLocation(Location(it).apply {
+                            latitude = lat; longitude = lng; accuracy = 5f
+                            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                        })
+                    }
                 }
             }
-            "location" -> shadowOf(activity.getSystemService(LocationManager::class.java)!!).setLocationEnabled(arg == "on")
+            "location" -> locationManagers(activity).forEach { shadowOf(it).setLocationEnabled(arg == "on") }
             "network" -> {
                 network(arg == "on")
                 // Receivers of the (old) connectivity broadcast hear of it as well.
