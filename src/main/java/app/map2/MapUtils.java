@@ -626,7 +626,7 @@ public final class MapUtils {
         }
         List<String> segmentColors = segmentColors(coordinates, points, geometry, surfaceBreakdown, elevationProfile,
                 colorHex, mode);
-        List runs = new ArrayList();
+        List<ColoredRouteRun> runs = new ArrayList<>();
         int start = 0;
         while (start < points.size() - 1) {
             String color = segmentColors.get(start);
@@ -634,11 +634,14 @@ public final class MapUtils {
             while (end < points.size() - 1 && segmentColors.get(end).equals(color)) {
                 end++;
             }
-            runs.add(new LineOptions().withLatLngs(new ArrayList<LatLng>(points.subList(start, end + 1)))
-                    .withLineWidth(ROUTE_LINE_WIDTH).withLineColor(color).withLineJoin("round"));
+            runs.add(new ColoredRouteRun(color, new ArrayList<LatLng>(points.subList(start, end + 1))));
             start = end;
         }
-        lineManager.create(runs);
+        List lines = new ArrayList();
+        for (ColoredRouteRun run : runs) {
+            lines.add(new LineOptions().withLatLngs(run.latLngs).withLineWidth(ROUTE_LINE_WIDTH).withLineColor(run.colorHex).withLineJoin("round"));
+        }
+        lineManager.create(lines);
     }
 
     /**

@@ -31,6 +31,8 @@ import app.map2.MapDisposableEffect
 import app.map2.MapTrackingJob
 import app.map2.NavOverlayCoroutine
 import app.map2.RouteColorMode
+import app.map2.RouteDrawRevision
+import app.dto.ElevationProfilePointDto
 import app.map2.RouteFitCoroutine
 import app.map2.RouteOverlayCoroutine
 import app.map2.RouteRefreshCoroutine
@@ -54,8 +56,8 @@ private const val ROUTE_COLOR = "#22C55E"
  * The planner's map (MapLibre).
  *
  * Draws the route ([coordinates], [lng, lat] each, with its [geojson], [elevationProfile] and
- * [surfaceBreakdown] colouring it per [colorMode], else the map settings' mode; [routeColor] is its
- * colour) over a dark casing, the [waypoints] (stops as circles, start and finish as symbols, direction
+ * [surfaceBreakdown] colouring it per [colorMode], else the map settings' mode; [colorHex] is its
+ * colour, [routeId] names it) over a dark casing, the [waypoints] (stops as circles, start and finish as symbols, direction
  * chevrons), the point picked on the empty map ([selectedPoint], [lng, lat], kept in view) and the POIs
  * ([layers], [routePois], [pois]; a tap on one goes to [onPoiClick]). [markerPoints] are extra marked
  * points ([lng, lat]); [secondaryPoints] are not drawn. The route is fitted into the map minus the
@@ -75,13 +77,13 @@ private const val ROUTE_COLOR = "#22C55E"
 fun RouteMap(
     waypoints: List<*>,
     coordinates: List<*>,
-    routeColor: String?,
+    routeId: String,
     geojson: RouteGeoJsonDto?,
     elevationProfile: List<*>,
     surfaceBreakdown: List<*>,
     markerPoints: List<*>?,
     secondaryPoints: List<*>?,
-    casingColor: String?,
+    colorHex: String?,
     colorMode: RouteColorMode?,
     topInset: Int,
     bottomInset: Int,
@@ -166,13 +168,22 @@ fun RouteMap(
     }
 
     val mode by StyleDefaults.styleMode.collectAsState()
-    val lineColor = routeColor ?: ROUTE_COLOR
-    LaunchedEffect(state, coordinates, geojson, lineColor, colorMode, mode, topInset, bottomInset, sideInset) {
+    val lineColor = colorHex ?: ROUTE_COLOR
+    val lineMode = colorMode ?: mode as RouteColorMode
+    // What the drawn route depends on, in sizes and checksums: a route that changes none of them is
+    // not drawn again.
+    val heights = elevationProfile.filterIsInstance<ElevationProfilePointDto>().map { it.elevationM }
+    val revision = RouteDrawRevision(
+        routeId, coordinates.size, checksum(coordinates), checksum(waypoints),
+        heights.zipWithNext { a, b -> maxOf(0.0, b - a) }.sum(), heights.zipWithNext { a, b -> maxOf(0.0, a - b) }.sum(),
+        heights.size, checksum(heights), surfaceBreakdown, lineColor, lineMode,
+    )
+    LaunchedEffect(state, revision, geojson, topInset, bottomInset, sideInset) {
         @Suppress("UNCHECKED_CAST")
         RouteDrawer().drawRoute(
             state, coordinates as List<org.maplibre.android.geometry.LatLng>, coordinates as List<Any>, geojson,
-            surfaceBreakdown as List<Any>, elevationProfile as List<Any>, lineColor, casingColor ?: CASING_COLOR,
-            colorMode ?: mode as RouteColorMode, context, mapView, topInset, bottomInset, sideInset,
+            surfaceBreakdown as List<Any>, elevationProfile as List<Any>, lineColor, CASING_COLOR,
+            lineMode, context, mapView, topInset, bottomInset, sideInset,
         )
     }
     // A new inset (a panel opened or closed) fits the route again.
@@ -226,6 +237,9 @@ fun RouteMap(
 
     AndroidView(factory = { mapView }, modifier = modifier)
 }
+
+/** A checksum of a list's items (their hash codes, in order). */
+private fun checksum(items: List<*>): Long = items.fold(1L) { acc, item -> acc * 31 + item.hashCode() }
 
 /** The state handed to the map's listeners: always the newest value. */
 @Composable

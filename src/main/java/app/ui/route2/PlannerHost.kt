@@ -21,7 +21,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -79,7 +78,8 @@ import app.ui.LocationPermissionHandler
 import app.ui.NamedRouteViewModelFactory
 import app.ui.PendingFirstPoint
 import app.ui.ProfileLoadJob
-import app.ui.ResultHandler
+import app.ui.ConnectivityCheckCoroutine
+import app.ui.RouteCleanupLambda
 import app.ui.RouteActionRunner
 import app.ui.RouteDisplayStats
 import app.ui.RouteEditorContent
@@ -155,10 +155,12 @@ fun RouteBuilderHost(
     val assistantEnabled = mutable(assistant.getAiEnabledState().collectAsState())
     val picking by assistant.getPendingActionState().collectAsState()
     val weatherState by weather.uiState.collectAsState()
+    val editedTrackId by editor.distanceFlow.collectAsState()
 
     val editing = remember { mutableStateOf<Any?>(openAi) }
     val panelExpanded = remember { mutableStateOf<Any?>(true) }
-    val sheetOpen = remember { mutableStateOf<Any?>(openAi) }
+    val sheetOpen = remember { mutableStateOf<Any?>(false) }
+    val openAiHandled = remember { mutableStateOf<Any?>(false) }
     val searchRequest = remember { mutableStateOf<Any?>(null) }
     val query = remember { mutableStateOf<Any?>("") }
     val results = remember { mutableStateOf<Any?>(emptyList<Any>()) }
@@ -219,9 +221,17 @@ fun RouteBuilderHost(
         }
     }
 
-    DisposableEffect(aiSessionViewModel) {
-        aiSessionViewModel.refresh()
-        onDispose { aiSessionViewModel.release() }
+    // The rider's access to the assistant: asked for while signed in, its loads stopped once signed out.
+    val aiAccess = mutable(aiSessionViewModel.sessionState.collectAsState())
+    val accessCheck = remember { mutableStateOf<Any?>(false) }
+    accessCheck.value = signedIn
+    LaunchedEffect(aiSessionViewModel, signedIn) {
+        if (signedIn) aiSessionViewModel.refresh() else run(RouteCleanupLambda(aiSessionViewModel, null, 0))
+    }
+    // Opened for the assistant: the sheet opens once the access is known (at once for a guest, whom it
+    // asks to sign in).
+    LaunchedEffect(openAi, aiAccess.value, signedIn) {
+        run(ConnectivityCheckCoroutine(openAi, openAiHandled, accessCheck, sheetOpen, aiAccess, null))
     }
     LaunchedEffect(startLat, startLng) {
         run(ProfileLoadJob(holder, editor, startLat, startLng, context, loaded, saveName, saveDescription, myLocation, location, locating, null))
@@ -277,7 +287,6 @@ fun RouteBuilderHost(
         editorState.value.profile,
         remember(editor) { GuidanceCallback(editor, editorState, lastBicycleProfile, 4) },
     )
-    val routeColor = (app.map2.RouteColors.routeTypeColors as Map<*, *>)[editorState.value.profile] as String?
 
     BackHandler(enabled = sheetOpen.value == true || selectedPoint.value != null || panelExpanded.value == false) {
         when {
@@ -293,7 +302,7 @@ fun RouteBuilderHost(
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val header = with(density) { topBarHeight.intValue.toDp().value }
         RouteEditorContent(
-            header, wide, route, false, routeColor, holder.items, assistant, editor, emptyList<PointOfInterest>(),
+            header, wide, route, false, editedTrackId ?: BUILD_ROUTE_ID, holder.items, assistant, editor, emptyList<PointOfInterest>(),
             emptyList<PointOfInterest>(), scope, context, editing, panelExpanded, mapSettings, searchRequest,
             { query.value = "" }, selectedWaypoint,
             {
@@ -432,6 +441,9 @@ fun RouteBuilderHost(
         )
     }
 }
+
+/** The route key of a route planned here (an edited track keeps its own id). */
+private const val BUILD_ROUTE_ID = "build"
 
 /**
  * The save form: its name (with the default name as the hint), description and save button, or, for a
