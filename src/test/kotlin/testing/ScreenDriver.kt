@@ -28,6 +28,9 @@ class ScreenDriver(private val activity: Activity) {
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
+    /** [settle] for whole seconds. */
+    fun settle(seconds: Int) = settle(seconds.toDouble())
+
     private fun nodes(): List<SemanticsNode> =
         (listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView) + root).flatMap { RunApp.semanticsNodes(it) }
 
@@ -50,6 +53,16 @@ class ScreenDriver(private val activity: Activity) {
         val target = nodes().filter { shows(it, text) }.firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             ?: error("nothing clickable shows \"$text\": ${texts()}")
         target.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Whether the clickable element showing [text] can be tapped. */
+    fun enabled(text: String): Boolean =
+        generateSequence(find(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** Presses back. */
+    fun back() {
+        activity.onBackPressed()
         settle()
     }
 

@@ -159,6 +159,63 @@ public final class LocationMapKt {
         DownloadProgressRowKt.OfflineDownloadProgress(contentDescription, progress, onCancel, composer, changed);
     }
 
+    /** The map tab (MapTabComposables.MapScreen). */
+    public static void MapScreen(app.offline2.TrackRepository trackRepository, app.offline2.GeocodingRepository geocoding,
+            app.offline2.RoutingRepository routing, app.ui.RoutingProfileStore settings, app.emoji.TrackHolder serializer,
+            app.navigation2.SearchHistoryRepository searchHistory, app.offline2.PoiRepository poiRepository, Function0 onOpenLibrary,
+            Function0 onOpenSettings, Function1 onOpenTrack, Function1 onFollowTrack, kotlin.jvm.functions.Function2 onPlanFrom,
+            Function0 onAuthRequired, ai.suggest.AiSessionViewModel assistant, Function0 onOpenAssistant, boolean online, Function0 onSignIn,
+            boolean focusSearch, Function0 onSearchFocusHandled, androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.MapScreen(trackRepository, geocoding, routing, settings, serializer, searchHistory, poiRepository, onOpenLibrary,
+                onOpenSettings, onOpenTrack, onFollowTrack, onPlanFrom, onAuthRequired, assistant, onOpenAssistant, online, onSignIn, focusSearch,
+                onSearchFocusHandled, composer, changed, 0);
+    }
+
+    /** The map tab's search field with its panel (MapTabComposables.SearchBar). */
+    public static void SearchBar(String query, app.navigation2.SearchSuggestions suggestions, MapTabUiState state, Function0 onOpen, Function1 onQueryChange,
+            Function0 onSubmit, Function1 onResultClick, Function1 onDiscoverChange, Function0 onFirstFlag, Function0 onSecondFlag,
+            androidx.compose.ui.Modifier modifier, Function0 onSettings, kotlin.Triple pending, Function1 onTrackClick, Function0 onAction,
+            Function0 onSearchArea, boolean expanded, Function1 onExpandedChange, java.util.List history, Function1 onRemoveHistory,
+            Function0 onClearHistory, boolean focusRequest, Function0 onFocusHandled, androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.SearchBar(query, suggestions, state, onOpen, onQueryChange, onSubmit, onResultClick, onDiscoverChange, onFirstFlag, onSecondFlag,
+                modifier, onSettings, pending, onTrackClick, onAction, onSearchArea, expanded, onExpandedChange, history, onRemoveHistory, onClearHistory,
+                focusRequest, onFocusHandled, composer, changed, 0, 0);
+    }
+
+    /** The selected POI's sheet (MapTabComposables.PoiSheet). */
+    public static void PoiSheet(MapTabUiState state, Function0 onDismiss, kotlin.jvm.functions.Function3 onReportPhoto,
+            kotlin.jvm.functions.Function2 onSave, androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.PoiSheet(state, onDismiss, onReportPhoto, onSave, composer, changed);
+    }
+
+    /** The cards over the map (MapTabComposables.MapOverlayCards). */
+    public static void MapOverlayCards(MapTabUiState state, app.dto.GeocodingFeatureDto place, app.offline2.PoiRepository poiRepository, boolean menuState,
+            float menuVisible, Function1 onOpenTrack, Function1 onFollowTrack, kotlin.jvm.functions.Function3 onPlan, kotlin.jvm.functions.Function3 onRouteHere,
+            Function0 onExpand, kotlin.jvm.functions.Function2 onSavePoi, boolean routing, String travelMode, Function1 onTravelModeChange, Function0 onReset,
+            Function0 onClearSelection, Function1 onHeight, Object extra, float sheetFraction, Function1 onListHeight, kotlin.jvm.functions.Function2 sheetContent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.MapOverlayCards(state, place, poiRepository, menuState, menuVisible, onOpenTrack, onFollowTrack, onPlan, onRouteHere, onExpand,
+                onSavePoi, routing, travelMode, onTravelModeChange, onReset, onClearSelection, onHeight, extra, sheetFraction, onListHeight, sheetContent,
+                composer, changed, 0, 0);
+    }
+
+    /** The offline map offer for the camera's country (MapTabComposables.OfflineMapPrompt). */
+    public static void OfflineMapPrompt(double lat, double lng, double zoom, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        MapTabComposables.OfflineMapPrompt(lat, lng, zoom, modifier, composer, changed, defaults);
+    }
+
+    /** The tab's map for one state (MapTabComposables.LocationMap). */
+    public static void LocationMap(MapTabUiState state, kotlin.Triple camera, Function1 onCameraIdle, Function0 onMapClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.LocationMap(state, camera, onCameraIdle, onMapClick, modifier, composer, changed);
+    }
+
+    /** The round locate button (MapTabComposables.LocationButton). */
+    public static void LocationButton(Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MapTabComposables.LocationButton(onClick, modifier, composer, changed);
+    }
+
     /** A one-off location request, used when no fix is known yet. */
     public static void requestLocation(Context context, Function1 onLocation) {
         requestSingleUpdate(context, onLocation);
