@@ -37,9 +37,9 @@ import com.scezka.app.R
  * own "use current location" row with the address under it.
  */
 
-/** Offers the current position as the first point: [addressPrompt] names it, a tap runs [onSelect]. */
+/** Offers the current position as the first point: [addressPrompt] names it (none while unknown), a tap runs [onSelect]. */
 @Composable
-fun CurrentPositionAndFirstPointConfirmation(addressPrompt: String, onSelect: () -> Unit) {
+fun CurrentPositionAndFirstPointConfirmation(addressPrompt: String?, onSelect: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().clickable { onSelect() }.padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -48,7 +48,7 @@ fun CurrentPositionAndFirstPointConfirmation(addressPrompt: String, onSelect: ()
         Icon(Icons.Filled.MyLocation, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
         Column(Modifier.weight(1f)) {
             Text(stringResource(R.string.build_use_current_location), style = MaterialTheme.typography.bodyMedium)
-            if (addressPrompt.isNotBlank()) {
+            if (!addressPrompt.isNullOrBlank()) {
                 Text(
                     addressPrompt,
                     style = MaterialTheme.typography.bodySmall,

@@ -84,9 +84,13 @@ class PlannerJobTest {
             key in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
+    // The first element showing [key] that takes a tap (the topmost window first).
     private fun tap(key: String) {
         assertTrue(texts().toString(), (0..40).any { hasNode(key) || run { texts(); false } })
-        val target = generateSequence(node(key)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        val target = RunApp.semanticsNodes(root).filter { n ->
+            key in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } ||
+                key in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }.firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
         assertFalse("$key is disabled", SemanticsProperties.Disabled in target.config)
         target.config[SemanticsActions.OnClick].action!!.invoke()
     }
