@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +111,18 @@ class PlannerJobTest {
         type("", query)
         assertTrue(texts().toString(), shown(place))
         tap(place)
+    }
+
+    // The choreographer's settings are the process's: put back for the tests after this one.
+    private val paused = ShadowChoreographer.isPaused()
+    private val frameDelay = ShadowChoreographer.getFrameDelay()
+
+    // Compose's frame dispatcher is the process's too: the frame it still waits for is run before the next test.
+    @After
+    fun restoreFrames() {
+        ShadowChoreographer.setPaused(paused)
+        ShadowChoreographer.setFrameDelay(frameDelay)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     @Test
