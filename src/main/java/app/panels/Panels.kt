@@ -86,7 +86,7 @@ fun PointPanel(
  * ([canUndo]/[canRedo]), reverse ([onReverse]; [onReverseAlt] is the swap over the list), round trip of a
  * length in km ([onGenerateLoop]), clear ([onClear], closing the plan with [onDismissDialog]), the elevation profile ([onToggleElevation], none
  * without a route), the ride plan ([onShowDialog]), save ([onSave]; the plan closes, [onDialogChange]) and "follow now" ([onFollowNow],
- * none without a holder to hand the route to). [menuContent] is the weather of the route. A chosen
+ * none without a holder to hand the route to). [menuContent] is the weather of the route (shown before one exists too). A chosen
  * stretch of the profile ([segment]) is named above the stats. [profile] is the routing profile.
  */
 @JvmName("RoutePanel")
@@ -224,7 +224,9 @@ fun RoutePanel(
                     onGenerateLoop(km)
                 })
             }
-            if (panelExpanded && route != null) {
+            // The weather slot shows with or without a route: RouteEditorContent builds it from a route that may
+            // be null, and the weather panel's compute waits for one (WeatherChipsContent's hasRoute).
+            if (panelExpanded) {
                 menuContent.invoke(currentComposer, 0)
             }
         }
