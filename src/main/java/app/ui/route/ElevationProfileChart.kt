@@ -1,12 +1,11 @@
 package app.ui.route
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,10 +19,11 @@ import app.dto.ElevationProfilePointDto
 /**
  * The elevation profile of a track (app.ui.route.ChartContentWrapper and PoiSheetAction are its restart lambdas):
  * [points] drawn by ElevationChart, the point nearest to the selected distance marked with its distance, height
- * and grade. A tap or a horizontal drag selects a distance and hands it (km) to [onSelect]; until then
+ * and grade. A tap or a horizontal drag (CollectSeekLambda) selects a distance and hands it (km) to [onSelect]; until then
  * [selectedKm] is marked. [plain] draws the line alone, without grid, labels and filled area. [markers] is
  * passed on to ElevationChart as is.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ElevationProfileChart(
     points: List<*>,
@@ -55,27 +55,9 @@ fun ElevationProfileChart(
         colors.primary.value.toLong(), selectedKm, selected, colors.surface.value.toLong(), colors.onSurface.value.toLong(),
         "%.1f km · %d m · %.1f %%",
     )
-    // A position on the plot, as a distance along the track.
-    fun distanceAt(x: Float, width: Int): Double {
-        val span = (width - padStart - padEnd).coerceAtLeast(1f)
-        return ((x - padStart) / span).coerceIn(0f, 1f) * maxDistanceKm
-    }
     Canvas(
         modifier.fillMaxWidth().height(if (plain) 96.dp else 160.dp)
-            .pointerInput(profile) {
-                detectTapGestures { offset ->
-                    val km = distanceAt(offset.x, size.width)
-                    selected.value = km
-                    onSelect(km)
-                }
-            }
-            .pointerInput(profile) {
-                detectHorizontalDragGestures { change, _ ->
-                    val km = distanceAt(change.position.x, size.width)
-                    selected.value = km
-                    onSelect(km)
-                }
-            },
+            .pointerInput(profile, CollectSeekLambda(bounds, padStart, padEnd, onSelect, selected as MutableState<Double>)),
     ) {
         @Suppress("UNCHECKED_CAST")
         (chart as (DrawScope) -> Unit).invoke(this)
