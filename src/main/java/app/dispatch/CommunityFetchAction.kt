@@ -83,6 +83,9 @@ class CommunityFetchAction(
                 // A newer link asked for meanwhile wins: its own import shows the result.
                 if (viewModel.query == link) {
                     viewModel.recommendationsState.value = imported
+                    // Heights or surfaces the file lacks are filled in where the routing service has them.
+                    val enriched = viewModel.loadRecommendations(imported)
+                    if (viewModel.query == link) viewModel.recommendationsState.value = enriched
                 }
             }
             16 -> {

@@ -24,25 +24,17 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.input.TextFieldValue
-import app.gpx2.GpxLoader
-import app.gpx2.OpenFailed
-import app.gpx2.ReadResult
-import app.gpx2.SourceTooLarge
-import app.gpx2.UnsupportedSource
 import app.map2.MapControlState
 import app.map2.MapUtils
 import app.sections.RouteSections
 import app.ui.route.ImportRouteLauncher
 import app.ui.route.LoadingState
 import app.ui.route.MessageErrorState
+import app.ui.route.PoiLoadCoroutine
 import app.ui.route.RouteComponents
-import app.ui.route.SavedTrack
 import app.ui.route.TrackScreen
 import app.ui.route.TrackUiState
 import app.ui.route.TracksViewModel2
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.util.Base64
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -549,7 +541,7 @@ fun SharedLinkDialog(
 /**
  * An imported route before it is saved (ScreenModifiers.RouteDetailsScreen): the given [track] (with its
  * [pois]), the given error [message], or else the GPX file behind [gpxUri] ("b64_" + the URL-safe Base64 of
- * its Uri), read here; heights or surfaces it lacks are then filled in where the routing service has them.
+ * its Uri), read by PoiLoadCoroutine; heights or surfaces it lacks are then filled in where the routing service has them.
  * TrackScreen draws it. Following takes it as it is ([onFollow] with "imported", through [holder]); saving
  * asks for its name and note first, then [onSaved] gets the new id and name. A file that could not be read
  * offers [onImportAgain].
@@ -586,21 +578,8 @@ fun ImportedTrackRoute(
     val expanded = remember { mutableStateOf(true) }
 
     // A given track or message wins; otherwise the file is read once per uri (again after a failure).
-    LaunchedEffect(track, message, gpxUri) {
-        val current = viewModel.recommendationsState.value
-        val imported = when {
-            track != null -> SavedTrack(track, pois ?: emptyList<Any>(), false)
-            message != null -> MessageErrorState(message, false)
-            gpxUri != null && (viewModel.query != gpxUri || current is MessageErrorState) -> {
-                viewModel.query = gpxUri
-                viewModel.recommendationsState.value = null
-                withContext(Dispatchers.IO) { readImportedRoute(context, gpxUri) }
-            }
-            else -> return@LaunchedEffect
-        }
-        viewModel.recommendationsState.value = imported
-        viewModel.recommendationsState.value = viewModel.loadRecommendations(imported)
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(track, message, gpxUri, block = PoiLoadCoroutine(track, viewModel, pois, message, context, gpxUri, null) as suspend CoroutineScope.() -> Unit)
 
     val content = TrackScreen(
         false, false, null, name, note, viewModel, followWhenSaved, saveOpen, onFollow, holder, context, trackRepository, scope,
@@ -697,18 +676,3 @@ fun ImportedTrackDetails(
     }
 }
 
-/** Reads the GPX file behind an imported-route id; the messages are those of the import intent. */
-internal fun readImportedRoute(context: Context, gpxUri: String): TrackUiState {
-    val uri = try {
-        Uri.parse(String(Base64.getUrlDecoder().decode(gpxUri.removePrefix("b64_")), Charsets.UTF_8))
-    } catch (e: IllegalArgumentException) {
-        return MessageErrorState(context.getString(R.string.imported_open_failed), false)
-    }
-    return when (val source = GpxLoader.resolveSource(context, uri)) {
-        is ReadResult -> ScreenModifiers.toImportedRoute(context, source.bytes, uri, null)
-        SourceTooLarge.INSTANCE -> MessageErrorState(context.getString(R.string.imported_parse_failed) + " (exceeds 20 MB)", false)
-        UnsupportedSource.INSTANCE -> MessageErrorState(context.getString(R.string.imported_file_scheme_unsupported), false)
-        is OpenFailed -> MessageErrorState(context.getString(R.string.imported_open_failed) + " (" + source.reason + ")", false)
-        else -> MessageErrorState(context.getString(R.string.imported_open_failed), false)
-    }
-}
