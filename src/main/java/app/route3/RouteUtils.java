@@ -669,7 +669,7 @@ public abstract class RouteUtils {
                     48, 0, 0x3fc);
             // 0x6000 marks the fifth argument, the remembered mutableState, as static, since it
             // never changes identity.
-            RouteMapOverlay.RouteMapContent(routeOptions, sessionManager, followEventSink, mutableBooleanState2,
+            RouteMapOverlay.showImportRoute(routeOptions, sessionManager, followEventSink, mutableBooleanState2,
                     mutableState, function0, composer,
                     shifted & 0x1c00 | (optionsFlags | 0x6000 | dirty & 0x70) | dirty & 0x70000);
         }

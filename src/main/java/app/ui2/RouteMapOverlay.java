@@ -62,18 +62,15 @@ public final class RouteMapOverlay {
 
     /**
      * The root's launch intent handling (RootEffectsKt.LaunchIntentEffect): files, shortcuts and
-     * the track to follow.
-     */
-    public static void RouteMapContent(ComponentActivity activity, SessionManager sessionManager, NavHostController navController, State trackIdState, MutableState importedRoute, Function0 onTrackOpened, Composer composer, int changed) {
-        RootEffectsKt.LaunchIntentEffect(activity, navController, trackIdState, importedRoute, onTrackOpened, composer, 0);
-    }
-
-    /**
-     * The same launch intent handling under the name its restart lambda (ImportRouteRecomposer)
-     * uses.
+     * the track to follow; ImportRouteRecomposer restarts it.
      */
     public static void showImportRoute(ComponentActivity activity, SessionManager sessionManager, NavHostController navController, State trackIdState, MutableState importedRoute, Function0 onTrackOpened, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1202537519);
         RootEffectsKt.LaunchIntentEffect(activity, navController, trackIdState, importedRoute, onTrackOpened, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.gpx2.ImportRouteRecomposer(activity, sessionManager, navController, trackIdState, importedRoute, onTrackOpened, changed));
+        }
     }
 
     /**

@@ -27,11 +27,13 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.map2.MapControlState
 import app.map2.MapUtils
 import app.sections.RouteSections
+import app.ui.route.ExportScreenLambda
 import app.ui.route.ImportRouteLauncher
 import app.ui.route.LoadingState
 import app.ui.route.MessageErrorState
 import app.ui.route.PoiLoadCoroutine
 import app.ui.route.RouteComponents
+import app.ui.route.SavedTrack
 import app.ui.route.TrackScreen
 import app.ui.route.TrackUiState
 import app.ui.route.TracksViewModel2
@@ -544,7 +546,7 @@ fun SharedLinkDialog(
  * its Uri), read by PoiLoadCoroutine; heights or surfaces it lacks are then filled in where the routing service has them.
  * TrackScreen draws it. Following takes it as it is ([onFollow] with "imported", through [holder]); saving
  * asks for its name and note first, then [onSaved] gets the new id and name. A file that could not be read
- * offers [onImportAgain].
+ * offers [onImportAgain], which the top bar's close button also takes.
  */
 @Composable
 fun ImportedTrackRoute(
@@ -587,6 +589,8 @@ fun ImportedTrackRoute(
     )
     @Suppress("UNCHECKED_CAST")
     Scaffold(
+        // the route's name (or the imported title) and a close button
+        topBar = ExportScreenLambda(false, (uiState.value as? SavedTrack)?.track ?: track, onImportAgain) as @Composable () -> Unit,
         bottomBar = {
             if (uiState.value is MessageErrorState) {
                 Button(onClick = onImportAgain, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.tracks_import_gpx)) }

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cyvedex.app.CyvedexApplication
 import com.cyvedex.app.MainActivity
@@ -28,6 +26,7 @@ import testing.ScreenDriver
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A GPX file opened with the app: saved under a new name (then shown as the saved track), or followed as it is. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +80,11 @@ class ImportedRouteJobTest {
 
     @Test
     fun anOpenedFileIsSavedUnderTheNameGivenToIt() {
+        // signed in (a developer token, as the store publishes it): the form saves only then
+        val graph = (RuntimeEnvironment.getApplication() as CyvedexApplication).graph
+        graph.authProvider.devToken = "dev-1"
+        @Suppress("UNCHECKED_CAST")
+        (graph.authProvider.stateHolder as MutableStateFlow<Boolean>).value = true
         open()
         val activity = started.get()
         screen.tap(activity.getString(R.string.action_save))
@@ -89,10 +93,7 @@ class ImportedRouteJobTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Evening lakes"))
         screen.settle()
         // the form's own save button (the form is on top)
-        RunApp.semanticsNodes(activity.window.decorView)
-            .filter { n -> activity.getString(R.string.action_save) in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-            .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.tap(activity.getString(R.string.action_save))
         // the saved track opens, its new name announced
         waitFor(activity.getString(R.string.route_distance_value, 5.6))
         waitFor("Evening lakes (")
