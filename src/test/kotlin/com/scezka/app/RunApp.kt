@@ -74,7 +74,7 @@ import java.time.Duration
  *   view:MIME=PATH, send:MIME=PATH        another app opens / shares the file PATH with the app
  *   pick:PATH         the open file picker answers with the file PATH (pick: with nothing cancels it)
  * After each step the newest toast shown since the step before is printed too.
- * e.g.  mvn -q test -Dtest=RunApp -Dapp.steps="tap:Tab tracks;wait:1;tap:Map action build;wait:1;type:Search hint=53.9, 27.56;tap:Tracks open search;wait:1;back"
+ * e.g.  mvn -q test -Dtest=RunApp -Dapp.steps="tap:Tab tracks;wait:1;tap:Tracks build cta title;wait:1;tap:Search hint;wait:1;type:=Minsk;wait:2;tap:Minsk;wait:2"
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
