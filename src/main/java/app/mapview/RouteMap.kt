@@ -18,8 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import kotlin.jvm.internal.Ref
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.dispatch.TaskContinuation
 import app.dto.RouteGeoJsonDto
@@ -28,6 +27,9 @@ import app.map2.BuildMapAnnotationState
 import app.map2.MapCameraAdapter
 import app.map2.MapControlState
 import app.map2.MapDisposableEffect
+import app.map2.MapLifecycleAction
+import app.map2.MapLifecycleObserver
+import app.map2.MapLifecycleObserver2
 import app.map2.MapTrackingJob
 import app.map2.NavOverlayCoroutine
 import app.map2.RouteColorMode
@@ -136,21 +138,15 @@ fun RouteMap(
             annotations, context, poiClick, mapTap, rebuilt, handler,
         ).invoke(this) as DisposableEffectResult
     }
+    // The first commit's map lifecycle: the activity's events reach the map view, which is let go once on leaving.
     DisposableEffect(lifecycleOwner, mapView) {
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_START -> mapView.onStart()
-                Lifecycle.Event.ON_RESUME -> mapView.onResume()
-                Lifecycle.Event.ON_PAUSE -> mapView.onPause()
-                Lifecycle.Event.ON_STOP -> mapView.onStop()
-                else -> Unit
-            }
-        }
+        val mapRef = Ref.ObjectRef<MapLibreMap>()
+        val stopped = Ref.BooleanRef()
+        val observer = MapLifecycleObserver(context, mapView, mapRef, stopped, this, mapState)
         lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(observer)
-            mapView.onDestroy()
-        }
+        mapView.getMapAsync(MapLifecycleAction(stopped, mapRef, 0))
+        val release = MapLifecycleObserver2(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
+        onDispose { release.dispose() }
     }
 
     val state = annotations.value

@@ -11,8 +11,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import app.map2.MapLifecycleAction
+import app.map2.MapLifecycleObserver
+import app.map2.MapLifecycleObserver2
+import kotlin.jvm.internal.Ref
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.map2.MapStyle
 import app.map2.StyleLoader
@@ -63,25 +65,19 @@ fun FollowMap(
         MapLibre.getInstance(context)
         MapView(context).also { it.onCreate(null) }
     }
-    var map by remember { mutableStateOf<MapLibreMap?>(null) }
+    val mapState = remember { mutableStateOf<MapLibreMap?>(null) }
+    var map by mapState
     var style by remember { mutableStateOf<Style?>(null) }
+    // The first commit's map lifecycle: the activity's events reach the map view, which is let go once on leaving.
     DisposableEffect(lifecycleOwner, mapView) {
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_START -> mapView.onStart()
-                Lifecycle.Event.ON_RESUME -> mapView.onResume()
-                Lifecycle.Event.ON_PAUSE -> mapView.onPause()
-                Lifecycle.Event.ON_STOP -> mapView.onStop()
-                else -> Unit
-            }
-        }
+        val mapRef = Ref.ObjectRef<MapLibreMap>()
+        val stopped = Ref.BooleanRef()
+        val observer = MapLifecycleObserver(context, mapView, mapRef, stopped, this, mapState)
         lifecycleOwner.lifecycle.addObserver(observer)
+        mapView.getMapAsync(MapLifecycleAction(stopped, mapRef, 0))
         mapView.getMapAsync { map = it }
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(observer)
-            map = null
-            mapView.onDestroy()
-        }
+        val release = MapLifecycleObserver2(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
+        onDispose { release.dispose() }
     }
     val styleUrl = (MapStyle.values().firstOrNull { it.label == styleLabel } ?: MapStyle.CYVEDEX).styleUrl
     LaunchedEffect(map, styleUrl) {
