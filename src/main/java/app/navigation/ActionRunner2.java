@@ -418,13 +418,13 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     // This branch runs for every kind outside 0 to 19. It clears the imported
-                    // route before calling onDone and navigating.
+                    // route before calling onDone and closing the imported screen.
                     MutableState importedRoute = (MutableState) first;
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) second;
                     NavHostController navController = (NavHostController) third;
                     importedRoute.setValue(null);
                     onDone.invoke();
-                    navController.navigate("imported_route", null, null);
+                    app.ui2.ViewUtilsKt.popIfRouteMatches(navController, "imported_route");
                     return kotlin.Unit.INSTANCE;
                 }
         }

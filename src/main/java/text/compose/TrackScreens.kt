@@ -580,8 +580,11 @@ fun ImportedTrackRoute(
     val expanded = remember { mutableStateOf(true) }
 
     // A given track or message wins; otherwise the file is read once per uri (again after a failure).
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(track, message, gpxUri, block = PoiLoadCoroutine(track, viewModel, pois, message, context, gpxUri, null) as suspend CoroutineScope.() -> Unit)
+    // The screen being left (its import cleared on close, import again or save) has none of the three.
+    if (track != null || message != null || gpxUri != null) {
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(track, message, gpxUri, block = PoiLoadCoroutine(track, viewModel, pois, message, context, gpxUri, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     val content = TrackScreen(
         false, false, null, name, note, viewModel, followWhenSaved, saveOpen, onFollow, holder, context, trackRepository, scope,

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cyvedex.app.CyvedexApplication
 import com.cyvedex.app.MainActivity
@@ -28,7 +30,10 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A GPX file opened with the app: saved under a new name (then shown as the saved track), or followed as it is. */
+/**
+ * A GPX file opened with the app: saved under a new name (then shown as the saved track), followed as it is, or closed
+ * (and a file that is no route left by importing again): back where it came from.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -49,23 +54,27 @@ class ImportedRouteJobTest {
         }
     }
 
+    /** Exceptions nothing in the app caught (the coroutines' and the looper's end at the thread's handler). */
+    private val crashes = CopyOnWriteArrayList<Throwable>()
     private lateinit var started: ActivityController<MainActivity>
     private lateinit var screen: ScreenDriver
 
-    private fun open() {
-        val lakes = File.createTempFile("lakes", ".gpx").apply {
-            writeText(
-                "<?xml version=\"1.0\"?><gpx version=\"1.1\" xmlns=\"http://www.topografix.com/GPX/1/1\"><wpt lat=\"47.12\" lon=\"8.52\"><name>Cafe</name></wpt>" +
-                    "<trk><name>Lakes tour</name><trkseg><trkpt lat=\"47.1\" lon=\"8.5\"><ele>400</ele></trkpt>" +
-                    "<trkpt lat=\"47.15\" lon=\"8.55\"><ele>470</ele></trkpt></trkseg></trk></gpx>",
-            )
+    private fun open(
+        content: String = "<?xml version=\"1.0\"?><gpx version=\"1.1\" xmlns=\"http://www.topografix.com/GPX/1/1\"><wpt lat=\"47.12\" lon=\"8.52\"><name>Cafe</name></wpt>" +
+            "<trk><name>Lakes tour</name><trkseg><trkpt lat=\"47.1\" lon=\"8.5\"><ele>400</ele></trkpt>" +
+            "<trkpt lat=\"47.15\" lon=\"8.55\"><ele>470</ele></trkpt></trkseg></trk></gpx>",
+        shown: String = "Lakes tour",
+    ) {
+        val file = File.createTempFile("lakes", ".gpx").apply {
+            writeText(content)
             deleteOnExit()
         }
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
         val app = RuntimeEnvironment.getApplication()
-        val opened = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(lakes), "application/gpx+xml").setClassName(app, MainActivity::class.java.name)
+        val opened = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/gpx+xml").setClassName(app, MainActivity::class.java.name)
         started = Robolectric.buildActivity(MainActivity::class.java, opened).setup()
         screen = ScreenDriver(started.get())
-        waitFor("Lakes tour")
+        waitFor(shown)
     }
 
     /** Reading the file and the server's answers come on other threads: the screen is read again until [text] shows. */
@@ -76,6 +85,8 @@ class ImportedRouteJobTest {
         screen.settle(2.0)
         started.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertTrue(crashes.toString(), crashes.isEmpty())
     }
 
     @Test
@@ -94,9 +105,10 @@ class ImportedRouteJobTest {
         screen.settle()
         // the form's own save button (the form is on top)
         screen.tap(activity.getString(R.string.action_save))
-        // the saved track opens, its new name announced
+        // the saved track opens, its new name announced; the imported screen is gone
         waitFor(activity.getString(R.string.route_distance_value, 5.6))
         waitFor("Evening lakes (")
+        assertTrue(screen.texts().toString(), screen.texts().none { it == "Lakes tour" })
         assertTrue(bodies.toString(), bodies.any { it.startsWith("POST /api/tracks ") && "Evening lakes" in it })
         assertTrue(bodies.toString(), bodies.any { it.startsWith("POST /api/pois/route-batch") && "Cafe" in it })
         end()
@@ -113,6 +125,28 @@ class ImportedRouteJobTest {
         // the follow screen takes the route as it is: its length, nothing asked of the server
         waitFor(activity.getString(R.string.follow_title))
         assertTrue(bodies.toString(), bodies.none { "/api/tracks" in it })
+        end()
+    }
+
+    @Test
+    fun closingOrImportingAgainGoesBackWhereTheFileCameFrom() {
+        // the route's close button: the imported screen goes, the map the file came to is back
+        open()
+        val activity = started.get()
+        val close = RunApp.semanticsNodes(activity.window.decorView)
+            .first { activity.getString(R.string.action_close) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        generateSequence(close) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle(1.0)
+        screen.find("bottom_bar_map")
+        assertTrue(screen.texts().toString(), screen.texts().none { "Lakes tour" in it })
+        end()
+
+        // a file that is no route: its message, and importing again leaves it the same way
+        open("just some words", RuntimeEnvironment.getApplication().getString(R.string.imported_parse_failed))
+        screen.tap(started.get().getString(R.string.tracks_import_gpx))
+        screen.settle(1.0)
+        screen.find("bottom_bar_map")
+        assertTrue(screen.texts().toString(), screen.texts().none { it == started.get().getString(R.string.imported_parse_failed) })
         end()
     }
 }
