@@ -54,7 +54,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -386,7 +385,8 @@ fun TrackRouteMap(
     (screen as @Composable () -> Unit)()
 
     if (planOpen.value) {
-        var startMillis by remember { mutableLongStateOf(System.currentTimeMillis()) }
+        // No start until one is picked here: the dialog opens on the stored plan's date and start time.
+        var startMillis by remember { mutableStateOf<Long?>(null) }
         JalvenorScreenKt.jalvenorDialog(
             track, null, startMillis, { millis: Any? -> startMillis = millis as Long }, onPlanChange, null,
             { planOpen.value = false }, currentComposer, 0, 0x22,

@@ -3,6 +3,7 @@ package app.ui.route
 import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
+import android.text.format.DateFormat
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
@@ -33,12 +34,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.LocalServer
 import testing.ScreenDriver
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 
 /**
  * The track screen from the library: a route the server does not have shows its error and Retry; a saved
  * track opens on the map with its figures, profile and surfaces, and a distance picked on the profile is
- * marked on the map.
+ * marked on the map; its ride plan keeps the day and start time set for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +54,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class TrackScreenJobTest {
     private val seen = CopyOnWriteArrayList<String>()
     @Volatile private var published = false
+    @Volatile private var ridePlan: String? = null
 
     @get:Rule
     val server = LocalServer.json { request ->
@@ -53,7 +62,13 @@ class TrackScreenJobTest {
         when (request.path) {
             "/api/tracks/map" -> 200 to """{"items":[{"id":"t-1","name":"Lakes","profile":"gravel","startCoordinate":[8.5,47.1],"distanceKm":42.0,
                 "createdAt":"2030-01-01T08:00:00Z","updatedAt":"2030-01-02T08:00:00Z"}]}"""
-            "/api/tracks/t-1" -> 200 to LAKES
+            // the ride plan a PUT stores comes back with the track
+            "/api/tracks/t-1" -> if (request.method == "PUT") {
+                ridePlan = Json.parseToJsonElement(request.body).jsonObject["ridePlan"].toString()
+                200 to LAKES
+            } else {
+                200 to (ridePlan?.let { LAKES.trimEnd().removeSuffix("}") + ""","ridePlan":$it}""" } ?: LAKES)
+            }
             "/api/discover/routes" -> 200 to """{"items":[{"slug":"river-ride","title":"River ride","distanceMeters":30000.0,
                 "previewGeometry":{"type":"FeatureCollection","features":[]}}]}"""
             "/api/public-routes/river-ride" -> if (published) 200 to """{"slug":"river-ride","title":"River ride","distanceMeters":30000.0,
@@ -122,6 +137,50 @@ class TrackScreenJobTest {
         published = true
         screen.tap(activity.getString(R.string.action_retry))
         screen.waitFor(activity.getString(R.string.route_distance_value, 30.0))
+        screen.close()
+    }
+
+    @Test
+    fun aRidePlanShowsItsDayAndStartTimeWhenTheTrackOpensAgain() {
+        val activity = signedIn()
+        val screen = ScreenDriver(activity)
+        fun tapDescribed(label: Int) {
+            val node = RunApp.semanticsNodes(activity.window.decorView)
+                .first { activity.getString(label) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            screen.settle()
+        }
+        fun openPlan() {
+            screen.tap("bottom_bar_tracks")
+            screen.waitFor("Lakes")
+            screen.tap("Lakes")
+            screen.waitFor(activity.getString(R.string.route_distance_value, 42.0))
+            screen.tap(activity.getString(R.string.jalvenor_action_button))
+        }
+        openPlan()
+        // another day of this month, and the start twelve hours on
+        val today = LocalDate.now()
+        val day = if (today.dayOfMonth < today.lengthOfMonth()) today.plusDays(1) else today.minusDays(1)
+        tapDescribed(R.string.jalvenor_pick_date_a11y)
+        screen.tap(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+        screen.tap(activity.getString(R.string.action_ok))
+        val dayShown = DateFormat.getMediumDateFormat(activity).format(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        val chip = { screen.texts().filter { it.startsWith(activity.getString(R.string.jalvenor_start_time_chip, "")) }.distinct().single() }
+        val before = chip()
+        tapDescribed(R.string.jalvenor_pick_time_a11y)
+        screen.tap(if (before.substringAfterLast(' ').substringBefore(':').toInt() < 12) "PM" else "AM")
+        screen.tap(activity.getString(R.string.action_ok))
+        screen.settle(1.0)
+        val planned = chip()
+        assertTrue(planned != before)
+        assertTrue(screen.texts().toString(), dayShown in screen.texts())
+        assertTrue(seen.toString(), "PUT /api/tracks/t-1" in seen && ridePlan != null)
+
+        // closed and opened again from the library: the stored plan shows
+        screen.back()
+        openPlan()
+        assertEquals(planned, chip())
+        assertTrue(screen.texts().toString(), dayShown in screen.texts())
         screen.close()
     }
 
