@@ -54,7 +54,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -386,7 +385,8 @@ fun TrackRouteMap(
     (screen as @Composable () -> Unit)()
 
     if (planOpen.value) {
-        var startMillis by remember { mutableLongStateOf(System.currentTimeMillis()) }
+        // No start until one is picked here: the dialog opens on the stored plan's date and start time.
+        var startMillis by remember { mutableStateOf<Long?>(null) }
         JalvenorScreenKt.jalvenorDialog(
             track, null, startMillis, { millis: Any? -> startMillis = millis as Long }, onPlanChange, null,
             { planOpen.value = false }, currentComposer, 0, 0x22,
@@ -580,8 +580,11 @@ fun ImportedTrackRoute(
     val expanded = remember { mutableStateOf(true) }
 
     // A given track or message wins; otherwise the file is read once per uri (again after a failure).
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(track, message, gpxUri, block = PoiLoadCoroutine(track, viewModel, pois, message, context, gpxUri, null) as suspend CoroutineScope.() -> Unit)
+    // The screen being left (its import cleared on close, import again or save) has none of the three.
+    if (track != null || message != null || gpxUri != null) {
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(track, message, gpxUri, block = PoiLoadCoroutine(track, viewModel, pois, message, context, gpxUri, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     val content = TrackScreen(
         false, false, null, name, note, viewModel, followWhenSaved, saveOpen, onFollow, holder, context, trackRepository, scope,
