@@ -19,11 +19,15 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.OpenableColumns
+import android.speech.tts.TextToSpeech
 import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -39,12 +43,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 import urls.UrlResolver
@@ -52,16 +58,16 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Starts the app headless: launches the manifest's launcher activity the way a launcher would, lets it
- * settle, prints what is on screen and writes a picture of it. Not a *Test class, so plain `mvn test`
- * skips it:  mvn -q test -Dtest=RunApp   (picture: target/app.png)
+ * Starts the app headless on a phone-sized screen (411x891 dp): launches the manifest's launcher activity the way
+ * a launcher would, lets it settle, prints what is on screen and writes a picture of it. Not a *Test class, so
+ * plain `mvn test` skips it:  mvn -q test -Dtest=RunApp   (picture: target/app.png)
  * Unless -Dcyvedex.base.url is given, the backend stand-in (standin.BackendServer) is started on this
  * machine first, every server address of the app points at it, and it stops at the end.
  *
  * Steps, separated by ';', each followed by the screen's texts and a picture target/app-<n>.png:
  *   tap:TEXT          click the element showing TEXT (or described by it); a disabled one is refused
  *   type:FIELD=VALUE  put VALUE into the text field labelled FIELD (type:=VALUE: the first field)
- *   back              press back
+ *   back              press back (it goes to the topmost window: an open dialog first)
  *   wait:SECONDS      let the app run that long, and then until the server's answers have landed
  *   scroll:TEXT       scroll the list until the element showing TEXT is in view
  *   fix:LAT,LNG       the device's location providers report a fix there (not while location is off)
@@ -72,13 +78,17 @@ import java.time.Duration
  *   tap-map:LAT,LNG   a finger taps the map on screen where it shows LAT,LNG (press-map:LAT,LNG: a long press)
  *   intent:ACTION[,URI][,EXTRA=VALUE]...  an intent to the activity (as the first step: its start)
  *   view:MIME=PATH, send:MIME=PATH        another app opens / shares the file PATH with the app
- *   pick:PATH         the open file picker answers with the file PATH (pick: with nothing cancels it)
- * After each step the newest toast shown since the step before is printed too.
+ *   pick:PATH         the open file picker answers with the file PATH, the save picker with a new document at PATH
+ *                     that the app writes (pick: with nothing cancels it)
+ * After each step the newest toast shown since the step before is printed too, each text the app spoke
+ * (spoken: …) and each activity it started for another app (started: ACTION type …).
  * e.g.  mvn -q test -Dtest=RunApp -Dapp.steps="tap:Tab tracks;wait:1;tap:Tracks build cta title;wait:1;tap:Search hint;wait:1;type:=Minsk;wait:2;tap:Minsk;wait:2"
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+// A common phone's screen (Robolectric's default is 320x470 dp).
+@Config(qualifiers = "w411dp-h891dp")
 class RunApp {
     @Test
     fun run() {
@@ -91,18 +101,17 @@ class RunApp {
         // A device without the system credential service: Credential Manager hands Google ID requests to the
         // Play-services provider (the stand-in).
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        // An exception nothing in the app catches ends the app, as on a device: this is the runtime's handler, set
+        // before the application starts, so the handler the application installs runs first and hands on to it
+        // (the coroutines' and the main thread's end at the thread's handler, which is the default one).
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (crash == null) crash = e }
         val app = RuntimeEnvironment.getApplication()
         // An ordinary device online (Robolectric's own default network lacks the internet capability).
         network(true)
         locationOn(app)
         // The system runs the app's services.
         makeServices(app)
-        // An exception nothing in the app catches ends the app, as on a device (the coroutines' and the looper's
-        // end at the thread's handler).
-        val crashes = Thread.UncaughtExceptionHandler { _, e -> if (crash == null) crash = e }
-        val before = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler(crashes)
-        Thread.currentThread().uncaughtExceptionHandler = crashes
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launch, 0).singleOrNull()?.activityInfo
             ?: error("no launcher activity in the manifest: com.cyvedex.app.MainActivity is not in the build yet")
@@ -123,8 +132,10 @@ class RunApp {
 
             steps.forEachIndexed { i, step ->
                 println("step ${i + 1}: $step")
-                if (i > 0 || start == null) perform(activity, step)
-                idle()
+                onMainThread {
+                    if (i > 0 || start == null) perform(activity, step)
+                    idle()
+                }
                 show(activity.window.decorView, File(System.getProperty("app.png", "target/app.png")).let {
                     File(it.parentFile, it.nameWithoutExtension + "-${i + 1}." + it.extension)
                 })
@@ -145,9 +156,51 @@ class RunApp {
     /** The permission request already answered (Robolectric keeps the last one until another comes). */
     private var answered: ShadowActivity.PermissionsRequest? = null
 
-    /** Runs the main thread until it has nothing left to do, the app's services included. */
+    /** A step RunApp cannot take (not the app's fault). */
+    private class StepError(message: String) : IllegalStateException(message)
+
+    private fun stepError(message: String): Nothing = throw StepError(message)
+
+    /**
+     * Runs [block] as the main thread runs the app's code: an exception the app throws there and nothing catches ends
+     * the thread, as on a device, through the thread's uncaught-exception handler (the application's, then the runtime's).
+     */
+    private fun onMainThread(block: () -> Unit) = try {
+        block()
+    } catch (e: StepError) {
+        throw e
+    } catch (e: Throwable) {
+        Thread.currentThread().let { it.uncaughtExceptionHandler.uncaughtException(it, e) }
+    }
+
+    /** Runs the main thread until it has nothing left to do, the app's services and speech included. */
     private fun idle() {
-        do shadowOf(Looper.getMainLooper()).idle() while (runServices())
+        do shadowOf(Looper.getMainLooper()).idle() while (runServices() or speech())
+    }
+
+    /** The text-to-speech engines the app made, each with how many of its texts were printed. */
+    private val engines = LinkedHashMap<TextToSpeech, Int>()
+
+    /**
+     * The device's speech engine: a new engine starts and tells the app so (success to its onInit, which Robolectric
+     * never calls), as a device's does once bound; each text an engine speaks is printed. True when one started.
+     */
+    private fun speech(): Boolean {
+        var started = false
+        val last = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        if (last != null && last !in engines) {
+            engines[last] = 0
+            if (!shadowOf(last).isShutdown) {
+                shadowOf(last).onInitListener?.onInit(TextToSpeech.SUCCESS)
+                started = true
+            }
+        }
+        for (engine in engines.entries) {
+            val spoken = shadowOf(engine.key).spokenTextList
+            spoken.drop(engine.value).forEach { println("  spoken: $it") }
+            engine.setValue(spoken.size)
+        }
+        return started
     }
 
     /** The app's own services (not those that libraries declare), each made once, as the system keeps one. */
@@ -202,6 +255,7 @@ class RunApp {
             if (now - start >= atLeastMs && quiet || now - start > atLeastMs + 10_000) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            speech()
         }
         idle()
     }
@@ -268,7 +322,7 @@ class RunApp {
             "view", "send" -> {
                 val mime = arg.substringBefore('=').trim()
                 val file = File(arg.substringAfter('=', "").trim()).absoluteFile
-                if (!file.isFile) error("$verb: no file ${file.path}")
+                if (!file.isFile) stepError("$verb: no file ${file.path}")
                 val uri = Uri.fromFile(file)
                 if (verb == "view") Intent(Intent.ACTION_VIEW).setDataAndType(uri, mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 else Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -288,7 +342,7 @@ class RunApp {
                 val clickable = semanticsNodes(root).filter { clickTarget(it) != null }
                 val fieldLast = clickable.sortedBy { SemanticsProperties.EditableText in it.config }
                 val node = fieldLast.firstOrNull { n -> labels(n).lines().any { it == arg } } ?: fieldLast.firstOrNull { arg in labels(it) }
-                    ?: error("tap: nothing clickable shows \"$arg\"")
+                    ?: stepError("tap: nothing clickable shows \"$arg\"")
                 val target = clickTarget(node)!!
                 // A disabled element does not react to a finger.
                 if (SemanticsProperties.Disabled in target.config) println("  refused: \"$arg\" is disabled")
@@ -300,7 +354,7 @@ class RunApp {
                 // A field's label and placeholder are its own texts or those of its parent's other children.
                 val node = semanticsNodes(root).filter { SemanticsActions.SetText in it.config }
                     .firstOrNull { field.isEmpty() || (it.parent ?: it).let { p -> subtree(p).any { n -> field in labels(n) } } }
-                    ?: error("type: no text field labelled \"$field\"")
+                    ?: stepError("type: no text field labelled \"$field\"")
                 node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
             }
             "scroll" -> {
@@ -308,15 +362,20 @@ class RunApp {
                 repeat(40) {
                     val nodes = semanticsNodes(root)
                     val hit = nodes.firstOrNull { arg in labels(it) && it.boundsInRoot.height > 0f }
-                    val list = nodes.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: error("scroll: nothing scrollable")
+                    val list = nodes.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: stepError("scroll: nothing scrollable")
                     if (hit != null && hit.boundsInRoot.bottom <= list.boundsInRoot.bottom) return
                     val by = if (hit != null) hit.boundsInRoot.bottom - list.boundsInRoot.bottom + 1f else list.size.height * 0.8f
                     list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
                     idle()
                 }
-                error("scroll: nothing shows \"$arg\"; at the end: ${semanticsTexts(root)}")
+                stepError("scroll: nothing shows \"$arg\"; at the end: ${semanticsTexts(root)}")
             }
-            "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: @Suppress("DEPRECATION") activity.onBackPressed()
+            "back" -> {
+                // The key goes to the topmost window that takes focus: a dialog or a focusable popup, else the activity.
+                val top = windowRoots(root).first { (it.layoutParams as? WindowManager.LayoutParams)?.let { p -> p.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 } ?: true }
+                if (top !== root) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+                else (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: @Suppress("DEPRECATION") activity.onBackPressed()
+            }
             "wait" -> settle(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
             "intent", "view", "send" -> controller.newIntent(intentOf(step))
             "fix" -> {
@@ -343,12 +402,12 @@ class RunApp {
                 val (lat, lng) = arg.split(',').map { it.trim().toDouble() }
                 // The topmost map shown; the finger lands where its projection puts LAT,LNG.
                 val view = windowRoots(root).firstNotNullOfOrNull { w -> mapViews(w).lastOrNull { it.isShown && it.width > 0 } }
-                    ?: error("$verb: no map on screen")
+                    ?: stepError("$verb: no map on screen")
                 var map: org.maplibre.android.maps.MapLibreMap? = null
                 view.getMapAsync { map = it }
-                val at = (map ?: error("$verb: the map is not ready")).projection.toScreenLocation(org.maplibre.android.geometry.LatLng(lat, lng))
+                val at = (map ?: stepError("$verb: the map is not ready")).projection.toScreenLocation(org.maplibre.android.geometry.LatLng(lat, lng))
                 val shown = Rect().also { view.getLocalVisibleRect(it) }
-                if (!shown.contains(at.x.toInt(), at.y.toInt())) error("$verb: $lat,$lng is not on the map's shown part")
+                if (!shown.contains(at.x.toInt(), at.y.toInt())) stepError("$verb: $lat,$lng is not on the map's shown part")
                 val inWindow = IntArray(2).also { view.getLocationInWindow(it) }
                 touch(view.rootView, inWindow[0] + at.x, inWindow[1] + at.y, verb == "press-map")
             }
@@ -357,7 +416,7 @@ class RunApp {
                 val granted = when (arg.substringAfter('=', "").trim()) {
                     "granted" -> true
                     "refused" -> false
-                    else -> error("permission: say $name=granted or $name=refused")
+                    else -> stepError("permission: say $name=granted or $name=refused")
                 }
                 val permissions = when (name) {
                     "location" -> listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -375,18 +434,23 @@ class RunApp {
                 }
             }
             "pick" -> {
-                // The picker is the last activity the app started for a result that opens a document.
+                // The picker is the last activity the app started for a result that opens or saves (creates) a document.
                 val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }
-                    .firstOrNull { it.intent.action in setOf(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT) }
-                    ?: error("pick: no file picker is open")
+                    .firstOrNull { it.intent.action in setOf(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT, Intent.ACTION_CREATE_DOCUMENT) }
+                    ?: stepError("pick: no file picker is open")
                 if (arg.isEmpty()) shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
                 else {
                     val file = File(arg).absoluteFile
-                    if (!file.isFile) error("pick: no file ${file.path}")
-                    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+                    val uri = Uri.fromFile(file)
+                    if (picker.intent.action == Intent.ACTION_CREATE_DOCUMENT) {
+                        // The picker makes a new, empty document there, which the app writes through the content resolver.
+                        file.writeBytes(ByteArray(0))
+                        shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
+                    } else if (!file.isFile) stepError("pick: no file ${file.path}")
+                    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
                 }
             }
-            else -> error("unknown step \"$step\" (tap:TEXT, type:FIELD=VALUE, scroll:TEXT, back, wait:SECONDS, fix:LAT,LNG, " +
+            else -> stepError("unknown step \"$step\" (tap:TEXT, type:FIELD=VALUE, scroll:TEXT, back, wait:SECONDS, fix:LAT,LNG, " +
                 "permission:location=granted|refused, location:off|on, network:off|on, tap-map:LAT,LNG, press-map:LAT,LNG, intent:ACTION, view:MIME=PATH, send:MIME=PATH, pick:PATH)")
         }
     }
@@ -406,10 +470,29 @@ class RunApp {
         showMaps(root)
         if (ShadowToast.shownToastCount() > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
+        val app = RuntimeEnvironment.getApplication()
+        generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component?.packageName != app.packageName }
+            .forEach { println("  started: ${described(it)}") }
         val out = file.absoluteFile
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  picture: $out")
     }
+
+    /**
+     * An activity the app started for another app, as that app gets it: action, type, data, title, the text, the
+     * stream's file name and size (as its provider tells them), and the intent a chooser offers.
+     */
+    private fun described(intent: Intent): String = listOfNotNull(
+        intent.action ?: intent.component?.className, intent.type, intent.dataString,
+        intent.getCharSequenceExtra(Intent.EXTRA_TITLE)?.let { "title \"$it\"" },
+        intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.let { "text \"$it\"" },
+        @Suppress("DEPRECATION") (intent.extras?.get(Intent.EXTRA_STREAM) as? Uri)?.let { uri ->
+            val columns = arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)
+            runCatching { RuntimeEnvironment.getApplication().contentResolver.query(uri, columns, null, null, null)!!.use { it.moveToFirst(); "stream ${it.getString(0)}, ${it.getLong(1)} bytes" } }
+                .getOrElse { "stream $uri (unreadable: $it)" }
+        },
+        @Suppress("DEPRECATION") (intent.extras?.get(Intent.EXTRA_INTENT) as? Intent)?.let { "offering " + described(it) },
+    ).joinToString(" ")
 
     /**
      * What each map on screen holds, read from the MapLibre stand-in (which draws nothing): camera, style, the
