@@ -20,7 +20,7 @@ public final class RideSessionStore {
     public final kotlinx.serialization.json.Json json;
     public final ExecutorService ioExecutor;
     public String trackId;
-    public double topSpeed;
+    public double coveredKm;
     public long endTimeMillis;
     public double speedFloor;
     public long stoppedSince;
@@ -83,9 +83,9 @@ public final class RideSessionStore {
                     if (!file.exists()) {
                         file.mkdirs();
                     }
-                    // Top speed is never below speedFloor. The end time falls back to the current
-                    // time when endTimeMillis is 0 or negative.
-                    ActiveRideSnapshot activerideSnapshot2 = new ActiveRideSnapshot(trackId, Math.max(this.speedFloor, this.topSpeed), (this.endTimeMillis > 0 ? 1 : (this.endTimeMillis == 0 ? 0 : -1)) <= 0 ? System.currentTimeMillis() : this.endTimeMillis, kotlin.collections.CollectionsKt.toList(this.samples), this.surfaceType);
+                    // The covered distance is never below speedFloor. The end time falls back to
+                    // the current time when endTimeMillis is 0 or negative.
+                    ActiveRideSnapshot activerideSnapshot2 = new ActiveRideSnapshot(trackId, Math.max(this.speedFloor, this.coveredKm), (this.endTimeMillis > 0 ? 1 : (this.endTimeMillis == 0 ? 0 : -1)) <= 0 ? System.currentTimeMillis() : this.endTimeMillis, kotlin.collections.CollectionsKt.toList(this.samples), this.surfaceType);
                     File file3 = new File(file, "last_completed_ride.json");
                     kotlinx.serialization.json.Json json = this.json;
                     json.getClass();
@@ -100,7 +100,7 @@ public final class RideSessionStore {
                 e.getMessage();
             }
         }
-        this.topSpeed = 0.0;
+        this.coveredKm = 0.0;
         this.stoppedSince = 0L;
         this.trackId = null;
         this.speedFloor = 0.0;

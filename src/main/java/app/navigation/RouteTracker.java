@@ -714,10 +714,54 @@ public final class RouteTracker extends ViewModel {
     }
 
     /**
-     * Publishes a loaded track: the route, its distances and a fresh follow state (the screen settings of a
-     * previous follow state are kept). The last fix, if any, is projected onto it at once.
+     * Prepares a loaded track for following off the main thread (MapSuspendTask kind 1: the track's maneuvers snapped
+     * onto its line, or turns built from the line for a track without any, and the route's places projected onto it)
+     * and publishes it (applyLoadedTrack). A suspend function resumed through a LoadContinuation (controller this, pois
+     * the route's places).
      */
-    public final void applyLoadedTrack(TrackDto track) {
+    public final Object applyRoute(TrackDto track, app.offline2.MapSource source, app.offline2.FailureReason cause,
+                                   kotlin.coroutines.Continuation completion) {
+        LoadContinuation c;
+        if (completion instanceof LoadContinuation && (((LoadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (LoadContinuation) completion;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new LoadContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = c.result;
+        switch (c.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                List routePois = this.poiRepository != null ? this.poiRepository.poisByRoute.get(track.id) : null;
+                c.controller = this;
+                c.pois = routePois != null ? routePois : EmptyList.INSTANCE;
+                c.label = 1;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(),
+                        new MapSuspendTask(app.core.RouteUtilsKt.getLineStrings(track),
+                                new TrackLoadBundle(track, source, cause, c.pois), this, null, 1), c);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        c.controller.applyLoadedTrack((PreparedTrackLoad) result, c.pois);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Publishes a track prepared for following with the route's own places (routePois): the route, its distances
+     * and a fresh follow state (the screen settings of a previous follow state are kept). The last fix, if any, is
+     * projected onto it at once.
+     */
+    public final void applyLoadedTrack(PreparedTrackLoad prepared, List routePois) {
+        TrackDto track = prepared.track;
         Intrinsics.checkNotNullParameter(track, "track");
         this.pendingJob = null;
         setRoute(track);
@@ -727,10 +771,8 @@ public final class RouteTracker extends ViewModel {
         // The line followed, as RouteActionRunner keeps it for a reversed route: null below two points.
         this.waypoints = points.size() < 2 ? null : points;
         // The route's own POIs and cues, along the route; the overlay POIs are fetched for the new route.
-        List routePois = this.poiRepository != null ? this.poiRepository.poisByRoute.get(track.id) : null;
-        this.onRouteProjected = RoutePoiBuilder.buildGuidancePois(track,
-                routePois != null ? routePois : EmptyList.INSTANCE, EmptyList.INSTANCE, (java.util.ArrayList) points,
-                this.cumulativeDistances);
+        this.onRouteProjected = RoutePoiBuilder.buildGuidancePois(track, routePois, EmptyList.INSTANCE,
+                (java.util.ArrayList) points, this.cumulativeDistances);
         this.cachedDedupedList = null;
         double totalKm = track.stats != null ? track.stats.distanceKm : 0.0;
         app.dto.ManeuverDto[] cues = maneuversAt(track, 0.0);
@@ -740,9 +782,8 @@ public final class RouteTracker extends ViewModel {
                 previous != null && previous.isCourseUp, previous != null && previous.is3dTiltEnabled,
                 previous != null && previous.isOledHud, previous == null || previous.isWakeOnTurn, mode, null, false,
                 cues[0], distanceToM(cues[0], 0.0), cues[1], distanceToM(cues[1], 0.0), null, 0.0, null, points,
-                // the route's own places, on the map (snapped to the route as the track's loading prepares them)
-                TrackLoadUtils.preparePois(track, routePois != null ? routePois : EmptyList.INSTANCE, EmptyList.INSTANCE, points,
-                        this.cumulativeDistances),
+                // the route's own places, on the map (snapped to the route by the track's loading)
+                prepared.projectedOnRoutePois,
                 buildProjection(0.0, 0.0), 0.0, this.enabledSources, this.includeExtra,
                 this.includeNearby, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE,
                 previous != null && previous.isTouchLocked, false, 0.0,
@@ -909,10 +950,18 @@ public final class RouteTracker extends ViewModel {
         return new kotlin.Pair(previous, Boolean.valueOf(stationary));
     }
 
-    /** Takes snap as the progress along the route (km covered and segment); returns it. */
+    /**
+     * Takes snap as the progress along the route (km covered and segment); returns it. A fix away from the route (as
+     * isOffRoute counts it) does not move the progress: the rider stays where the route was left, so its end is
+     * reached only on the route.
+     */
     public static app.route4.SnapResult updateRouteProgress(RouteTracker tracker, app.route4.SnapResult snap, float speed,
                                                             Location location, List coordinates) {
         Intrinsics.checkNotNullParameter(snap, "snap");
+        if (snap.offRouteKm > OFF_ROUTE_KM + Math.max(0.0f, location.hasAccuracy() ? location.getAccuracy() : 0.0f) / 1000.0) {
+            snap = new app.route4.SnapResult(RouteUtils.pointAtDistance(coordinates, tracker.routeProgress),
+                    tracker.routeProgress, snap.offRouteKm, tracker.segmentIndex);
+        }
         tracker.routeProgress = snap.coveredKm;
         tracker.segmentIndex = snap.segmentIndex;
         return snap;
@@ -938,7 +987,7 @@ public final class RouteTracker extends ViewModel {
 
     /**
      * Records location in the ride being stored (RideSessionStore): a new ride starts for another track; a fix
-     * while standing still only moves the stop mark; the top speed and end time follow the fixes.
+     * while standing still only moves the stop mark; the ridden distance and end time follow the fixes.
      */
     public static void recordTrackPoint(RouteTracker tracker, Location previous, Location location, String trackId,
                                         app.route4.SnapResult snap, float speed, boolean stationary) {
@@ -949,7 +998,7 @@ public final class RouteTracker extends ViewModel {
         synchronized (store) {
             if (!trackId.equals(store.trackId)) {
                 store.samples.clear();
-                store.topSpeed = 0.0;
+                store.coveredKm = 0.0;
                 store.stoppedSince = 0L;
                 store.trackId = trackId;
             }
@@ -961,7 +1010,7 @@ public final class RouteTracker extends ViewModel {
                 return;
             }
             store.stoppedSince = 0L;
-            store.topSpeed = Math.max(store.topSpeed, speed);
+            store.coveredKm = tracker.totalDistance();
             store.samples.addLast(kotlin.collections.CollectionsKt.listOf(
                     new Double[]{Double.valueOf(location.getLongitude()), Double.valueOf(location.getLatitude())}));
             if (store.samples.size() > store.maxSamples) {

@@ -11,7 +11,8 @@ import netclient.ErrorMapper;
 
 /**
  * The follow view model's background jobs, chosen by kind: 0 loads the followed track (RouteTracker.fetchRouteFor
- * its trackId) and publishes it; 1 is the reroute
+ * its trackId) and publishes it (RouteTracker.applyRoute; a track the follow screen cannot use shows as the load
+ * error); 1 is the reroute
  * (RouteTracker.updateRouteState: a new route from where recalculateRoute was asked through the waypoints still ahead); 2 fetches the overlay POIs around the route (RouteTracker.syncRouteItems).
  */
 public final class RouteTrackerJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -55,9 +56,21 @@ public final class RouteTrackerJob extends SuspendLambda implements Function2<Ob
                     if (result == suspended) {
                         return suspended;
                     }
-                    break;
                 }
+                // fall through
                 case 1:
+                    ResultKt.throwOnFailure(result);
+                    if (this.kind != 0) {
+                        break;
+                    }
+                    this.label = 2;
+                    // The loaded track is prepared for following (its turns, its places) and published.
+                    result = tracker.applyRoute((TrackDto) result, app.offline2.MapSource.NETWORK, null, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 2:
                     ResultKt.throwOnFailure(result);
                     break;
                 default:
@@ -72,14 +85,7 @@ public final class RouteTrackerJob extends SuspendLambda implements Function2<Ob
             tracker.onJobFailed(this.kind, e);
             return Unit.INSTANCE;
         }
-        if (this.kind == 0) {
-            try {
-                tracker.applyLoadedTrack((TrackDto) result);
-            } catch (RuntimeException e) {
-                // A track the follow screen cannot use (no geometry to project onto) shows as the load error.
-                tracker.onJobFailed(0, e);
-            }
-        } else if (tracker.isRerouting()) {
+        if (this.kind != 0 && tracker.isRerouting()) {
             // The reroute ended without a route (no fix or no waypoints ahead): the flag is cleared.
             tracker.pendingJob = null;
             Object state = tracker.displayFlow.getValue();

@@ -5,20 +5,18 @@ import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.speech.tts.TextToSpeech
 import ai.suggest.parseFollowLink
 import androidx.core.content.FileProvider
-import app.offline2.TrackRepository
 import com.cyvedex.app.CyvedexApplication
 import com.cyvedex.app.MainActivity
 import com.cyvedex.app.follow.FollowLocationService
 import com.scezka.app.R
 import com.scezka.app.RunApp
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
-import netclient.BackendApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,13 +32,16 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowTextToSpeech
 import testing.LocalServer
 import testing.ScreenDriver
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Following a track from its screen: the follow service is started and bound, the device's fixes (LocationManager, no
- * fused location here) move the progress and the next turn, the turn is spoken, leaving the route is said and the
- * server's way back comes in, and the end is announced.
+ * Following a GPX file opened with the app (its track has no maneuvers: the follow screen's loading builds its turns
+ * from the line): the follow service is started and bound, the device's fixes (LocationManager, no fused location
+ * here) move the progress and the next turn, each turn is shown and spoken before it, fixes far off the route near its
+ * end are off route (not arrival), leaving the route is said and the server's way back comes in, and the end is
+ * announced. A stopped ride is logged to a bike and saved with the distance ridden.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,28 +50,22 @@ class FollowJobTest {
     private val wear = CopyOnWriteArrayList<String>()
     private val created = CopyOnWriteArrayList<String>()
 
-    // about 1.43 km east along 50 N, a right turn at 1 km, then a left one
-    private val line = (0..20).joinToString(",") { "[${10.0 + it * 0.001},50.0]" }
-    private val lakes = """{"id":"t-1","name":"Lakes","profile":"cycling","geometry":{"type":"FeatureCollection","features":[
-        {"type":"Feature","geometry":{"type":"LineString","coordinates":[$line]}}]},"stats":{"distanceKm":1.43,"elevationUpM":0.0,
-        "elevationDownM":0.0,"maneuvers":[{"type":"turn-right","instruction":"Turn right onto Elm St","distanceFromStartKm":1.0,
-        "coordinate":[10.014,50.0]},{"type":"turn-left","instruction":"Turn left","distanceFromStartKm":1.3,
-        "coordinate":[10.018,50.0]}]},"createdAt":"2030-01-01T08:00:00Z"}"""
+    // Zigzag: 0.72 km east along 50 N, a left turn north for 0.67 km, a right turn east for 0.43 km (1.81 km)
+    private val zigzag = listOf(10.0 to 50.0, 10.005 to 50.0, 10.01 to 50.0, 10.01 to 50.003, 10.01 to 50.006, 10.013 to 50.006,
+        10.016 to 50.006)
 
     @get:Rule
     val server = LocalServer.json { request ->
         seen.add(request.method + " " + request.path)
         when (request.path) {
-            "/api/tracks/map" -> 200 to """{"items":[{"id":"t-1","name":"Lakes","profile":"cycling","startCoordinate":[10.0,50.0],
-                "distanceKm":1.43,"createdAt":"2030-01-01T08:00:00Z","updatedAt":"2030-01-02T08:00:00Z"}]}"""
-            "/api/tracks/t-1" -> 200 to lakes
             "/api/garage/bikes" -> 200 to """{"items":[{"id":"b2","name":"Blue","brand":"Kona","model":"Rove","type":"gravel","totalKm":88.0}]}"""
             "/api/garage/wear/apply" -> { wear.add(request.body); 200 to """{"success":true}""" }
-            "/api/tracks" -> { created.add(request.body); 200 to lakes.replace("\"t-1\"", "\"t-2\"") }
-            "/routing/rejoin" -> 200 to """{"strategy":"forward_rejoin","rejoinIndex":16,"rejoinProgressM":1144.0,"skippedTrackM":0.0,
-                "branchDistanceM":340.0,"branchCostM":340.0,"netDetourM":20.0,"geojson":{"type":"FeatureCollection","features":[
-                {"type":"Feature","geometry":{"type":"LineString","coordinates":[[10.014,50.003],[10.016,50.0]]}}]},
-                "stats":{"distanceKm":0.34,"elevationUpM":0.0,"elevationDownM":0.0},"profile":"cycling"}"""
+            "/api/tracks" -> { created.add(request.body); 200 to """{"id":"t-2","name":"Recorded Ride","profile":"cycling",
+                "createdAt":"2030-01-01T08:00:00Z","stats":{"distanceKm":0.7,"elevationUpM":0.0,"elevationDownM":0.0}}""" }
+            "/routing/rejoin" -> 200 to """{"strategy":"forward_rejoin","rejoinIndex":6,"rejoinProgressM":1810.0,"skippedTrackM":0.0,
+                "branchDistanceM":1530.0,"branchCostM":1530.0,"netDetourM":20.0,"geojson":{"type":"FeatureCollection","features":[
+                {"type":"Feature","geometry":{"type":"LineString","coordinates":[[10.0374,50.006],[10.016,50.006]]}}]},
+                "stats":{"distanceKm":1.53,"elevationUpM":0.0,"elevationDownM":0.0},"profile":"cycling"}"""
             else -> 404 to "{}"
         }
     }
@@ -94,14 +89,15 @@ class FollowJobTest {
     private lateinit var service: ServiceController<FollowLocationService>
     private val manager get() = app.getSystemService(LocationManager::class.java)!!
 
-    /** Signed in with Lakes in the library: its screen's Follow starts following, with the service up and bound. */
+    /** Signed in, the Zigzag file opened with the app: its Follow starts following, with the service up and bound. */
     private fun follow() {
         app.graph.authProvider.devToken = "dev-1"
         @Suppress("UNCHECKED_CAST")
         (app.graph.authProvider.stateHolder as MutableStateFlow<Boolean>).value = true
-        runBlocking {
-            TrackRepository(BackendApi({ null }, {}), app, { null }, { emptyList() }, { _, _ -> }, {}, null, { true })
-                .loadTracksMapResult(50, 0, null, null)
+        val file = File.createTempFile("zigzag", ".gpx").apply {
+            writeText("<?xml version=\"1.0\"?><gpx version=\"1.1\" xmlns=\"http://www.topografix.com/GPX/1/1\"><trk><name>Zigzag</name><trkseg>" +
+                zigzag.joinToString("") { (lng, lat) -> "<trkpt lat=\"$lat\" lon=\"$lng\"></trkpt>" } + "</trkseg></trk></gpx>")
+            deleteOnExit()
         }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
@@ -109,10 +105,11 @@ class FollowJobTest {
         service = Robolectric.buildService(FollowLocationService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FollowLocationService::class.java), service.get().onBind(null))
 
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val opened = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/gpx+xml").setClassName(app, MainActivity::class.java.name)
+        activity = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
         screen = ScreenDriver(activity)
-        screen.tap("bottom_bar_tracks")
-        screen.tap("Lakes")
+        // the file is read on another thread
+        (0..40).any { screen.settle(); "Zigzag" in screen.texts() || run { Thread.sleep(250); false } }
         screen.tap(app.getString(R.string.map_action_follow))
         // the route first; following starts with its start button
         screen.tap("follow_start_btn")
@@ -136,36 +133,48 @@ class FollowJobTest {
         follow()
         // its notification opens the follow screen of this track again
         val open = shadowOf(shadowOf(service.get()).lastForegroundNotification.contentIntent).savedIntent
-        assertEquals("t-1", parseFollowLink(open))
+        assertEquals("imported", parseFollowLink(open))
 
         fix(10.0, 50.0)
         fix(10.005, 50.0)
-        fix(10.011, 50.0)
+        // 14 m before the left turn
+        fix(10.0098, 50.0)
         screen.settle()
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
         screen.settle()
-        // the next turn 214 m ahead, 786 m covered and 644 m left
-        val texts = screen.texts()
-        assertTrue(texts.toString(), listOf("Turn right onto Elm St", "210 m", "790 m", "640 m", "Nav then").all { it in texts })
+        val left = app.getString(R.string.maneuver_turn_left)
+        val right = app.getString(R.string.maneuver_turn_right)
         val spoken = { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList }
-        assertTrue(spoken().toString(), spoken().any { it.startsWith("Follow voice in meters") })
-
-        // away from the route: said once, and the way back comes from the server
-        fix(10.012, 50.003)
-        fix(10.013, 50.003)
-        fix(10.014, 50.003)
-        // the server answers on another thread
-        (0..40).any { screen.settle(); spoken().size > 2 || run { Thread.sleep(250); false } }
-        assertTrue(seen.toString(), "POST /routing/rejoin" in seen)
-        val away = screen.texts()
-        assertTrue(away.toString(), away.any { it.startsWith("Follow off route meters") } &&
-            app.getString(R.string.follow_voice_rerouted_forward_km) in away)
-        assertTrue(spoken().toString(), spoken().count { it == app.getString(R.string.follow_voice_off_route) } == 1)
-        assertTrue(spoken().toString(), spoken().any { it.startsWith("Follow voice rerouted forward") })
-
-        fix(10.016, 50.0)
-        fix(10.02, 50.0)
+        // the left turn on the card (700 m covered, 1.1 km left) and in the voice, then the right turn
+        assertTrue(screen.texts().toString(), listOf("Turn left", "20 m", "700 m", "1.1 km").all { it in screen.texts() })
+        assertTrue(spoken().toString(), spoken().any { it.startsWith("Follow voice in meters") && left in it })
+        fix(10.01, 50.003)
+        fix(10.01, 50.0059)
         screen.settle()
+        assertTrue(screen.texts().toString(), listOf("Turn right", "10 m").all { it in screen.texts() })
+        assertTrue(spoken().toString(), spoken().any { right in it })
+        fix(10.013, 50.006)
+
+        // 1.5 km past the end, away from the route: no arrival; the third fix is off route, said once, and the way back
+        // comes from the server
+        val arrived = app.getString(R.string.nav_maneuver_destination)
+        fix(10.037, 50.006)
+        fix(10.0372, 50.006)
+        screen.settle()
+        assertTrue(screen.texts().toString(), arrived !in screen.texts() && "210 m" in screen.texts())
+        fix(10.0374, 50.006)
+        // the server answers on another thread
+        (0..40).any { screen.settle(); "POST /routing/rejoin" in seen && spoken().any { it.startsWith("Follow voice rerouted forward") } || run { Thread.sleep(250); false } }
+        val away = screen.texts()
+        assertTrue(away.toString(), away.any { it.startsWith("Follow off route km") } && arrived !in away &&
+            app.getString(R.string.follow_voice_rerouted_forward_km) in away)
+        assertTrue(spoken().toString(), spoken().count { it == app.getString(R.string.follow_voice_off_route) } == 1 &&
+            app.getString(R.string.follow_voice_arrived) !in spoken())
+
+        // the end of the route
+        fix(10.016, 50.006)
+        screen.settle()
+        assertTrue(screen.texts().toString(), arrived in screen.texts())
         assertTrue(spoken().toString(), spoken().last() == app.getString(R.string.follow_voice_arrived))
         screen.close()
         app.getSharedPreferences("cyvedex_nav_voice", 0).edit().clear().commit()
@@ -194,7 +203,8 @@ class FollowJobTest {
         // the ride that was recorded is saved as a track and shared as GPX
         screen.tap(app.getString(R.string.ride_save_recorded_track))
         (0..40).any { screen.settle(); created.isNotEmpty() || run { Thread.sleep(250); false } }
-        assertTrue(created.toString(), created.single().contains("Recorded Ride"))
+        // with the distance ridden
+        assertTrue(created.toString(), created.single().contains("Recorded Ride (") && created.single().contains(", 0.72 km)"))
         screen.tap(app.getString(R.string.a11y_export_gpx))
         // the file is written off the main thread first
         val shared = (0..40).firstNotNullOfOrNull { screen.settle(); shadowOf(activity).nextStartedActivity }

@@ -8,6 +8,8 @@ import app.dto.RouteGeoJsonFeatureDto
 import app.dto.RouteStatsDto
 import app.dto.TrackDto
 import app.emoji.TrackHolder
+import app.offline2.MapSource
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,6 +37,10 @@ class FollowRouteTest {
     private fun tracker() =
         RouteTracker("t1", null, null, TrackHolder(), null, null, emptySet<String>(), false, false, null)
 
+    /** The track loaded as the follow screen loads it (prepared off the main thread, then published). */
+    private fun RouteTracker.load(track: TrackDto) =
+        runBlocking { applyRoute(track, MapSource.NETWORK, null) }
+
     private fun fix(lng: Double, lat: Double, time: Long) = Location("test").apply {
         longitude = lng
         latitude = lat
@@ -45,7 +51,7 @@ class FollowRouteTest {
     @Test
     fun followsTheRouteFixByFix() {
         val tracker = tracker()
-        tracker.applyLoadedTrack(track)
+        tracker.load(track)
         val loaded = tracker.state.value as Navigating
         assertEquals(0.0, loaded.coveredKm, 1e-9)
         assertEquals(turn, loaded.nextManeuver)
@@ -71,7 +77,7 @@ class FollowRouteTest {
     @Test
     fun countsFixesAwayFromTheRouteBeforeGoingOffRoute() {
         val tracker = tracker()
-        tracker.applyLoadedTrack(track)
+        tracker.load(track)
         tracker.onLocationChanged(fix(10.002, 50.0, 1_000L))
         // about 330 m north of the route
         for (i in 1 until RouteTracker.OFF_ROUTE_FIXES) {
