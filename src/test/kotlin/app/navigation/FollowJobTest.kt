@@ -140,13 +140,13 @@ class FollowJobTest {
         // 14 m before the left turn
         fix(10.0098, 50.0)
         screen.settle()
+        // the left turn on the card (700 m covered, 1.1 km left) and in the voice, then the right turn
+        assertTrue(screen.texts().toString(), listOf("Turn left", "20 m", "700 m", "1.1 km").all { it in screen.texts() })
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
         screen.settle()
         val left = app.getString(R.string.maneuver_turn_left)
         val right = app.getString(R.string.maneuver_turn_right)
         val spoken = { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList }
-        // the left turn on the card (700 m covered, 1.1 km left) and in the voice, then the right turn
-        assertTrue(screen.texts().toString(), listOf("Turn left", "20 m", "700 m", "1.1 km").all { it in screen.texts() })
         assertTrue(spoken().toString(), spoken().any { it.startsWith("Follow voice in meters") && left in it })
         fix(10.01, 50.003)
         fix(10.01, 50.0059)
