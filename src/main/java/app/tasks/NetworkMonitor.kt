@@ -4,10 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** Whether the device has a network that reaches the internet, as the screens show it. */
 class NetworkMonitor(private val context: Context) {
@@ -20,16 +18,19 @@ class NetworkMonitor(private val context: Context) {
         return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
-    /** The current state first, then every change, until the collector stops. */
-    fun onlineFlow(): Flow<Boolean> = callbackFlow {
-        val manager = connectivity
-        val callback = object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) { trySend(isOnline()) }
-            override fun onLost(network: Network) { trySend(isOnline()) }
-            override fun onCapabilitiesChanged(network: Network, caps: NetworkCapabilities) { trySend(isOnline()) }
+    /**
+     * Whether the device is online, held: the current state when first asked for, then every change the system's
+     * default network callback reports.
+     */
+    private val online: MutableStateFlow<Boolean> by lazy {
+        MutableStateFlow(isOnline()).also { state ->
+            connectivity?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) { state.value = isOnline() }
+                override fun onLost(network: Network) { state.value = isOnline() }
+                override fun onCapabilitiesChanged(network: Network, caps: NetworkCapabilities) { state.value = isOnline() }
+            })
         }
-        trySend(isOnline())
-        manager?.registerDefaultNetworkCallback(callback)
-        awaitClose { manager?.unregisterNetworkCallback(callback) }
-    }.distinctUntilChanged()
+    }
+
+    fun onlineFlow(): StateFlow<Boolean> = online
 }

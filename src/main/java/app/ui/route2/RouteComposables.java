@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function2;
 import com.scezka.app.R;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import poi.PointOfInterest;
@@ -71,15 +70,6 @@ public final class RouteComposables {
      */
     public static State collectState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-    }
-
-    /**
-     * A plain flow (the network monitor's online flow) as state. It starts from false, offline,
-     * until the flow's first value arrives: the monitor sends the current state as soon as it is
-     * collected, so the screen never unboxes a null.
-     */
-    public static State collectState(Flow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, Boolean.FALSE, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     public static State collectFlowAsState(StateFlow flow, Composer composer) {
