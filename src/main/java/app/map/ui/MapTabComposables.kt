@@ -30,7 +30,9 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.text.input.ImeAction
 import app.dto.GeocodingFeatureDto
+import app.dto.DiscoverRouteItemDto
 import app.dto.TrackMapItemDto
+import app.tracks.ui.toTrackItem
 import app.navigation2.SearchHistoryEntry
 import app.navigation2.SearchSuggestions
 import composables.searchHistoryList
@@ -213,7 +215,7 @@ fun MapScreen(
     Box(Modifier.fillMaxSize()) {
         TabMap(
             mapStyle.value.styleUrl, Modifier.fillMaxSize(), topHeight.intValue, bottomBarHeight.intValue, 0,
-            state.items, state.selectedTrack, state.destinationLatLng, mapPois(state), permissionGranted.value,
+            mapItems(state), state.selectedTrack, state.destinationLatLng, mapPois(state), permissionGranted.value,
             location.value as android.location.Location?, compassMode.value, heading.value,
             StateUpdater(cameraControl, 12) as (CameraControl) -> Unit,
             { compassMode.value = CompassMode.FREE },
@@ -303,6 +305,13 @@ fun MapScreen(
     }
 }
 
+/**
+ * The tracks the map draws (start circles; a tap near one selects it): the own tracks, or in discover mode the
+ * routes discovered around the camera, as the library lists them ("discover:" and the slug).
+ */
+private fun mapItems(state: MapTabUiState): List<*> =
+    if (state.isDiscoverMode) state.discoverItems.filterIsInstance<DiscoverRouteItemDto>().map { it.toTrackItem() } else state.items
+
 /** Everything the map draws as a POI badge: own and route places, OSM places, community places and trail photos. */
 private fun mapPois(state: MapTabUiState): List<Any?> = state.pois + state.osmPois + state.communityPois + state.trailPhotoPois
 
@@ -326,7 +335,7 @@ fun LocationMap(
     val control = remember { mutableStateOf<CameraControl?>(null) }
     LaunchedEffect(control.value, camera) { if (camera != null) control.value?.moveTo(camera.first, camera.second, camera.third) }
     TabMap(
-        state.basemapStyle.styleUrl, modifier, 0, 0, 0, state.items, state.selectedTrack, state.destinationLatLng, mapPois(state),
+        state.basemapStyle.styleUrl, modifier, 0, 0, 0, mapItems(state), state.selectedTrack, state.destinationLatLng, mapPois(state),
         false, null, CompassMode.NORTH_UP, null, { control.value = it }, null, null, null, { _, _ -> onMapClick() },
         { lat, lng, zoom -> onCameraIdle(Triple(lat, lng, zoom)) }, null, null, state.activeOsmCategories,
     )
