@@ -14,8 +14,12 @@ import androidx.core.location.LocationManagerCompat;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.Priority;
 
+import app.navigation.CallbackDispatcher;
+import app.navigation.MultiLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -80,15 +84,18 @@ public final class LocationMapKt {
     }
 
     /**
-     * Runs onEnabled when location services are on and onDisabled when they are off. The device's
-     * settings screen is not offered from here, so resolve is not called.
+     * Asks the system whether location is on for high-accuracy fixes: onEnabled runs when it is; when it is off and
+     * the system can ask the rider to switch it on, that request goes to resolve (LocationFailureHandler 0); otherwise
+     * onDisabled runs.
      */
     public static void checkLocationSettings2(Context context, Function0 onEnabled, Function1 resolve, Function0 onDisabled) {
-        if (isLocationEnabled(context)) {
-            onEnabled.invoke();
-        } else {
-            onDisabled.invoke();
-        }
+        LocationSettingsRequest request = new LocationSettingsRequest.Builder()
+                .addLocationRequest(new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).build())
+                .setAlwaysShow(true)
+                .build();
+        LocationServices.getSettingsClient(context).checkLocationSettings(request)
+                .addOnSuccessListener(new CallbackDispatcher(new MultiLambda(onEnabled, 15), 0))
+                .addOnFailureListener(new LocationFailureHandler(0, resolve, onDisabled));
     }
 
     /**

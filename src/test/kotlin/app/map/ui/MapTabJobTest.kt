@@ -19,6 +19,7 @@ import com.cyvedex.app.MainActivity
 import com.scezka.app.RunApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -30,8 +31,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import com.scezka.app.R
 
-/** The map tab from the start: its map and style, the style and places buttons, locate, and the camera kept across a restart. */
+/**
+ * The map tab from the start: its map and style, the style and places buttons, locate, and the camera kept across a
+ * restart; with location off, locate asks the system to switch it on.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MapTabJobTest {
@@ -109,5 +115,33 @@ class MapTabJobTest {
         idle()
         assertEquals(53.9, mapOf(again).cameraPosition.target!!.latitude, 1e-6)
         assertTrue(mapOf(again).style!!.isFullyLoaded)
+    }
+
+    @Test
+    fun withLocationOffLocateAsksTheSystemToSwitchItOnAndLocatesOnceItIs() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the device's location switched off (each context has its own manager here, a device one)
+        val managers = listOf(app, activity).map { it.getSystemService(LocationManager::class.java)!! }
+        managers.forEach { shadowOf(it).setLocationEnabled(false) }
+        idle()
+        val toasts = ShadowToast.shownToastCount()
+        tap(activity, app.getString(R.string.locate_me))
+        // the system's request to switch location on is started, instead of only a toast
+        val request = shadowOf(activity).lastIntentSenderRequest
+        assertNotNull(request)
+        assertEquals(toasts, ShadowToast.shownToastCount())
+
+        // the rider switches it on: the map goes to the rider
+        managers.forEach { manager ->
+            shadowOf(manager).setLocationEnabled(true)
+            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 48.2082; longitude = 16.3738; time = System.currentTimeMillis()
+            })
+        }
+        activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, null)
+        idle()
+        assertEquals(48.2082, mapOf(activity).cameraPosition.target!!.latitude, 1e-6)
     }
 }
