@@ -940,7 +940,7 @@ abstract class AppUtil {
         fun FollowPreviewHud(
             state: Navigating,
             onRerouteClick: () -> Unit,
-            onClose: () -> Unit,
+            onClose: (() -> Unit)?,
             modifier: Modifier,
             compact: Boolean
         ) {
@@ -977,8 +977,11 @@ abstract class AppUtil {
                             value = formatDistance(state.remainingKm),
                             modifier = Modifier.weight(1f)
                         )
-                        IconButton(onClick = onClose) {
-                            Icon(getCloseIcon(), contentDescription = null)
+                        // A preview without a close action (the planned route handed over) shows no close button.
+                        if (onClose != null) {
+                            IconButton(onClick = onClose) {
+                                Icon(getCloseIcon(), contentDescription = null)
+                            }
                         }
                     }
                 }
