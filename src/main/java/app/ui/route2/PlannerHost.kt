@@ -53,6 +53,7 @@ import app.errors.ErrorMessages
 import app.format.MapOverlayDialogs
 import app.map.ui.LocationMapKt
 import app.map2.CameraControl
+import app.map2.CameraStore
 import app.map2.MapControlState
 import app.map2.MapStyle
 import app.navigation.ActionHandler2
@@ -177,7 +178,8 @@ fun RouteBuilderHost(
     val followLocation = remember { mutableStateOf<Any?>(false) }
     val location = remember { mutableStateOf<Any?>(null) }
     val selectedPoi = remember { mutableStateOf<Any?>(null) }
-    val mapCenter = remember { mutableStateOf<Any?>(null) }
+    // The map's centre (where its camera comes to rest), known from its first camera on.
+    val mapCenter = remember { mutableStateOf<Any?>(CameraStore.getCamera().let { GeoPoint(it.lng, it.lat) }) }
     val bearing = remember { mutableFloatStateOf(0f) }
     val camera = remember { mutableStateOf<Any?>(null) }
     val topBarState = remember { mutableStateOf<Any?>(TopBarState.SEARCH) }
