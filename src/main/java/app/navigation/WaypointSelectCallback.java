@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Case 1: the top bar's "as start" / "as finish": the waypoint at the given index (a negative index
  * counts from the end, -1 the finish) is selected, so the place found next replaces it. An index
- * outside the waypoints selects nothing.
+ * outside the waypoints selects nothing, nor does the finish of a lone start: the place is then added
+ * after it.
  */
 public final class WaypointSelectCallback implements Function1 {
     public final int caseId;
@@ -26,7 +27,7 @@ public final class WaypointSelectCallback implements Function1 {
     public final Object invoke(Object indexArg) {
         int count = ((BuildUiState) this.editor.routeStateFlow.getValue()).waypoints.size();
         int index = ((Number) indexArg).intValue();
-        if (index < 0) {
+        if (index < 0 && count > 1) {
             index += count;
         }
         this.selectedWaypoint.setValue(index >= 0 && index < count ? Integer.valueOf(index) : null);
