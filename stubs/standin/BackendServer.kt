@@ -513,7 +513,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val summary = "Stand-in assistant (no language model here): " +
             (if (roundTrip) "a %.1f km round trip from the map centre".format(java.util.Locale.ROOT, distance) else "the route through your ${given.size} points, %.1f km".format(java.util.Locale.ROOT, distance)) +
             " for \"$prompt\"."
-        val draft = obj("profile" to profile, "waypoints" to (if (roundTrip) line.dropLast(1) else line).map { obj("lng" to it[0], "lat" to it[1]) }, "isRoundTrip" to roundTrip)
+        val draft = obj("profile" to profile, "waypoints" to line.map { obj("lng" to it[0], "lat" to it[1]) }, "isRoundTrip" to roundTrip)
         val at = now()
         val messages = a.messages.getOrPut(session) { ArrayList() }
         messages += obj("id" to id("m"), "sessionId" to session, "role" to "user", "content" to prompt, "createdAt" to at)
