@@ -26,6 +26,7 @@ import org.maplibre.android.maps.MapView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
 import testing.LocalServer
@@ -57,6 +58,7 @@ class PlannerJobTest {
             "/routing/calculate" -> 200 to """{"geojson":$line,"stats":$stats,"profile":"road"}"""
             "/routing/loop" -> 200 to """{"waypoints":[{"lng":27.6,"lat":53.9},{"lng":27.6,"lat":53.95}],"geojson":$line,"stats":$stats,
                 "profile":"road","actualDistanceKm":20.0}"""
+            "/api/ai/access" -> 200 to """{"hasAccess":true}"""
             "/api/tracks" -> 201 to """{"id":"t-9","name":"x"}"""
             "/api/ai/agent/turn" -> 200 to """{"sessionId":"s-1","summary":"A loop past the lake.",
                 "draftRoute":{"profile":"gravel","waypoints":[{"lng":27.55,"lat":53.90},{"lng":27.70,"lat":53.95},{"lng":27.55,"lat":53.90}]}}"""
@@ -65,6 +67,7 @@ class PlannerJobTest {
     }
 
     private lateinit var root: View
+    private var started: ActivityController<MainActivity>? = null
 
     private fun texts(): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -120,6 +123,8 @@ class PlannerJobTest {
     // Compose's frame dispatcher is the process's too: the frame it still waits for is run before the next test.
     @After
     fun restoreFrames() {
+        // (the activity goes with its compositions first: a spinner left running would keep unpaused frames coming)
+        started?.pause()?.stop()?.destroy()
         ShadowChoreographer.setPaused(paused)
         ShadowChoreographer.setFrameDelay(frameDelay)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -203,5 +208,56 @@ class PlannerJobTest {
 
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aFinishFromTheSearchIsAddedAndTheRouteIsFollowed() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        root = started!!.get().window.decorView
+        tap("Tab tracks")
+        tap("Map action build")
+        pick("zorka", "Cafe Zorka")
+        // the finish asked for beside a lone start comes after it
+        tap("Build poi as finish")
+        type("", "drozdy")
+        assertTrue(texts().toString(), shown("Lake Drozdy"))
+        tap("Lake Drozdy")
+        assertTrue(texts().toString(), shown("Build stat distance: 6.4 km"))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Cafe Zorka", "Lake Drozdy")))
+
+        // "follow now" hands the planned route to the follow screen, whose preview has no close action
+        tap("Map action follow")
+        assertTrue(texts().toString(), shown("Follow title"))
+        assertTrue(texts().toString(), texts().contains("6.4 km"))
+    }
+
+    @Test
+    fun theMapTabsAssistantButtonOpensTheAssistant() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = started!!.get()
+        root = activity.window.decorView
+        val auth = (activity.application as CyvedexApplication).graph.authProvider
+        auth.devToken = "dev-1"
+        @Suppress("UNCHECKED_CAST")
+        (auth.stateHolder as MutableStateFlow<Boolean>).value = true
+        // the planner opens with the assistant before its map has come to rest; a wish starts where the map's camera is
+        tap("Ai entry")
+        assertTrue(texts().toString(), shown("Ai agent input hint"))
+        type("Ai agent input hint", "Gravel loop of 25 km please")
+        val camera = app.map2.CameraStore.getCamera()
+        tap("Ai edit send")
+        assertTrue(seen.toString(), (0..40).any { seen.any { "/api/ai/agent/turn" in it } || run { Thread.sleep(250); false } })
+        val turn = seen.first { "/api/ai/agent/turn" in it }
+        val center = Regex("\"mapCenter\":\\{\"lng\":([-0-9.]+),\"lat\":([-0-9.]+)}").find(turn)!!.groupValues
+        assertEquals(turn, camera.lng, center[1].toDouble(), 1e-6)
+        assertEquals(turn, camera.lat, center[2].toDouble(), 1e-6)
+        assertTrue(texts().toString(), shown("A loop past the lake."))
+        // back closes the sheet over the route it drew
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(texts().toString(), shown("Build stat distance: 6.4 km"))
     }
 }
