@@ -44,6 +44,7 @@ import app.dto.AiAgentMetricsDto
 import app.dto.AiAgentTurnStepDto
 import app.dto.OsmPoiDto
 import app.ui3.AiErrorMessage
+import app.ui3.ChipSurface
 import java.util.Locale
 import com.scezka.app.R
 
@@ -270,9 +271,10 @@ private fun androidx.compose.foundation.layout.RowScope.StaticContent3(content: 
  * The input area under the conversation (AgentPanel's third child): the error of the last request
  * ([errorState], AiErrorMessage with [onRetry] / [onDismissError]; [retryAfterSec] for a rate
  * limit), a retry button while [showRetry], and the prompt field ([prompt], [onPromptChange]) with
- * its send button ([onSubmit]) — usable while the AI [isReady] and the agent is [idle]. A divider
- * separates it from the conversation when [showTopBar]. [waiting] disables the send button;
- * [emptyConversation] and [onBack] are not used by it.
+ * its send button ([onSubmit]) — usable while the AI [isReady] and the agent is [idle]. Signed out (not
+ * [isReady]) the guest card (ChipSurface: what to ask, its prompts) and the sign-in button lead to the
+ * sign-in ([onBack]). A divider separates it from the conversation when [showTopBar]. [waiting]
+ * disables the send button; [emptyConversation] is not used by it.
  *
  * Fourteen parameters would take two flags words as a @Composable; the Java callers pass one, so this
  * entry runs the composable body in the composer they hand over.
@@ -305,6 +307,13 @@ fun showRouteSection(
                 TextButton(onClick = { onRetry.invoke() }) { StaticContent3(ChatTabComposables.routeTypeTab) }
             }
             val usable = isReady && idle
+            if (!isReady) {
+                Column(modifier = Modifier.padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    @Suppress("UNCHECKED_CAST")
+                    ChipSurface(onBack as Function0<Any?>)
+                    androidx.compose.material3.Button(onClick = { onBack.invoke() }) { StaticContent3(ChatListComposables.emptyState) }
+                }
+            }
             Row(modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
                     value = prompt,

@@ -240,12 +240,16 @@ class PlannerJobTest {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = started!!.get()
         root = activity.window.decorView
+        // signed out the assistant asks for sign-in, and its button leads there; signed in, the app comes back to it
+        tap("Ai entry")
+        assertTrue(texts().toString(), shown("Ai guest subtitle"))
+        tap("Ai sign in cta")
+        assertTrue(texts().toString(), shown("Signin google"))
         val auth = (activity.application as CyvedexApplication).graph.authProvider
         auth.devToken = "dev-1"
         @Suppress("UNCHECKED_CAST")
         (auth.stateHolder as MutableStateFlow<Boolean>).value = true
         // the planner opens with the assistant before its map has come to rest; a wish starts where the map's camera is
-        tap("Ai entry")
         assertTrue(texts().toString(), shown("Ai agent input hint"))
         type("Ai agent input hint", "Gravel loop of 25 km please")
         val camera = app.map2.CameraStore.getCamera()

@@ -33,8 +33,8 @@ import kotlinx.coroutines.CoroutineScope
  * shows the conversation, the request form while it is empty, and the prompt; [title] names the
  * planner's profile. [userLocation] (where the map rests) is the start of a request without waypoints.
  * [hasRoute] offers the way back to the route ([onShowRoute]); a suggested place goes to
- * [onPlacePicked] as (longitude, latitude); [onClose] closes the sheet; [onBack] is handed to the
- * panel's body. The saved sessions open as their own sheet.
+ * [onPlacePicked] as (longitude, latitude); [onClose] closes the sheet; signed out, the panel asks for
+ * sign-in ([onSignIn]). The saved sessions open as their own sheet.
  */
 @JvmName("AiRouteScreen")
 @Composable
@@ -42,7 +42,7 @@ fun AiRouteScreen(
     viewModel: AssistantViewModel,
     title: String,
     userLocation: GeoPoint?,
-    onBack: Function0<Any?>,
+    onSignIn: Function0<Any?>,
     onPlacePicked: Function2<Any?, Any?, Any?>,
     onShowRoute: Function0<Any?>,
     hasRoute: Boolean,
@@ -79,7 +79,7 @@ fun AiRouteScreen(
     val retryAfterSec = if (retryUntil > now) (retryUntil - now + 999) / 1000 else null
     val panel = AdaptivePanelContent(
         maxHeight, conversation, aiEnabled, blocked == null, hasRoute, onShowRoute, true, conversation, viewModel,
-        onClose, scroll, busy, true, suggestions.value.isNotEmpty(), onBack, onPlacePicked, blocked as AiAgentPrefetchStatus?,
+        onClose, scroll, busy, true, suggestions.value.isNotEmpty(), onSignIn, onPlacePicked, blocked as AiAgentPrefetchStatus?,
         retryAfterSec, !busy && blocked == null && viewModel.retryAction != null, prompt, userLocation, waiting, sessionsOpen, phase,
         messages, suggestions, places, loadingSuggestions, suggesting, picking,
     )

@@ -114,7 +114,7 @@ import poi.PointOfInterest
  * (SearchDialogContent), the save form (showRouteEditDialog; a saved route goes to [onSaved] with its id
  * and name), the ride plan of the route (RouteSaveDialog), the menu, the elevation profile, the map
  * style sheet and the location permission dialog. [openAi] opens the assistant at once; "follow now"
- * hands the route to [onFollow]; a save without an account asks for sign-in ([onSignIn]); back leaves
+ * hands the route to [onFollow]; a save without an account and the assistant signed out ask for sign-in ([onSignIn]); back leaves
  * ([onBack]) once nothing is open.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -306,11 +306,7 @@ fun RouteBuilderHost(
         RouteEditorContent(
             header, wide, route, false, editedTrackId ?: BUILD_ROUTE_ID, holder.items, assistant, editor, emptyList<PointOfInterest>(),
             emptyList<PointOfInterest>(), scope, context, editing, panelExpanded, mapSettings, searchRequest,
-            { query.value = "" }, selectedWaypoint,
-            {
-                sheetOpen.value = false
-                editing.value = false
-            },
+            { query.value = "" }, selectedWaypoint, onSignIn,
             {
                 sheetOpen.value = false
                 editing.value = false

@@ -198,12 +198,12 @@ public final class RouteComposables {
      * The route assistant's sheet (AiRouteScreenKt.AiRouteScreen); ai.suggest.ChatScreenContent is its
      * restart lambda. maxHeight may be null (no bound).
      */
-    public static void showAiRouteScreen(ai.suggest.AssistantViewModel viewModel, String title, app.route4.GeoPoint userLocation, Function0 onBack, Function2 onPlacePicked, Function0 onShowRoute, boolean hasRoute, Function0 onClose, androidx.compose.ui.unit.Dp maxHeight, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static void showAiRouteScreen(ai.suggest.AssistantViewModel viewModel, String title, app.route4.GeoPoint userLocation, Function0 onSignIn, Function2 onPlacePicked, Function0 onShowRoute, boolean hasRoute, Function0 onClose, androidx.compose.ui.unit.Dp maxHeight, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(-1750358210);
-        AiRouteScreenKt.AiRouteScreen(viewModel, title, userLocation, onBack, onPlacePicked, onShowRoute, hasRoute, onClose, maxHeight, modifier, restart, changed);
+        AiRouteScreenKt.AiRouteScreen(viewModel, title, userLocation, onSignIn, onPlacePicked, onShowRoute, hasRoute, onClose, maxHeight, modifier, restart, changed);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ai.suggest.ChatScreenContent(viewModel, title, userLocation, onBack, onPlacePicked, onShowRoute, hasRoute, onClose, maxHeight, modifier, changed));
+            scope.updateScope(new ai.suggest.ChatScreenContent(viewModel, title, userLocation, onSignIn, onPlacePicked, onShowRoute, hasRoute, onClose, maxHeight, modifier, changed));
         }
     }
 
