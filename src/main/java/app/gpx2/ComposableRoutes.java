@@ -427,7 +427,9 @@ public final class ComposableRoutes implements Function4 {
                 // nor saved state.
                 Composer composer = (Composer) obj3;
                 SessionManager application = this.session;
-                State onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                // The library's flag is the signed-in one (ImportRouteContent reads it as authProvider.getOnline()):
+                // signed out, an empty library is the guest panel; a change reloads the list.
+                State onlineState = RouteComposables.collectFlowAsState(application.authProvider.getOnline(), composer);
                 TrackRepository trackRepository = application.trackRepository();
                 OfflineRegionRepository offlinePacks = application.getNetwork();
                 boolean online = (Boolean) onlineState.getValue();

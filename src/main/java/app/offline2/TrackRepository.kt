@@ -203,14 +203,12 @@ class TrackRepository(
         parameter("limit", limit)
     }.body<DiscoverRoutesResponseDto>().items
 
-    suspend fun refreshCache(lazily: Boolean) {
-        if (!lazily) {
-            withContext(ioDispatcher) {
-                // Clearing loaded makes the next resolveTrackId reread the disk caches; lists
-                // already in memory are kept because loadCaches only fills empty ones.
-                loaded = false
-                loadCaches()
-            }
+    /** A change of who is signed in: signed out, the account's lists, caches and outboxes go
+     *  (TaskContinuation 18); signed in, the next resolveTrackId rereads the disk caches. */
+    suspend fun refreshCache(signedIn: Boolean) {
+        if (!signedIn) {
+            @Suppress("UNCHECKED_CAST")
+            withContext(ioDispatcher, app.dispatch.TaskContinuation(this, null, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         } else {
             loaded = false
         }

@@ -32,11 +32,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.LocalServer
+import testing.ScreenDriver
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Library: a track kept on disk shows signed out and a tap opens it; a community route opens through its public address.
+ * Signed out (before the first sign-in, and after signing out) it is the guest view; signed in, the account's tracks.
  * Signed in: distances away, favourite, sort, collection, search, trips and delete; the trash restores and empties.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -164,6 +166,36 @@ class LibraryJobTest {
         assertTrue(texts().toString(), "City commute" !in texts())
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun signedOutTheLibraryIsTheGuestViewAndSignedInTheAccountsTracks() {
+        val activity = start()
+        val guest = activity.getString(R.string.tracks_guest_title)
+        // before any sign-in: the guest view, and nothing is asked of the server
+        tap("bottom_bar_tracks")
+        assertTrue(texts().toString(), shown(guest))
+        assertTrue(seen.toString(), seen.none { it.startsWith("GET /api/tracks") })
+        signIn()
+        assertTrue(texts().toString() + seen, shown("Lakes"))
+
+        // signed out in settings: the guest view again, with none of the account's tracks and no request
+        val screen = ScreenDriver(activity)
+        screen.tap("bottom_bar_more")
+        screen.tap(activity.getString(R.string.settings_sign_out))
+        screen.tap(activity.getString(R.string.settings_sign_out))
+        // the ended session opens the sign-in, which is closed
+        screen.tap(activity.getString(R.string.action_close))
+        val asked = seen.size
+        screen.tap("bottom_bar_tracks")
+        assertTrue(texts().toString(), shown(guest))
+        assertTrue(texts().toString(), "Lakes" !in texts())
+        assertTrue(seen.toString(), seen.drop(asked).none { it.startsWith("GET /api/tracks") })
+
+        // signed in again: the account's own tracks
+        signIn()
+        assertTrue(texts().toString() + seen, shown("Lakes"))
+        screen.close()
     }
 
     @Test
