@@ -24,8 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The garage from settings, against a server that keeps the rider's bikes and parts: the empty garage adds a
- * bike (not without its name), the bike gets a part (its wear shows) and opens its ride log, the part is archived
- * and the bike deleted.
+ * bike (not without its name), the bike gets a part (its wear shows, alike in its row and its dialog) and opens
+ * its ride log, the part is archived and the bike deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +51,7 @@ class GarageScreenJobTest {
             request.method == "POST" && request.path == "/api/components" -> {
                 val part = buildJsonObject {
                     body.forEach { (k, v) -> put(k, v) }
-                    put("id", "c${parts.size + 1}"); put("userId", "u"); put("status", "MOUNTED"); put("currentLifespanKm", 800.0)
+                    put("id", "c${parts.size + 1}"); put("userId", "u"); put("status", "MOUNTED"); put("currentLifespanKm", 63.75)
                     listOf("maxLifespanHours", "currentLifespanHours", "currentServiceKm", "serviceIntervalHours", "currentServiceHours", "currentKm", "kmSinceLastService")
                         .forEach { put(it, 0.0) }
                     put("createdAt", "2026-01-01"); put("updatedAt", "2026-01-01"); put("type", "chain"); put("maxKm", 3000.0)
@@ -87,9 +87,9 @@ class GarageScreenJobTest {
         screen.tap(activity.getString(R.string.garage_add_part))
         screen.type(activity.getString(R.string.garage_field_component_name), "Chain")
         screen.tap(activity.getString(R.string.garage_add_part))
-        // the part and its wear (current of maximum km)
+        // the part and its wear (current of maximum km, whole km as its dialog shows them)
         screen.find("Chain")
-        assertTrue(screen.texts().toString(), "800 / 3000 km" in screen.texts())
+        assertTrue(screen.texts().toString(), "63 / 3000 km" in screen.texts())
 
         // a bike's ride log opens with the bike picked
         screen.tap(activity.getString(R.string.garage_log_ride))
@@ -97,6 +97,7 @@ class GarageScreenJobTest {
         screen.back()
 
         screen.tap("Chain")
+        assertTrue(screen.texts().toString(), "63 / 3000 km" in screen.texts())
         screen.tap(activity.getString(R.string.garage_archive_part))
         screen.settle(1.0)
         assertTrue(screen.texts().toString(), "Chain" !in screen.texts())
