@@ -6,8 +6,8 @@ public abstract class Nav3dPreferences {
     public static final kotlinx.coroutines.flow.StateFlow tiltFlow;
     public static final kotlinx.coroutines.flow.MutableStateFlow tiltState;
     /**
-     * Stays null until assigned elsewhere. Until then, tilt changes live only in tiltState and are
-     * not persisted.
+     * Assigned when the application starts (CyvedexApplication), which also puts the stored value
+     * into tiltState. While it is null, tilt changes live only in tiltState and are not persisted.
      */
     public static volatile SharedPreferences prefs;
 

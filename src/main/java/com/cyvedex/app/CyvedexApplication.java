@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.crash.CrashHandler;
 import app.gpx2.ApplicationCompanion;
+import app.navigation.Nav3dPreferences;
 import app.tasks.SessionManager;
 import locale.AppLocale;
 
@@ -33,6 +34,9 @@ public final class CyvedexApplication extends Application {
         }
         AppLocale.init(this);
         platform.PlatformKt.attachPlatform(this);
+        // The navigation's 3D tilt setting is kept in the app's preferences: the stored value is the start value.
+        Nav3dPreferences.prefs = getSharedPreferences("cyvedex_nav_3d", MODE_PRIVATE);
+        Nav3dPreferences.tiltState.setValue(Nav3dPreferences.prefs.getBoolean("nav_3d_tilt_enabled", false));
         graph = new SessionManager(this);
         ApplicationCompanion.prepare(this);
         ApplicationCompanion.initialize(this);

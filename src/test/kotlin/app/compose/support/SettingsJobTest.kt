@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.navigation.Nav3dPreferences
 import app.navigation.NavVoiceSettings
 import app.navigation.VoicePreference
 import app.theme.ThemeMode
@@ -23,9 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import testing.ScreenDriver
 import java.time.Duration
 
-/** Settings: the theme and the guidance voice picked on the settings screen take effect and are kept for the next start. */
+/**
+ * Settings: the theme and the guidance voice picked on the settings screen take effect and are kept for the next start;
+ * the navigation's 3D tilt is stored in the app's preferences and read back at the next start.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobTest {
@@ -65,5 +70,23 @@ class SettingsJobTest {
         // closed, as the system would: a settings screen left open breaks the section bar of later starts in this process
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun threeDTiltIsStoredInTheAppsPreferencesAndKept() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ScreenDriver(activity)
+        screen.settle()
+        screen.tap("bottom_bar_more")
+        screen.tap(activity.getString(R.string.settings_nav_3d_tilt))
+        assertEquals(true, activity.getSharedPreferences("cyvedex_nav_3d", Context.MODE_PRIVATE).getBoolean("nav_3d_tilt_enabled", false))
+        // left on the map: a settings screen left open breaks the section bar of later starts in this process
+        screen.tap("bottom_bar_map")
+        screen.close()
+        // the next start (a fresh process's state) reads it back
+        Nav3dPreferences.tiltState.value = false
+        Nav3dPreferences.prefs = null
+        (activity.application as CyvedexApplication).onCreate()
+        assertEquals(true, Nav3dPreferences.tiltFlow.value)
     }
 }
