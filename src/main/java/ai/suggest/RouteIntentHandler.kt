@@ -117,8 +117,9 @@ class RouteIntentHandler {
         }
         if (intent.action == "com.cyvedex.app.action.OPEN_OFFLINE_MAPS") {
             onHandled()
-            // the offline maps (country packs card) are part of the settings screen
+            // the offline maps (country packs card) are part of the settings screen, which brings the card into view
             navController.navigate("settings") { launchSingleTop = true }
+            navController.currentBackStackEntry?.savedStateHandle?.set("highlight", "country_packs")
             return
         }
         // Follow intents return without calling onHandled.

@@ -198,6 +198,8 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                 // screen.
                 State collectFlowAsState = RouteComposables.collectFlowAsState(sessionManager.authProvider.getState(), composer3);
                 State collectFlowAsState2 = RouteComposables.collectFlowAsState(sessionManager.settings.profileState, composer3);
+                // The settings card to bring into view, as the offline maps intent (RouteIntentHandler) asks for it.
+                State highlightState = RouteComposables.collectFlowAsState(backStackEntry3.getSavedStateHandle().getStateFlow("highlight", null), composer3);
                 Set footProfiles = kotlin.collections.SetsKt.setOf(new String[]{"walking", "hiking", "foot", "pedestrian"});
                 String str = (String) collectFlowAsState2.getValue();
                 // Locale.US is passed to the lowercasing, so the footProfiles lookup does not
@@ -278,7 +280,7 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                     composer3.updateRememberedValue(nextSlot13);
                 }
                 composer3.endReplaceGroup();
-                app.compose.support.SettingsScreenKt.SettingsScreen(offlineStore2, offlinePackManager22, themeStore, accountRepository, profile, function13, function02, function03, function04, function05, function14, offlinePackManager, bool.booleanValue(), (kotlin.jvm.functions.Function0) nextSlot13, null, composer3, 0);
+                app.compose.support.SettingsScreenKt.SettingsScreen(offlineStore2, offlinePackManager22, themeStore, accountRepository, profile, function13, function02, function03, function04, function05, function14, offlinePackManager, bool.booleanValue(), (kotlin.jvm.functions.Function0) nextSlot13, (String) highlightState.getValue(), composer3, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.animation.AnimatedContentScope composableScope4 = (androidx.compose.animation.AnimatedContentScope) obj6;

@@ -43,6 +43,8 @@ public final class SettingsList implements kotlin.jvm.functions.Function3 {
     public final State syncEnabled;
     public final OfflineRegionViewModel listState;
     public final State notifications;
+    /** The list's scroll position, which the screen moves to a highlighted card. */
+    public final androidx.compose.foundation.lazy.LazyListState scrollState;
 
     public SettingsList(
         OfflineStore config,
@@ -68,7 +70,8 @@ public final class SettingsList implements kotlin.jvm.functions.Function3 {
         MutableState pages,
         MutableState selection,
         MutableState headerState,
-        MutableState footerState
+        MutableState footerState,
+        androidx.compose.foundation.lazy.LazyListState scrollState
     ) {
         this.config = config;
         this.enabled = enabled;
@@ -94,6 +97,7 @@ public final class SettingsList implements kotlin.jvm.functions.Function3 {
         this.selection = selection;
         this.headerState = headerState;
         this.footerState = footerState;
+        this.scrollState = scrollState;
     }
 
     @Override
@@ -164,7 +168,7 @@ public final class SettingsList implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 list = (kotlin.jvm.functions.Function1) currentPage;
             $composer.endReplaceGroup();
-            p4.v_2.f(content, null, androidx.compose.foundation.layout.c_2.c(0.0f, f, 0.0f, 16, 5), arrangement, null, null, false, list, $composer, 24966, 234);
+            p4.v_2.f(content, this.scrollState, androidx.compose.foundation.layout.c_2.c(0.0f, f, 0.0f, 16, 5), arrangement, null, null, false, list, $composer, 24966, 232);
             // Closes the node opened by a0(), so p4.v_2.f must run between a0() and this call.
             $composer.endNode();
         }

@@ -12,7 +12,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The settings' country packs card lists what the pack manager fetches (and is drawn only when that
- * list is not empty): on a fresh device it is the whole catalogue (RegionTables), none installed.
+ * list is not empty): on a fresh device it is the whole catalogue (RegionTables), none installed. Every pack id the
+ * region tables name (the aliases, the country codes) is a pack of the catalogue.
  */
 @RunWith(RobolectricTestRunner::class)
 class CountryPacksCatalogTest {
@@ -27,5 +28,15 @@ class CountryPacksCatalogTest {
         assertEquals(RegionTables.specs, statuses.map { it.spec })
         statuses.forEach { assertFalse("${it.spec.specId} is not installed", it.isDownloaded) }
         assertEquals(packs, manager.packsHolder.value)
+    }
+
+    @Test
+    fun everyPackTheRegionTablesNameIsInTheCatalogue() {
+        @Suppress("UNCHECKED_CAST")
+        val named = (RegionTables.countryIdAliases as Map<String, String>).keys + (RegionTables.regionCountryCodes as Map<String, String>).keys
+        assertEquals(emptyList<String>(), named.filter { RegionTables.regionTableSource(it) == null })
+        // Poland's packs, by the aliases' old ids
+        assertEquals("pl-south", RegionTables.regionTableSource("poland_south")!!.specId)
+        assertEquals("pl-central-east", RegionTables.regionTableSource("poland_central")!!.specId)
     }
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Offline maps: the settings' country packs card (header, the user's country, browse button) downloads a pack through the
- * download service, whose notification shows the progress and opens the offline maps again.
+ * download service, whose notification shows the progress and opens the offline maps again, the card in view.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,9 +58,10 @@ class OfflineMapsJobTest {
         val screen = ScreenDriver(controller.get())
         screen.settle()
         screen.tap("bottom_bar_more")
-        val header = controller.get().getString(R.string.offline_maps_group_summary, "0", "25")
+        // the base countries and the extra lists' 25
+        val header = controller.get().getString(R.string.offline_maps_group_summary, "0", "58")
         screen.find(header)
-        assertTrue(controller.get().getString(R.string.offline_maps_all_section, "25") in screen.texts())
+        assertTrue(controller.get().getString(R.string.offline_maps_all_section, "58") in screen.texts())
         screen.tap(controller.get().getString(R.string.action_download))
         for (i in 0 until 50) if ("/v1/pack/us-alabama" !in seen) screen.settle(0.1)
         assertTrue(seen.toString(), "/v1/pack/us-alabama" in seen)
@@ -77,9 +78,12 @@ class OfflineMapsJobTest {
         val open = shadowOf(notification.contentIntent).savedIntent
         assertEquals("com.cyvedex.app.action.OPEN_OFFLINE_MAPS", open.action)
 
+        // from the map (the sign-in the download offers closed), the notification's intent opens settings with the
+        // packs card in view
+        screen.tap(controller.get().getString(R.string.action_close))
+        screen.tap("bottom_bar_map")
         controller.newIntent(Intent(open))
-        screen.settle()
-        screen.find(header)
+        assertTrue(screen.texts().toString(), (0..20).any { screen.settle(0.5); header in screen.texts() })
         screen.close()
     }
 }

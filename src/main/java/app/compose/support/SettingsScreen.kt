@@ -3,6 +3,7 @@
 package app.compose.support
 
 import android.content.Context
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -54,7 +55,8 @@ import locale.AppLocale
  * the prepared offline trips, [packManager] the country-pack downloads, [onRoutingProfileChange] takes
  * the default bike type, [onSignIn] / [onSignInForPacks] open sign-in, [onOpenGarage] the garage,
  * [onOpenMap] / [onOpenLibrary] the other top-level sections, [onOpenTrip] a prepared trip's route,
- * [onSignInForPacks] runs after a country-pack download starts (ContentBlock's action).
+ * [onSignInForPacks] runs after a country-pack download starts (ContentBlock's action), [highlight] names the
+ * card to bring into view (`country_packs`, the offline maps).
  */
 fun SettingsScreen(
     authStore: OfflineStore,
@@ -109,7 +111,7 @@ private fun SettingsScreenContent(
     packManager: OfflinePackManager,
     signedIn: Boolean,
     onSignInForPacks: Function0<Any?>,
-    @Suppress("UNUSED_PARAMETER") highlight: String?,
+    highlight: String?,
 ) {
     val context = LocalContext.current
     // The voice test row speaks through its own guidance engine, released with the screen.
@@ -140,12 +142,19 @@ private fun SettingsScreenContent(
     val deleteDialog = remember { mutableStateOf(false) }
     val signOutDialog = remember { mutableStateOf(false) }
     val crashCount = remember(context) { crashReportCount(context) }
+    // A highlighted card is scrolled to once the list holds it: the country packs card (the offline maps intent's
+    // "country_packs") is the list's ninth item (SettingsLazyContent) and is there once the packs have come.
+    val listState = rememberLazyListState()
+    val packsShown = packs.value.isNotEmpty()
+    LaunchedEffect(highlight, packsShown) {
+        if (highlight == "country_packs" && packsShown) listState.scrollToItem(8)
+    }
 
     Scaffold(bottomBar = { BottomBar(Section.MORE, { onOpenMap.invoke() }, { onOpenLibrary.invoke() }, {}) }) { padding ->
         SettingsList(
             authStore, signedIn, onSignIn, onOpenGarage, profile, voice, voiceGuidance, themeMode, themeStore, language,
             context, offlinePacks, regionsViewModel, onOpenTrip, packs, packsDownloading, packProgress, packError, onSignInForPacks,
-            crashCount, bikeDialog, voiceDialog, deleteDialog, signOutDialog
+            crashCount, bikeDialog, voiceDialog, deleteDialog, signOutDialog, listState
         ).invoke(padding, currentComposer, 0)
     }
 
