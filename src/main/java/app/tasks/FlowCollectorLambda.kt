@@ -22,7 +22,7 @@ class FlowCollectorLambda(val target: Any, val kind: Int) : FlowCollector<Any?> 
                 val vm = target as SessionManager
                 val aiSession = vm.tasks.value as AiSessionViewModel
                 // Session state is cleared on every emission, but only a true value triggers a
-                // refresh; the profile cache is refreshed either way.
+                // refresh; the track cache is refreshed (signed in) or cleared (signed out).
                 aiSession.sessionState.value = null
                 if (running) aiSession.refresh()
                 vm.trackRepository().refreshCache(running)
