@@ -82,7 +82,7 @@ import java.time.Duration
  *                     that the app writes (pick: with nothing cancels it)
  * After each step the newest toast shown since the step before is printed too, each text the app spoke
  * (spoken: …) and each activity it started for another app (started: ACTION type …).
- * e.g.  mvn -q test -Dtest=RunApp -Dapp.steps="tap:Tab tracks;wait:1;tap:Tracks build cta title;wait:1;tap:Search hint;wait:1;type:=Minsk;wait:2;tap:Minsk;wait:2"
+ * e.g.  mvn -q test -Dtest=RunApp -Dapp.steps="tap:Tab tracks;wait:1;tap:Map action build;wait:1;tap:Search hint;wait:1;type:=Minsk;wait:2;tap:Minsk;wait:2"
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
