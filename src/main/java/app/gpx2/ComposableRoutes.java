@@ -83,7 +83,7 @@ public final class ComposableRoutes implements Function4 {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 SessionManager application = this.session;
-                State onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                State onlineState = RouteComposables.collectState(application.authProvider.getOnline(), composer);
                 // Missing saved-state keys give null for both distances, and those nulls are
                 // passed on as is. rideAlreadyApplied defaults to FALSE so the unboxing below has
                 // a value when the key was never set.
@@ -161,7 +161,7 @@ public final class ComposableRoutes implements Function4 {
                     String gpxUri = arguments.getString("gpxUri");
                     if (gpxUri != null) {
                         SessionManager application = this.session;
-                        State onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                        State onlineState = RouteComposables.collectState(application.authProvider.getOnline(), composer);
                         TrackRepository trackRepository = application.trackRepository();
                         TrackHolder serializer = application.serializer;
                         RoutingRepository location = application.getRoutingRepository();
@@ -218,7 +218,7 @@ public final class ComposableRoutes implements Function4 {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 SessionManager application = this.session;
-                State onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                State onlineState = RouteComposables.collectState(application.authProvider.getOnline(), composer);
                 // focusMapSearch defaults to FALSE so focusSearch unboxes to false when the key
                 // was never set.
                 State focusSearchState = RouteComposables.collectState(backStackEntry.getSavedStateHandle().getStateFlow("focusMapSearch", Boolean.FALSE), composer);
@@ -427,9 +427,7 @@ public final class ComposableRoutes implements Function4 {
                 // nor saved state.
                 Composer composer = (Composer) obj3;
                 SessionManager application = this.session;
-                // The library's flag is the signed-in one (ImportRouteContent reads it as authProvider.getOnline()):
-                // signed out, an empty library is the guest panel; a change reloads the list.
-                State onlineState = RouteComposables.collectFlowAsState(application.authProvider.getOnline(), composer);
+                State onlineState = RouteComposables.collectState(application.authProvider.getOnline(), composer);
                 TrackRepository trackRepository = application.trackRepository();
                 OfflineRegionRepository offlinePacks = application.getNetwork();
                 boolean online = (Boolean) onlineState.getValue();

@@ -46,7 +46,7 @@ public final class MainTabs {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State onlineState = RouteComposables.collectState(sessionManager.network.onlineFlow(), composer);
+            State onlineState = RouteComposables.collectState(sessionManager.authProvider.getOnline(), composer);
             TrackRepository trackRepository = sessionManager.trackRepository();
             OfflineRegionRepository offlinePacks = sessionManager.getNetwork();
             boolean online = (Boolean) onlineState.getValue();

@@ -75,8 +75,6 @@ public final class SessionManager {
     public final DevAuthComponent authProvider;
     /** The track opened for following and the list shown with it. */
     public final TrackHolder serializer;
-    /** Whether the device is online, for screens that offer server features only then. */
-    public final NetworkMonitor network;
     // Each service is built on first use by DependencyProvider, with the variant that wires it.
     private final Lazy api;
     public final Lazy geocoding;
@@ -107,7 +105,6 @@ public final class SessionManager {
         this.volumeKey = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.authProvider = DevAuthComponent.forContext(this.appContext);
         this.serializer = new TrackHolder();
-        this.network = new NetworkMonitor(this.appContext);
         this.api = LazyKt.lazy(new DependencyProvider(this, 0));
         this.geocoding = LazyKt.lazy(new DependencyProvider(this, 1));
         this.weather = LazyKt.lazy(new DependencyProvider(this, 2));

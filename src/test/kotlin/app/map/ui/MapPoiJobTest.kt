@@ -2,9 +2,6 @@ package app.map.ui
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
@@ -16,7 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.map2.CameraSnapshot
 import app.map2.CameraStore
+import com.cyvedex.app.CyvedexApplication
 import com.cyvedex.app.MainActivity
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.scezka.app.RunApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +29,6 @@ import org.maplibre.android.maps.MapView
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import com.scezka.app.R
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -132,13 +129,11 @@ class MapPoiJobTest {
     }
 
     /** The device online (Robolectric's own default network lacks the internet capability). */
-    private fun online() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        @Suppress("DEPRECATION")
-        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+    private fun signIn() {
+        val app = RuntimeEnvironment.getApplication() as CyvedexApplication
+        app.graph.authProvider.devToken = "dev-1"
+        @Suppress("UNCHECKED_CAST")
+        (app.graph.authProvider.stateHolder as MutableStateFlow<Boolean>).value = true
     }
 
     private fun mapOf(activity: Activity): Pair<MapView, MapLibreMap> {
@@ -155,7 +150,7 @@ class MapPoiJobTest {
 
     @Test
     fun mySavedPlacesShowOnTheMapAndGoWhenTheirLayerIsOff() {
-        online()
+        signIn()
         CameraStore.camera = CameraSnapshot(53.9023, 27.5619, 15.0)
         CameraStore.confirmed = true
         CameraStore.restored = false
