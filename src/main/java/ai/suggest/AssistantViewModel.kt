@@ -217,6 +217,8 @@ class AssistantViewModel(
         // This must be computed before the messages and suggestions are emptied below.
         val hasRouteData = messages.value.any { it.routeSnapshot != null } || suggestions.value.isNotEmpty()
         refreshJob?.cancel()
+        sendJob?.cancel()
+        sendJob = null
         activityType = null
         errorMessage.value = null
         messages.value = emptyList()
