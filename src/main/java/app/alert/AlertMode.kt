@@ -39,9 +39,8 @@ internal class AlertMode(
                     }
                 }
             } else {
-                // A running service without a voice player always falls back to VOICE instead of
-                // advancing.
-                AudioMode.VOICE
+                // A running service without a voice player advances the tracker's mode.
+                nextMode(track.announcementMode)
             }
         } ?: nextMode(track.announcementMode)
 
