@@ -41,8 +41,8 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
     private transient Continuation intercepted;
 
     /**
-     * The wrapper is built once and cached. With an interceptor in the context, this is wrapped in
-     * a DispatchedContinuation, which assumes the interceptor is a CoroutineDispatcher; without
+     * The wrapper is built once and cached. With an interceptor in the context, this is wrapped by
+     * the interceptor's interceptContinuation, whatever kind of interceptor it is; without
      * one, this itself is cached.
      */
     public final Continuation intercepted() {
@@ -50,8 +50,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         if (intercepted == null) {
             ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
             if (interceptor != null) {
-                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) interceptor;
-                intercepted = coroutineDispatcher.interceptContinuation(this);
+                intercepted = interceptor.interceptContinuation(this);
             } else {
                 intercepted = this;
             }
