@@ -15,6 +15,7 @@ import app.map2.MapLifecycleAction
 import app.map2.MapLifecycleObserver
 import app.map2.MapLifecycleObserver2
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.awaitCancellation
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.map2.MapStyle
 import app.map2.StyleLoader
@@ -94,6 +95,11 @@ fun FollowMap(
             CircleManager(mapView, current, loadedStyle),
         )
     }
+    DisposableEffect(layers) {
+        onDispose {
+            layers?.let { listOf(it.casing, it.route, it.rejoin, it.places, it.rider).forEach { m -> m.onDestroy() } }
+        }
+    }
     LaunchedEffect(layers, routeAhead) {
         layers ?: return@LaunchedEffect
         layers.casing.deleteAll()
@@ -122,11 +128,17 @@ fun FollowMap(
                 .withCircleStrokeWidth(2f).withCircleStrokeColor("#FFFFFF")
         })
         val byDot = dots.mapIndexed { i, dot -> dot.id to places[i] }.toMap()
-        layers.places.addClickListener(OnCircleClickListener { dot ->
+        val listener = OnCircleClickListener { dot ->
             val poi = byDot[dot.id] ?: return@OnCircleClickListener false
             poiTap(poi)
             true
-        })
+        }
+        layers.places.addClickListener(listener)
+        try {
+            awaitCancellation()
+        } finally {
+            layers.places.removeClickListener(listener)
+        }
     }
     val rider = position?.let { listOf(listOf(it.first, it.second)).latLngs().firstOrNull() }
     LaunchedEffect(layers, rider) {

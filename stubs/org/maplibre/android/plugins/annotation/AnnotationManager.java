@@ -116,6 +116,10 @@ public abstract class AnnotationManager<L extends Layer, T extends Annotation, S
         clickListeners.add(listener);
     }
 
+    public void removeClickListener(U listener) {
+        clickListeners.remove(listener);
+    }
+
     public void onDestroy() {
         destroyed = true;
         maplibreMap.removeOnMapClickListener(mapClickListener);
