@@ -505,7 +505,7 @@ public class TypedDelegate implements Callback, FloatDecayAnimationSpec, Animati
                 errorType = "permanent";
             }
 
-            AppUtil.logHttpRequest(level, AppUtils.concat5("Request failed due to a ", errorType, " error: ", errorMessage, " "));
+            AppUtil.logHttpRequest(level, AppUtils.concat5("Request failed due to a ", errorType, " error: ", errorMessage, " " + host));
         }
 
         NativeHttpRequest nativeRequest = (NativeHttpRequest) this.signaler;
