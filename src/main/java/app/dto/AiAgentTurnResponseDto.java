@@ -75,7 +75,7 @@ public final class AiAgentTurnResponseDto {
         int fallbackHash = 0;
         // A null sessionId counts as 0. summary and the three lists are folded in first, and the
         // nullable fields are folded below with multiplier 31.
-        int result = (this.resolvedPlaces.hashCode() + ((this.proposedOperations.hashCode() + ((this.steps.hashCode() + ((((sessionId == null ? 0 : sessionId.hashCode()) * 31) + this.summary.hashCode()) * 31)) * 31)) * 31)) * 31;
+        int result = ((this.resolvedPlaces == null ? 0 : this.resolvedPlaces.hashCode()) + (((this.proposedOperations == null ? 0 : this.proposedOperations.hashCode()) + (((this.steps == null ? 0 : this.steps.hashCode()) + ((((sessionId == null ? 0 : sessionId.hashCode()) * 31) + this.summary.hashCode()) * 31)) * 31)) * 31)) * 31;
         AiAgentMetricsDto metrics = this.metrics;
         result = (result + (metrics == null ? 0 : metrics.hashCode())) * 31;
         AgentDraftRouteDto draftRoute = this.draftRoute;
