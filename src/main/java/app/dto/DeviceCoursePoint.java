@@ -83,7 +83,7 @@ public final class DeviceCoursePoint {
         // adds 0. Changing one method without the other breaks hashed lookups.
         int result = (Double.hashCode(this.lat) * 31 + Double.hashCode(this.lon)) * 31;
         result = (result + this.name.hashCode()) * 31;
-        result = (result + this.type.hashCode()) * 31;
+        result = (result + (this.type == null ? 0 : this.type.hashCode())) * 31;
         Double d = this.distanceMeters;
         return result + (d == null ? 0 : d.hashCode());
     }
