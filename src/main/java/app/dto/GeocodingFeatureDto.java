@@ -44,7 +44,7 @@ public final class GeocodingFeatureDto {
         // Geometry and then properties are combined with multiplier 31, in the same order equals
         // compares them.
         int result = this.geometry.hashCode() * 31;
-        return this.properties.hashCode() + result;
+        return (this.properties == null ? 0 : this.properties.hashCode()) + result;
     }
 
     @Override
