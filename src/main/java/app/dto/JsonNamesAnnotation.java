@@ -21,7 +21,7 @@ public final class JsonNamesAnnotation implements JsonNames {
         if (!(obj instanceof JsonNames)) {
             return false;
         }
-        return Arrays.equals(this.names, ((JsonNamesAnnotation) obj).names);
+        return Arrays.equals(this.names, ((JsonNames) obj).names());
     }
 
     @Override
