@@ -36,7 +36,7 @@ public final class MapContentOsmPoiTagsDtoSerializer implements GeneratedSeriali
         serialDescriptor.addElement("website", true);
         serialDescriptor.addElement("operator", true);
         // "name:en" and "name_en" are separate keys at indices 6 and 7. They are kept apart as
-        // nameEn and nameEnUnderscore.
+        // nameColonEn and nameEn.
         serialDescriptor.addElement("name:en", true);
         serialDescriptor.addElement("name_en", true);
         serialDescriptor.addElement("int_name", true);
@@ -99,8 +99,8 @@ public final class MapContentOsmPoiTagsDtoSerializer implements GeneratedSeriali
             output.encodeNullableSerializableElement(desc, 5, stringSerializer, tags.operator);
         }
 
-        if (output.shouldEncodeElementDefault(desc, 6) || tags.nameEn != null) {
-            output.encodeNullableSerializableElement(desc, 6, stringSerializer, tags.nameEn);
+        if (output.shouldEncodeElementDefault(desc, 6) || tags.nameColonEn != null) {
+            output.encodeNullableSerializableElement(desc, 6, stringSerializer, tags.nameColonEn);
         }
 
         if (output.shouldEncodeElementDefault(desc, 7) || tags.nameEn != null) {
