@@ -139,7 +139,7 @@ public final class SmartRejoinResponseDto {
         Double backtrack = this.backtrackDistanceM;
         // Nesting order: backtrack, geojson, stats, then profile, each step multiplied by 31. This
         // matches the order equals checks the fields.
-        int profileHash = (((this.stats.hashCode() + ((this.geojson.hashCode() + ((distancesHash + (backtrack == null ? 0 : backtrack.hashCode())) * 31)) * 31)) * 31) + this.profile.hashCode()) * 31;
+        int profileHash = (((this.stats.hashCode() + (((this.geojson == null ? 0 : this.geojson.hashCode()) + ((distancesHash + (backtrack == null ? 0 : backtrack.hashCode())) * 31)) * 31)) * 31) + this.profile.hashCode()) * 31;
         Boolean bool = this.fallbackApplied;
         int result = (profileHash + (bool == null ? 0 : bool.hashCode())) * 31;
         String str = this.provenanceReceipt;
