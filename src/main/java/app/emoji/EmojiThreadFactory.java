@@ -5,8 +5,8 @@ import android.os.Process;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Makes the emoji loader's worker thread: named after the loader and given the background
- * priority value.
+ * Makes the emoji loader's worker thread: named after the loader and given the lowest
+ * Java thread priority.
  */
 public final class EmojiThreadFactory implements ThreadFactory {
     public final String name;
@@ -18,7 +18,7 @@ public final class EmojiThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable runnable) {
         Thread thread = new Thread(runnable, this.name);
-        thread.setPriority(Process.THREAD_PRIORITY_BACKGROUND);
+        thread.setPriority(Thread.MIN_PRIORITY);
         return thread;
     }
 }
