@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Ref;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
+import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
 // One class serves several bound references; index selects which one runs.
@@ -89,14 +90,19 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                     HttpTimeoutConfig timeouts = (HttpTimeoutConfig) o;
                     OkHttpConfig setup = ((OkHttpEngine) receiver).getConfig();
                     setup.getClass();
-                    // Starts from a default client's builder (the engine's shared default client is
-                    // private to ktor), then gives it a new Dispatcher so this client does not share
-                    // a dispatcher with other clients.
-                    OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+                    // Starts from the preconfigured client's builder, or a default client's when none
+                    // is set (the engine's shared default client is private to ktor), then gives it a
+                    // new Dispatcher so this client does not share a dispatcher with other clients.
+                    OkHttpClient preconfigured = setup.getPreconfigured();
+                    OkHttpClient.Builder builder = (preconfigured != null ? preconfigured : new OkHttpClient()).newBuilder();
                     builder.dispatcher(new Dispatcher());
                     // Runs before the timeouts below, so non-null timeouts from the argument
                     // override whatever configure sets.
                     setup.getConfig$ktor_client_okhttp().invoke(builder);
+                    Proxy proxy = setup.getProxy();
+                    if (proxy != null) {
+                        builder.proxy(proxy);
+                    }
                     // A null argument keeps the configured timeouts, and each null field is
                     // skipped on its own.
                     if (timeouts != null) {
