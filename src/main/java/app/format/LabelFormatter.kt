@@ -79,7 +79,7 @@ object LabelFormatter {
 
     @Composable
     fun formatDurationRounded(seconds: Double): String {
-        val totalMin = RouteWeatherUtil.toPositiveInt(seconds)
+        val totalMin = RouteWeatherUtil.toPositiveInt(seconds / 60.0)
         val h = totalMin / 60
         val m = totalMin % 60
         return if (h > 0) {
