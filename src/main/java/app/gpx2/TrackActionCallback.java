@@ -40,7 +40,7 @@ public final class TrackActionCallback implements kotlin.jvm.functions.Function1
                 emojiState.items = kotlin.collections.EmptyList.INSTANCE;
                 NavHostController followEventSink = this.followEventSink;
                 String str = null;
-                NavBackStackEntry backStackEntry = followEventSink.getCurrentBackStackEntry();
+                NavBackStackEntry backStackEntry = followEventSink.getPreviousBackStackEntry();
                 if (backStackEntry != null) {
                     NavDestination destination = backStackEntry.getDestination();
                     if (destination != null) {
