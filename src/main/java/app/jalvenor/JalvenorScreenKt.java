@@ -1090,7 +1090,7 @@ public abstract class JalvenorScreenKt {
                     }
                     List stops;
                     double finishDistance;
-                    if (plan != null && !((Collection) plan.events).isEmpty()) {
+                    if (plan != null && plan.events != null && !((Collection) plan.events).isEmpty()) {
                         Iterable sortedEvents = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) plan.events, new SortComparator(1));
                         ArrayList eventStops = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedEvents, 10));
                         int eventIndex = 0;
