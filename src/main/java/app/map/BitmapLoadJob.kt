@@ -36,7 +36,8 @@ suspend fun loadBitmap(raw: String, id: Int?, size: Int): Bitmap? {
   // Media served by the API is requested in the variant for the given id.
   val dynSrc =
       if (
-          !src.startsWith("data:image/") &&
+          id != null &&
+              !src.startsWith("data:image/") &&
               (src.contains("/api/poi-media/") ||
                   src.contains("/api/map-content/") ||
                   src.contains("/api/public-routes/"))
