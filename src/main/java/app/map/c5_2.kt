@@ -40,7 +40,11 @@ object c5_2 {
     @JvmStatic
     fun a(selected: Boolean, borderColor: Long, selectedBorderColor: Long, composer: Composer, mask: Int): BorderStroke =
         composer.call {
-            FilterChipDefaults.filterChipBorder(
+            if (mask and (1 shl 2) != 0) FilterChipDefaults.filterChipBorder(
+                enabled = true,
+                selected = selected,
+                selectedBorderColor = color(mask, 3, selectedBorderColor),
+            ) else FilterChipDefaults.filterChipBorder(
                 enabled = true,
                 selected = selected,
                 borderColor = color(mask, 2, borderColor),
