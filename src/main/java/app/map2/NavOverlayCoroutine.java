@@ -185,7 +185,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                                 markerCircles.add(circleOptions);
                             }
                             ArrayList validAccents = new ArrayList();
-                            Iterator accentPoints = kotlin.collections.EmptyIterator.INSTANCE;
+                            Iterator accentPoints = ((List) this.secondary).iterator();
                             while (accentPoints.hasNext()) {
                                 Object item = accentPoints.next();
                                 List point = (List) item;

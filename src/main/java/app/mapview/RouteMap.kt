@@ -62,7 +62,7 @@ private const val ROUTE_COLOR = "#22C55E"
  * colour, [routeId] names it) over a dark casing, the [waypoints] (stops as circles, start and finish as symbols, direction
  * chevrons), the point picked on the empty map ([selectedPoint], [lng, lat], kept in view) and the POIs
  * ([layers], [routePois], [pois]; a tap on one goes to [onPoiClick]). [markerPoints] are extra marked
- * points ([lng, lat]); [secondaryPoints] are not drawn. The route is fitted into the map minus the
+ * points ([lng, lat]); [secondaryPoints] are accent points ([lng, lat]). The route is fitted into the map minus the
  * insets in pixels ([topInset], [bottomInset], [sideInset] on the left). A tap elsewhere on the map goes
  * to [onMapTap] (latitude, longitude).
  *
@@ -187,7 +187,7 @@ fun RouteMap(
     LaunchedEffect(map, builds.intValue, coordinates.size, topInset, bottomInset, sideInset) {
         run(RouteFitCoroutine(mapState, coordinates, topInset, bottomInset, sideInset, context, mapView, builds, fitKey, null))
     }
-    LaunchedEffect(state, waypoints, markerPoints, lineColor) {
+    LaunchedEffect(state, waypoints, markerPoints, secondaryPoints, lineColor) {
         run(NavOverlayCoroutine(state, waypoints, secondaryPoints ?: emptyList<Any>(), lineColor, markerPoints ?: emptyList<Any>(), null))
     }
     LaunchedEffect(state, waypoints, coordinates, selectedPoint) {
