@@ -33,6 +33,7 @@ public final class PoiController implements OnAnnotationClickListener<Symbol> {
     public List pois = Collections.emptyList();
     public boolean poisHidden;
     public final Map<Long, PointOfInterest> symbolPois = new HashMap<>();
+    private final Map<Long, PointOfInterest> trackSymbolPois = new HashMap<>();
     public boolean closed;
 
     public PoiController(SymbolManager poiManager, SymbolManager trackManager, Function1 onBadgeTap, String trackLayerId) {
@@ -41,7 +42,13 @@ public final class PoiController implements OnAnnotationClickListener<Symbol> {
         this.onBadgeTap = onBadgeTap;
         this.trackLayerId = trackLayerId;
         poiManager.addClickListener(this);
-        trackManager.addClickListener(this);
+        trackManager.addClickListener(symbol -> {
+            PointOfInterest poi = this.trackSymbolPois.get(symbol.getId());
+            if (poi != null && this.onBadgeTap != null) {
+                this.onBadgeTap.invoke(poi);
+            }
+            return poi != null;
+        });
     }
 
     /** Replaces the badges by those of pois. */
@@ -71,6 +78,7 @@ public final class PoiController implements OnAnnotationClickListener<Symbol> {
         this.poiManager.deleteAll();
         this.trackManager.deleteAll();
         this.symbolPois.clear();
+        this.trackSymbolPois.clear();
         if (this.poisHidden) {
             return;
         }
@@ -88,7 +96,7 @@ public final class PoiController implements OnAnnotationClickListener<Symbol> {
             return;
         }
         Symbol symbol = manager.create(new SymbolOptions().withLatLng(new LatLng(poi.lat, poi.lng)).withIconImage(PoiBadges.getBadgeKey(poi, false)));
-        this.symbolPois.put(symbol.getId(), poi);
+        (manager == this.trackManager ? this.trackSymbolPois : this.symbolPois).put(symbol.getId(), poi);
     }
 
     @Override
@@ -109,6 +117,7 @@ public final class PoiController implements OnAnnotationClickListener<Symbol> {
         }
         this.closed = true;
         this.symbolPois.clear();
+        this.trackSymbolPois.clear();
         this.poiManager.onDestroy();
         this.trackManager.onDestroy();
     }
