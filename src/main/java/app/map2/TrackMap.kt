@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import kotlin.jvm.internal.Ref
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.awaitCancellation
 import app.core.getLineStrings
 import app.dto.TrackDto
 import org.maplibre.android.MapLibre
@@ -76,10 +77,6 @@ fun TrackMap(
         lifecycleOwner.lifecycle.addObserver(observer)
         mapView.getMapAsync(MapLifecycleAction(stopped, mapRef, 0))
         mapView.getMapAsync { loaded ->
-            loaded.addOnMapClickListener {
-                tapHandler()
-                false
-            }
             map = loaded
         }
         val release = MapLifecycleObserver2(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
@@ -97,6 +94,22 @@ fun TrackMap(
             LineManager(mapView, current, loadedStyle), LineManager(mapView, current, loadedStyle),
             CircleManager(mapView, current, loadedStyle), CircleManager(mapView, current, loadedStyle),
         )
+    }
+    DisposableEffect(current, layers) {
+        val mapTap = MapLibreMap.OnMapClickListener {
+            tapHandler()
+            false
+        }
+        current?.addOnMapClickListener(mapTap)
+        onDispose {
+            current?.removeOnMapClickListener(mapTap)
+            layers?.run {
+                casing.onDestroy()
+                line.onDestroy()
+                places.onDestroy()
+                this.picked.onDestroy()
+            }
+        }
     }
     val places = remember(pois, extraPois, allPois) {
         (pois + extraPois + allPois).filterIsInstance<PointOfInterest>().distinctBy { it.id }
@@ -116,11 +129,17 @@ fun TrackMap(
                 .withCircleStrokeWidth(2f).withCircleStrokeColor("#FFFFFF")
         })
         val byDot = dots.mapIndexed { i, dot -> dot.id to places[i] }.toMap()
-        layers.places.addClickListener(OnCircleClickListener { dot ->
+        val placeTap = OnCircleClickListener { dot ->
             val poi = byDot[dot.id] ?: return@OnCircleClickListener false
             poiTap(poi)
             true
-        })
+        }
+        layers.places.addClickListener(placeTap)
+        try {
+            awaitCancellation()
+        } finally {
+            layers.places.removeClickListener(placeTap)
+        }
     }
     LaunchedEffect(layers, picked) {
         layers ?: return@LaunchedEffect
