@@ -29,6 +29,7 @@ import org.maplibre.android.maps.MapLibreMap;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicLong;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -260,6 +261,10 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                     calendar2.setTimeInMillis(weatherUiState.startTimeMillis);
                     Calendar calendar3 = Calendar.getInstance();
                     calendar3.setTimeInMillis(timeMillis.longValue());
+                    // The picked value is midnight in UTC, so its day is read in UTC
+                    Calendar pickedUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                    pickedUtc.setTimeInMillis(timeMillis.longValue());
+                    calendar3.set(pickedUtc.get(Calendar.YEAR), pickedUtc.get(Calendar.MONTH), pickedUtc.get(Calendar.DAY_OF_MONTH));
                     // Fields 11 and 12 are HOUR_OF_DAY and MINUTE: a picked day at 00:00 and a
                     // start at 14:30 give that day at 14:30, with seconds and milliseconds taken
                     // from the picked value.
