@@ -50,10 +50,10 @@ public final class ActiveTrackSnap {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences track and snap, so both must be non-null here. equals and toString
+        // hashCode dereferences track, so it must be non-null here; a null snap contributes 0. equals and toString
         // accept a null snap.
         int coordinatesHash = (this.track.hashCode() * 31 + this.coordinates.hashCode()) * 31;
-        int result = (this.snap.hashCode() + coordinatesHash) * 31;
+        int result = ((this.snap == null ? 0 : this.snap.hashCode()) + coordinatesHash) * 31;
         Integer remaining = this.remainingRejoinBranchM;
         // A null remainingRejoinBranchM contributes 0.
         return result + (remaining == null ? 0 : remaining.hashCode());
