@@ -106,7 +106,7 @@ public final class ConfigBlocks implements Function1 {
                 install2.retryOnExceptionIf(1, modifyRequest);
                 // Exponential back-off between the retries; the build kept no trace of a non-default
                 // setting other than the maximum delay, whose value it folded away, so the defaults apply.
-                install2.exponentialDelay(2.0, 60000L, 1000L, 1000L, true);
+                install2.exponentialDelay(2.0, 1000L, 60000L, 1000L, true);
                 break;
             case 6:
                 HttpTimeoutConfig HttpTimeout = (HttpTimeoutConfig) arg;
