@@ -17,7 +17,7 @@ suspend fun delayedFlashSuspend(
     animatable.animateTo(0f) {
         // A new press sets active again; from then on the drag owns the offset, not this animation.
         if (!active.value) {
-            offset.floatValue = value
+            offset.floatValue = this.value
         }
     }
 }
