@@ -89,11 +89,15 @@ public final class NavigationContentLambda implements Function2 {
                 dragX.element = offset;
                 boolean reversed = this.flag;
                 // Example: element -30 and delta -25 give -55, which fires onNext and resets to 0
-                // when flag is false. When flag is true, leftward drag never fires or resets, a
-                // rightward crossing fires onNext, and onPrevious is never called.
-                if (offset < -50.0f && !reversed) {
+                // when flag is false. When flag is true, the directions swap: a leftward crossing
+                // fires onPrevious and a rightward crossing fires onNext.
+                if (offset < -50.0f) {
                     dragX.element = 0.0f;
-                    onNext.invoke();
+                    if (reversed) {
+                        onPrevious.invoke();
+                    } else {
+                        onNext.invoke();
+                    }
                 } else if (offset > 50.0f) {
                     dragX.element = 0.0f;
                     if (reversed) {
