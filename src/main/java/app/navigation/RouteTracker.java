@@ -76,6 +76,9 @@ public final class RouteTracker extends ViewModel {
     public Long offRouteSince;
     public boolean isRecalculating;
     public Job pendingJob;
+    /** Where the track being loaded came from and why (applyRoute), for applyLoadedTrack. */
+    private app.offline2.MapSource loadSource;
+    private app.offline2.FailureReason loadCause;
     /** Where the running reroute starts (recalculateRoute). */
     public Location rerouteOrigin;
     /** The way back to the route the server proposed when the rider left it (applyRejoin), null without one. */
@@ -735,6 +738,8 @@ public final class RouteTracker extends ViewModel {
                 kotlin.ResultKt.throwOnFailure(result);
                 List routePois = this.poiRepository != null ? this.poiRepository.poisByRoute.get(track.id) : null;
                 c.controller = this;
+                this.loadSource = source;
+                this.loadCause = cause;
                 c.pois = routePois != null ? routePois : EmptyList.INSTANCE;
                 c.label = 1;
                 result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(),
@@ -778,7 +783,7 @@ public final class RouteTracker extends ViewModel {
         app.dto.ManeuverDto[] cues = maneuversAt(track, 0.0);
         RoutingActivity mode = this.travelMode != null ? this.travelMode : RoutingActivity.CYCLING;
         this.displayFlow.setValue(new Navigating(track, 0.0, totalKm, false, 0.0, true, false, false,
-                app.offline2.MapSource.NETWORK, null, null, null, null,
+                this.loadSource != null ? this.loadSource : app.offline2.MapSource.NETWORK, this.loadCause, null, null, null,
                 previous != null && previous.isCourseUp, previous != null && previous.is3dTiltEnabled,
                 previous != null && previous.isOledHud, previous == null || previous.isWakeOnTurn, mode, null, false,
                 cues[0], distanceToM(cues[0], 0.0), cues[1], distanceToM(cues[1], 0.0), null, 0.0, null, points,
