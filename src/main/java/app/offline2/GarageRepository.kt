@@ -25,6 +25,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -48,6 +50,7 @@ class GarageRepository @JvmOverloads constructor(
     @JvmField var bikes: List<BikeDto> = emptyList()
     @JvmField var components: List<ComponentDto> = emptyList()
     @JvmField var wearOutbox: List<ApplyWearRequestDto> = emptyList()
+    private val flushMutex = Mutex()
 
     /**
      * Caches are read once, at construction, so offline fallbacks work before the first successful
@@ -247,7 +250,7 @@ class GarageRepository @JvmOverloads constructor(
         }
     }
 
-    suspend fun flushWearOutbox() {
+    suspend fun flushWearOutbox(): Unit = flushMutex.withLock {
         // The snapshot is taken under the lock, but the network calls below run outside it.
         val snapshot = synchronized(lock) { wearOutbox }
         if (snapshot.isEmpty()) return
@@ -267,8 +270,8 @@ class GarageRepository @JvmOverloads constructor(
         }
         withContext(ioDispatcher) {
             synchronized(lock) {
-                wearOutbox = remaining
-                saveWearOutbox(remaining)
+                wearOutbox = remaining + wearOutbox.drop(snapshot.size)
+                saveWearOutbox(wearOutbox)
             }
         }
     }
