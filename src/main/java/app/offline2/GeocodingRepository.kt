@@ -218,9 +218,10 @@ class GeocodingRepository(
             }
             val localized = GeocodingResponseDto((response.features as List<GeocodingFeatureDto>).map { localizeFeature(it) })
             putInTimedCache(effectiveKey, localized)
-            withContext(ioDispatcher) {
+            withContext(ioDispatcher) { synchronized(pendingLock) {
                 // The snapshot is copied under memoryLock so the file write runs outside it.
-                // pendingLock keeps two writes from overlapping on the same file.
+                // pendingLock keeps two writes from overlapping on the same file and keeps
+                // snapshots written in the order they were taken.
                 val snapshot = synchronized(memoryLock) {
                     memoryCache[cacheKey] = localized
                     memoryCache.toMap()
@@ -240,7 +241,7 @@ class GeocodingRepository(
                         }
                     }
                 }
-            }
+            } }
             return localized
         } catch (e: Exception) {
             // A timeout counts as a failed request and goes to the fallback. Any other
