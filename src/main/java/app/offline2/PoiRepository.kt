@@ -164,17 +164,17 @@ class PoiRepository(
             saveRouteCache(routeId, updated.map { toPoiDto(it) })
             return
         }
-        // The in-memory list falls back to the file when empty. It is read outside the lock, so it
-        // may have changed before being replaced below.
-        val current = synchronized(cacheLock) { cachedPois }.ifEmpty { loadGlobalCache().map { it.toDomain() } }
-        var updated = current.filterNot {
-            it.id.startsWith("local_") && it.name == request.name && it.type == request.type
-        }
-        if (created != null) {
-            updated = updated.filter { it.id != created.id } + created
-        }
-        synchronized(cacheLock) {
-            cachedPois = updated
+        // The in-memory list falls back to the file when empty. It is read and replaced under the
+        // lock, so concurrent changes are not lost.
+        val updated = synchronized(cacheLock) {
+            val current = cachedPois.ifEmpty { loadGlobalCache().map { it.toDomain() } }
+            var next = current.filterNot {
+                it.id.startsWith("local_") && it.name == request.name && it.type == request.type
+            }
+            if (created != null) {
+                next = next.filter { it.id != created.id } + created
+            }
+            next.also { cachedPois = it }
         }
         saveGlobalCache(updated.map { toPoiDto(it) })
     }
@@ -300,7 +300,8 @@ class PoiRepository(
                 val remaining = synchronized(cacheLock) {
                     // Filtering and replacing under the lock keeps concurrent updates of
                     // cachedPois from being lost.
-                    cachedPois.filter { it.id != poiId }.also { cachedPois = it }
+                    cachedPois.ifEmpty { loadGlobalCache().map { it.toDomain() } }
+                        .filter { it.id != poiId }.also { cachedPois = it }
                 }
                 saveGlobalCache(remaining.map { toPoiDto(it) })
             }
