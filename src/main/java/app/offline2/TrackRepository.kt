@@ -391,6 +391,12 @@ class TrackRepository(
             apiClient.client.put("/api/tracks/$resolvedId/favorite") {
                 setBody(SetFavoriteRequestDto(isFavorite))
             }
+            // An older queued change for this track is now outdated and must not be sent after it.
+            withContext(ioDispatcher) {
+                synchronized(favoriteOutboxLock) {
+                    writeFavoriteOutbox(readFavoriteOutbox().filter { resolveTrackId(it.trackId) != resolvedId })
+                }
+            }
             // A successful request shows the server is reachable, so queued favorite changes are
             // tried too; their failures must not fail this call.
             runCatching { flushFavoriteOutbox() }
@@ -409,7 +415,7 @@ class TrackRepository(
         }
     }
 
-    /** Saves locally first; any failure other than cancellation returns the local copy. */
+    /** Saves locally first; a network failure returns the local copy. */
     suspend fun saveTrack(track: TrackDto): TrackDto {
         val resolvedId = withContext(ioDispatcher) { resolveTrackId(track.id) }
         val local = track.copyWith(updatedAt = Instant.now().toString())
@@ -428,8 +434,9 @@ class TrackRepository(
             _revision.update { it + 1 }
             return saved
         } catch (e: Exception) {
-            // Every other failure is swallowed and the locally cached copy is returned.
+            // A network failure returns the locally cached copy; other failures reach the caller.
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
+            if (!ErrorMapper.isNetworkError(e)) throw e
         }
         _revision.update { it + 1 }
         return local
@@ -773,12 +780,12 @@ class TrackRepository(
             }
             if (done.isEmpty() && remapped.isEmpty()) return
             withContext(ioDispatcher) {
-                val doneIds = done.map { it.first.trackId }.toSet()
+                val doneIds = done.map { Pair(it.first.trackId, it.first.isFavorite) }.toSet()
                 synchronized(favoriteOutboxLock) {
                     // Re-read under favoriteOutboxLock so entries queued by enqueueFavorite during
-                    // the pass are merged, not lost; done items are matched by their queued id.
+                    // the pass are merged, not lost; done items are matched by their queued id and value.
                     val remaining = readFavoriteOutbox()
-                        .filter { it.trackId !in doneIds }
+                        .filter { Pair(it.trackId, it.isFavorite) !in doneIds }
                         .map { pendingItem -> remapped[pendingItem.trackId]?.let { PendingFavoriteMutationDto.withTrackId(pendingItem, it) } ?: pendingItem }
                     writeFavoriteOutbox(remaining)
                 }
