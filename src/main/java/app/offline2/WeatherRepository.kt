@@ -51,8 +51,11 @@ class WeatherRepository(
 
         return try {
             val result = sendRouteForecast(request)
-            // A failing write lands in the catch below, just like a failed request.
-            withContext(ioDispatcher) { writeCache(cacheKey, result) }
+            // A failing write is ignored and the fresh result is still returned.
+            try {
+                withContext(ioDispatcher) { writeCache(cacheKey, result) }
+            } catch (_: java.io.IOException) {
+            }
             result
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
