@@ -366,7 +366,12 @@ public final class OfflineTiles {
                     }
                     // The primary key means a second tile at the same zoom, column and row is a
                     // constraint conflict.
-                    created.execSQL("CREATE TABLE IF NOT EXISTS tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB, PRIMARY KEY (zoom_level, tile_column, tile_row))");
+                    try {
+                        created.execSQL("CREATE TABLE IF NOT EXISTS tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB, PRIMARY KEY (zoom_level, tile_column, tile_row))");
+                    } catch (RuntimeException e) {
+                        created.close();
+                        throw e;
+                    }
                     database = created;
                     opened = created;
                 } catch (Exception e) {
