@@ -591,17 +591,18 @@ public abstract class OfflinePackComposablesKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDeleteRegion, "onDeleteRegion");
         composer.startRestartGroup(492272709);
         androidx.compose.ui.Modifier usedModifier;
-        // 0x6000 fixes bits 13 and 14, so the modifier slot never blocks the skip. 9362 is 0x2492.
+        // The modifier slot keeps the caller's bits 13 and 14, or is checked when both are clear. 9362 is 0x2492.
         if ((((composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onRetry) ? 32 : 16)
-                | (composer.changedInstance(onTrackClick) ? 256 : 128) | (composer.changedInstance(onDeleteRegion) ? 2048 : 1024) | 0x6000)
+                | (composer.changedInstance(onTrackClick) ? 256 : 128) | (composer.changedInstance(onDeleteRegion) ? 2048 : 1024)
+                | ((changed & 0x6000) == 0 ? (composer.changed(modifier) ? 16384 : 8192) : 0))
                 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(611708494, true,
                     new SettingsComposable(state, onRetry, onTrackClick, onDeleteRegion, 7), composer, 54);
-            usedModifier = androidx.compose.ui.Modifier.Companion;
-            UiHelpersKt.SettingsCard(usedModifier, (kotlin.jvm.functions.Function2) content, composer, 54, 0);
+            usedModifier = modifier;
+            UiHelpersKt.SettingsCard(usedModifier, (kotlin.jvm.functions.Function2) content, composer, 48, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
