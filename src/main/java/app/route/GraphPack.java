@@ -456,6 +456,11 @@ public final class GraphPack {
                 for (Object point : edgeGeometry(buffer, header, nodeStride, edge, tailElevation)) {
                     addPoint(coordinates, (List) point);
                 }
+                if (edge.customCoords == null) {
+                    coordinates.set(coordinates.size() - 1, point(lonAt(buffer, header, nodeStride, edge.headNode),
+                            latAt(buffer, header, nodeStride, edge.headNode),
+                            elevationOr(buffer, header, nodeStride, edge.headNode, baseElevation)));
+                }
                 lengthCm += edge.lengthCm;
                 ascentDm += edge.ascendDm;
                 descentDm += edge.descendDm;
