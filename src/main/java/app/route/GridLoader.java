@@ -100,6 +100,7 @@ public final class GridLoader {
         ArrayList validIndices = new ArrayList();
         int size = posList.size();
         int demCount = 0;
+        boolean[] invalidPos = new boolean[size];
         for (int i2 = 0; i2 < size; i2++) {
             List position = (List) posList.get(i2);
             Double lonD = (Double) kotlin.collections.CollectionsKt.getOrNull(position, 0);
@@ -108,6 +109,7 @@ public final class GridLoader {
             // the graph fallback.
             if (lonD == null || latD == null || lonD.isInfinite() || lonD.isNaN() || latD.isInfinite() || latD.isNaN()) {
                 values.add(null);
+                invalidPos[i2] = true;
                 continue;
             }
             Double demValue = grid != null ? grid.interpolateAt(latD.doubleValue(), lonD.doubleValue()) : null;
@@ -279,7 +281,9 @@ public final class GridLoader {
                         int j = i9 + gapLen;
                         gapLen++;
                         double v3 = prev.doubleValue() + ((gapLen / gapLen3) * (next2.doubleValue() - prev.doubleValue()));
-                        values.set(j, Double.valueOf(Math.rint(v3 * 10.0d) / 10.0d));
+                        if (!invalidPos[j]) {
+                            values.set(j, Double.valueOf(Math.rint(v3 * 10.0d) / 10.0d));
+                        }
                     }
                 }
                 // Skips past the whole gap whether or not it was filled.
