@@ -675,8 +675,7 @@ public abstract class PoiBinaryIndex {
                     }
                 }
             }
-            if(poi != null) {
-                seen.add(slice.getLong(recStart));
+            if(poi != null && seen.add(slice.getLong(recStart))) {
                 rec.add(poi);
                 if(rec.size() >= maxPois) {
                     return;
