@@ -58,7 +58,7 @@ class RouteWeatherViewModel(
     fun refresh() {
         mutableState.value = WeatherUiState.`copy$default`(mutableState.value, false, 0L, null, null, null, true, 31)
         loadJob?.cancel()
-        viewModelScope.launch { loadForecast() }
+        loadJob = viewModelScope.launch { loadForecast() }
     }
 
     fun setRoute(route: WeatherRouteInputs?) {
