@@ -189,8 +189,8 @@ public abstract class RouteDescriber {
         String routeType = pointToPoint ? "point_to_point" : form.type;
 
         Double explicitDistanceKm = null;
-        if (!kotlin.text.StringsKt.isBlank(text)) {
-            String trimmed = kotlin.text.StringsKt.trim(text).toString();
+        if (!kotlin.text.StringsKt.isBlank(normalizedText)) {
+            String trimmed = kotlin.text.StringsKt.trim(normalizedText).toString();
             RegexOption ignoreCase = RegexOption.IGNORE_CASE;
             int distanceFlags = ignoreCase.getValue();
             // The first number of a range is non-capturing, so group 1 is the upper bound: "10–15
@@ -306,7 +306,7 @@ public abstract class RouteDescriber {
         // The finish sentence is added only for point-to-point routes, including ones detected
         // from the text.
         if (Intrinsics.areEqual(routeType, "point_to_point") && form.end != null) {
-            base = base + " Finish \u2014 the given finish point.";
+            base = base + (StringsKt.endsWith(base, ".", false) ? " " : ". ") + "Finish \u2014 the given finish point.";
         }
         // base already ends with "." whenever a Start or Finish sentence was appended. This covers
         // the remaining case.
