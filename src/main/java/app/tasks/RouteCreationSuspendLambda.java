@@ -110,6 +110,7 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
             synchronized (history.outboxLock) {
                 history.saveOutbox(CollectionsKt.plus((Collection) history.loadOutbox(), arrayList));
             }
+            synchronized (history.outboxLock) {
             // Uses the in-memory list if present; otherwise it loads the route's stored points.
             List list2 = (List) history.poisByRoute.get(str);
             if (list2 == null) {
@@ -132,6 +133,7 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
                 arrayList4.add(PoiRepository.toPoiDto((PointOfInterest) it4.next()));
             }
             history.saveRouteCache(str, arrayList4);
+            }
             MutableStateFlow changeCounter = history.changeCounter;
             // The counter is bumped last, after the cache is saved, so observers see the new
             // points.
