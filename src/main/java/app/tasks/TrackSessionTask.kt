@@ -59,7 +59,7 @@ class TrackSessionTask(
      * each cut to longitude and latitude (the downloader's corridor requests thin the same way).
      */
     private fun thinCoordinates(coords: List<List<Double>>): List<List<Double>> {
-        val step = (coords.size / 400).coerceAtLeast(1)
+        val step = ((coords.size + 399) / 400).coerceAtLeast(1)
         return coords.filterIndexed { index, _ -> index % step == 0 || index == coords.lastIndex }
             .map { listOf(it[0], it[1]) }
     }
