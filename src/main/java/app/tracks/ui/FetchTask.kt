@@ -2,6 +2,8 @@ package app.tracks.ui
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.withLock
 
@@ -40,8 +42,12 @@ class FetchTask(
       if (e is CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) throw e
       e.message
     } finally {
-      // Reset waiting flag regardless of outcome
-      i.waitingForNetwork = false
+      // Reset waiting flag regardless of outcome, if this request is still the current one
+      withContext(NonCancellable) {
+        i.mutex.withLock {
+          if (provider == i.requestId) i.waitingForNetwork = false
+        }
+      }
     }
   }
 }
