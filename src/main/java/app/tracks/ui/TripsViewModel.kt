@@ -810,14 +810,17 @@ class TripsViewModel(
     }
 
     suspend fun deleteTrack(item: TrackMapItemDto) {
+        val deleteMode = mode
         try {
             tracksRepository.deleteTrack(item.id)
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             e.message
             // The item is re-added at the head. The list is re-sorted when publishState runs.
-            allTracks = listOf(item) + allTracks
-            publishState()
+            if (mode == deleteMode) {
+                allTracks = listOf(item) + allTracks
+                publishState()
+            }
         }
     }
 }
