@@ -114,7 +114,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e_2.q(modifier, Float.NaN, 640), 1.0f), 0.0f, this.maxHeight, 1);
             float dialogRadius = CornerShapes.cornerRadiusLg;
             androidx.compose.ui.Modifier cardClip = androidx.compose.ui.draw.ClipKt.clip(cardSize, x.e_2.a(dialogRadius));
-            long surfaceColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
+            long surfaceColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).cardBackground;
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier cardSurface = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(cardClip, surfaceColor, rectangle), ThemeBackground.surfaceBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             float borderWidth = 1;
