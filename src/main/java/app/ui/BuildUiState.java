@@ -86,7 +86,7 @@ public final class BuildUiState {
     public final int hashCode() {
         // Folds in the same fields that equals compares, using 31 as the multiplier. A null
         // brukarParams contributes 0.
-        int hashStr = (((this.waypointNames.hashCode() + (this.waypoints.hashCode() * 31)) * 31) + this.profile.hashCode()) * 31;
+        int hashStr = (((this.waypointNames.hashCode() + (this.waypoints.hashCode() * 31)) * 31) + (this.profile == null ? 0 : this.profile.hashCode())) * 31;
         BrukarParams brukarParams = this.brukarParams;
         int hashZones = (((hashStr + (brukarParams == null ? 0 : brukarParams.hashCode())) * 31) + this.avoidanceZones.hashCode()) * 31;
         return Integer.hashCode(this.routingNonce) + ((((hashZones + Boolean.hashCode(this.canUndo)) * 31) + Boolean.hashCode(this.canRedo)) * 31);
