@@ -51,15 +51,15 @@ public final class RouteDisplayStats {
 
     @Override
     public int hashCode() {
-        // Every reference field must be non-null here, surfaceBreakdown included, even though
-        // equals compares that one null-safely.
+        // Every reference field except surfaceBreakdown must be non-null here; that one is hashed
+        // null-safely, as equals compares it.
         int result = Double.hashCode(distanceKm);
         result = result * 31 + Double.hashCode(elevationUpM);
         result = result * 31 + Double.hashCode(elevationDownM);
         result = result * 31 + estimatedTimeMin.hashCode();
         result = result * 31 + elevationProfile.hashCode();
         result = result * 31 + coordinates.hashCode();
-        return result * 31 + surfaceBreakdown.hashCode();
+        return result * 31 + Objects.hashCode(surfaceBreakdown);
     }
 
     @Override
