@@ -96,7 +96,7 @@ class RoutePlannerViewModel(
     val routeName: StateFlow<Boolean> =
         combine(routeStateFlow, savedRouteFlow, undoAvailableState) {
             state, saved, undoAvailable ->
-            state.waypoints.size >= 2 && saved != null && !undoAvailable
+            state.waypoints.size >= 2 && saved != null && undoAvailable
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     // Map taps are ignored until nowProvider reaches this time (set just after the planner
@@ -117,6 +117,10 @@ class RoutePlannerViewModel(
                 // even for an identical key.
                 val key = RouteKey(state.waypoints, state.profile, state.brukarParams, state.avoidanceZones)
                 if (key == routeSummary) return@collect
+                // A state published with its own route (a generated loop and its pending snap, a
+                // loaded track) is not routed here, so no request of the collector's outlives it
+                // and overwrites that route.
+                if (state.waypoints == snappedPoints && state.profile == pendingProfile) return@collect
                 // Any request still in flight is dropped before a new one starts, so only the
                 // newest state's result reaches savedRouteState.
                 cancelRouting()
