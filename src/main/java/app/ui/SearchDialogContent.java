@@ -141,7 +141,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                      outerPadding, spacing), Float.NaN, 520), 1.0F), 0.0F, configuration.screenHeightDp * 0.9F, 1);
                float dialogCorner = CornerShapes.cornerRadiusXl;
                androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(sizedModifier, x.e_2.a(dialogCorner));
-               long backgroundColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
+               long backgroundColor = h0.t1.n((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(clippedModifier, backgroundColor, rectangleShape),
                      ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).sheenBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
