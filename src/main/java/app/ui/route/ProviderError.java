@@ -36,9 +36,9 @@ public final class ProviderError implements ProviderState {
     @Override
     public final int hashCode() {
         // The hash is (provider * 31 + error) * 31 + serverMessage, with 0 used for a null
-        // serverMessage. A null error makes this throw.
+        // error or serverMessage.
         int iHashCode = this.provider.hashCode() * 31;
-        int errorHash = (this.error.hashCode() + iHashCode) * 31;
+        int errorHash = ((this.error == null ? 0 : this.error.hashCode()) + iHashCode) * 31;
         String str = this.serverMessage;
         return errorHash + (str == null ? 0 : str.hashCode());
     }
