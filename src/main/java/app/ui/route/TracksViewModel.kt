@@ -39,6 +39,7 @@ class TracksViewModel(
 
     @JvmField var initialJob: Job? = null
     private var selectionJob: Job? = null
+    private var loadJob: Job? = null
     @JvmField var boundsJob: Job? = null
 
     @JvmField val resultState: MutableStateFlow<RouteUiState> = MutableStateFlow(TrackLoading)
@@ -86,6 +87,7 @@ class TracksViewModel(
         // Per-track state is cleared only when the source really changes.
         if (source != s) {
             source = s
+            errorState.value = OfflineIdle
             urlState.value = null
             shareUrlState.value = null
             refreshingState.value = false
@@ -98,11 +100,13 @@ class TracksViewModel(
         // The load runs even when the source is unchanged, so calling again with the same id
         // reloads the track.
         // A failed load becomes TrackError (the screen offers a retry) instead of ending the scope.
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             resultState.value = try {
                 loadTrack(s)
             } catch (e: CancellationException) {
-                throw e
+                if (e !is TimeoutCancellationException) throw e
+                TrackError(ErrorMapper.toErrorResult(e))
             } catch (e: Exception) {
                 TrackError(ErrorMapper.toErrorResult(e))
             }
