@@ -14,14 +14,14 @@ internal fun ShowRideAppliedMessage(
     distance: Double?,
     onDismiss: () -> Unit,
 ) {
-    // Keyed only on alreadyApplied, so a change in distance alone does not show the message again.
-    LaunchedEffect(alreadyApplied) {
+    // Keyed on alreadyApplied and on whether a distance is still awaited, so a change in distance value alone does not show the message again.
+    LaunchedEffect(alreadyApplied, !alreadyApplied && distance == null) {
         if (alreadyApplied) {
             snackbarHostState.showSnackbar(
                 context.getString(R.string.ride_already_applied)
             )
         } else {
-            // With no distance nothing is shown, and onDismiss is never called.
+            // With no distance nothing is shown yet; the effect runs again once a distance is available.
             if (distance == null) return@LaunchedEffect
             snackbarHostState.showSnackbar(
                 context.getString(
