@@ -675,7 +675,7 @@ fun WeatherScreen(
         composer.endReplaceGroup()
         composer.endReplaceGroup()
         val root = androidx.compose.ui.Modifier
-        val fill = root.fillMaxWidth(1.0f)
+        val fill = (modifier ?: root).fillMaxWidth(1.0f)
         val columnPolicy = r.v_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
@@ -794,7 +794,7 @@ fun WeatherScreen(
         }
         composer.endReplaceGroup()
         composer.endNode()
-        mod = root
+        mod = modifier
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
