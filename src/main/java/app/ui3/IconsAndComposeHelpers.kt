@@ -99,6 +99,7 @@ import app.ui.RoutingSectionContent
 import app.ui.ViewModelAction
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.findRootCoordinates
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.RectF
@@ -481,8 +482,8 @@ fun getResourceIdFromAttr(context: Context, attr: Int): Int {
 
 fun toBoundsRect(rect: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect {
     val bounds = rect.boundsInRoot()
-    val topLeft = rect.localToScreen(androidx.compose.ui.geometry.Offset(bounds.left, bounds.top))
-    val bottomRight = rect.localToScreen(androidx.compose.ui.geometry.Offset(bounds.right, bounds.bottom))
+    val topLeft = rect.findRootCoordinates().localToScreen(androidx.compose.ui.geometry.Offset(bounds.left, bounds.top))
+    val bottomRight = rect.findRootCoordinates().localToScreen(androidx.compose.ui.geometry.Offset(bounds.right, bounds.bottom))
     return androidx.compose.ui.geometry.Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
 }
 
