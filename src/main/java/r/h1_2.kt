@@ -13,7 +13,7 @@ object h1_2 {
     fun sidesOf(mask: Int): WindowInsetsSides {
         var sides: WindowInsetsSides? = null
         var rest = mask
-        // Start = 9, End = 6, Left = 12, Right = 3, Top = 16, Bottom = 32 (WindowInsetsSides bit values)
+        // Start = 9, End = 6, Left = 10, Right = 5, Top = 16, Bottom = 32 (WindowInsetsSides bit values)
         fun take(bits: Int, side: WindowInsetsSides) {
             if (rest and bits == bits) {
                 sides = sides?.plus(side) ?: side
@@ -22,8 +22,8 @@ object h1_2 {
         }
         take(9, WindowInsetsSides.Start)
         take(6, WindowInsetsSides.End)
-        take(12, WindowInsetsSides.Left)
-        take(3, WindowInsetsSides.Right)
+        take(10, WindowInsetsSides.Left)
+        take(5, WindowInsetsSides.Right)
         take(16, WindowInsetsSides.Top)
         take(32, WindowInsetsSides.Bottom)
         return sides ?: error("no window insets sides in $mask")
