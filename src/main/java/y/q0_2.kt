@@ -32,8 +32,8 @@ object q0_2 {
     }
 
     private fun imeActionOf(value: Int): ImeAction = when (value) {
-        0 -> ImeAction.Default
-        1 -> ImeAction.None
+        0 -> ImeAction.None
+        1 -> ImeAction.Default
         2 -> ImeAction.Go
         3 -> ImeAction.Search
         4 -> ImeAction.Send
