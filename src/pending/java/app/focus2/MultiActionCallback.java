@@ -52,12 +52,16 @@ public final class MultiActionCallback extends Lambda implements Function1 {
                     Scope scope = ((ScopeHolder) this.collection).scope;
                     DisposableHandle disposableHandle = SnapshotHelpers.current();
                     Function1 observer = disposableHandle != null ? disposableHandle.getObserver() : null;
-                    SnapshotHelpers.restore(disposableHandle, SnapshotHelpers.enter(disposableHandle), observer);
-                    // A null scope throws here, before any index reaches the consumer.
-                    Objects.requireNonNull(scope);
-                    // The consumer receives index and then index + 1.
-                    for (int i = 0; i < 2; i++) {
-                        consumer.accept(this.index + i);
+                    DisposableHandle previous = SnapshotHelpers.enter(disposableHandle);
+                    try {
+                        // A null scope throws here, before any index reaches the consumer.
+                        Objects.requireNonNull(scope);
+                        // The consumer receives index and then index + 1.
+                        for (int i = 0; i < 2; i++) {
+                            consumer.accept(this.index + i);
+                        }
+                    } finally {
+                        SnapshotHelpers.restore(disposableHandle, previous, observer);
                     }
                     return Unit.INSTANCE;
                 }
