@@ -40,6 +40,8 @@ public final class FollowRenderAction implements Function2 {
 
     public final Modifier options;
 
+    private final int flags;
+
     public FollowRenderAction(
             List points, List rejoinPoints, String routeName, RouteGeoJsonDto styleState, List segments, List segmentColors,
             RouteColorMode settings, String tagA, String tagB, String tagC, int widthPx, int heightPx, int depthPx, List layerList, List sourceList, List targetList, Function1 onUpdate, List extraList, List flagList, List cacheList, int count, Function2 callback, Function1 onDone, boolean active, Location location, Function1 onError, Function2 scope, Modifier modifier, int flags) {
@@ -72,13 +74,14 @@ public final class FollowRenderAction implements Function2 {
         this.onError = onError;
         this.scope = scope;
         this.options = modifier;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Arguments follow ScreenXTarget's parameter order, not field declaration order. Keep the
         // two aligned whenever either changes.
         ViewUtilsKt.ScreenXTarget(
