@@ -59,7 +59,7 @@ public final class MapSetupLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The changed flags get their lowest bit set. The defaults mask is passed through without
         // that bit.
-        ViewUtilsKt.MapRouteLayer(this.$file, this.$index, this.$camera, this.$context, this.$geoPoints, this.$center, this.$geoJson, this.$markerPositions, this.$gaps, this.$out, this.$pinController, this.$fillColor, this.$strokeWidth, this.$height, this.$width, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        ViewUtilsKt.MapRouteLayer(this.$file, this.$index, this.$camera, this.$context, this.$geoPoints, this.$center, this.$geoJson, this.$markerPositions, this.$gaps, this.$out, this.$pinController, this.$fillColor, this.$strokeWidth, this.$height, this.$width, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
