@@ -495,32 +495,28 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                     }
                 }
                 PoiRepository cacheRepository = (PoiRepository) this.thirdArg;
-                Object cached;
-                synchronized (cacheRepository.cacheLock) {
-                    cached = cacheRepository.cachedPois;
-                }
-                Collection cachedPois = (Collection) cached;
-                // An empty in-memory global list falls back to the saved global cache, so the
-                // removal still reaches it.
-                if (cachedPois.isEmpty()) {
-                    Iterable globalCache = (Iterable) ((PoiRepository) this.thirdArg).loadGlobalCache();
-                    ArrayList converted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(globalCache, 10));
-                    for (Object dto : globalCache) {
-                        converted.add(RouteComposables.toRouteInfo((PoiDto) dto));
-                    }
-                    cachedPois = converted;
-                }
-                String removedId = (String) this.fourthArg;
                 ArrayList remainingCached = new ArrayList();
-                for (Object next : cachedPois) {
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((PointOfInterest) next).id, removedId)) {
-                        remainingCached.add(next);
+                // The lock covers the read, the filtering and the swap of cachedPois.
+                synchronized (cacheRepository.cacheLock) {
+                    Object cached = cacheRepository.cachedPois;
+                    Collection cachedPois = (Collection) cached;
+                    // An empty in-memory global list falls back to the saved global cache, so the
+                    // removal still reaches it.
+                    if (cachedPois.isEmpty()) {
+                        Iterable globalCache = (Iterable) ((PoiRepository) this.thirdArg).loadGlobalCache();
+                        ArrayList converted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(globalCache, 10));
+                        for (Object dto : globalCache) {
+                            converted.add(RouteComposables.toRouteInfo((PoiDto) dto));
+                        }
+                        cachedPois = converted;
                     }
-                }
-                PoiRepository updateRepository = (PoiRepository) this.thirdArg;
-                // The lock covers only the read and the swap of cachedPois; the filtering runs
-                // outside it.
-                synchronized (updateRepository.cacheLock) {
+                    String removedId = (String) this.fourthArg;
+                    for (Object next : cachedPois) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((PointOfInterest) next).id, removedId)) {
+                            remainingCached.add(next);
+                        }
+                    }
+                    PoiRepository updateRepository = (PoiRepository) this.thirdArg;
                     updateRepository.cachedPois = remainingCached;
                 }
                 PoiRepository saveRepository = (PoiRepository) this.thirdArg;
