@@ -19,15 +19,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertNull
 
 /** The AI route assistant: a wish is sent as one agent turn, the reply's draft route lands in the planner and the reply in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantJobTest {
     private val turns = CopyOnWriteArrayList<String>()
+    // When set, the turn's reply is held back until it opens.
+    @Volatile private var hold: CountDownLatch? = null
     @get:Rule
     val server = LocalServer.json { request ->
         val turn = request.path == "/api/ai/agent/turn"
         if (turn) turns += request.header("Authorization") + " " + request.body
+        if (turn) hold?.await(5, TimeUnit.SECONDS)
         if (!turn) 404 to "{}" else 200 to """{"sessionId":"s-1","summary":"A quiet gravel loop past the lake.",
             "draftRoute":{"profile":"gravel","waypoints":[{"lng":27.55,"lat":53.90},{"lng":27.70,"lat":53.95},{"lng":27.55,"lat":53.90}]}}"""
     }
@@ -60,5 +66,38 @@ class AssistantJobTest {
             assistant.messages.value.map { it.role to it.summary })
         assertEquals(listOf(27.55, 27.70, 27.55), planner.routeStateFlow.value.waypoints.map { (it as Waypoint).lng })
         assertEquals("gravel", planner.routeStateFlow.value.profile)
+    }
+
+    @Test
+    fun aReplyThatArrivesAfterTheChatIsClearedIsDropped() {
+        val graph = SessionManager(RuntimeEnvironment.getApplication())
+        val planner = NamedRouteViewModelFactory(graph.getRoutingRepository(), graph.trackRepository(), graph.settings)
+            .create(RoutePlannerViewModel::class.java) as RoutePlannerViewModel
+        val assistant = RouteViewModelFactory(graph.stats.value as AiApiClient, planner, graph.authProvider)
+            .create(AssistantViewModel::class.java) as AssistantViewModel
+        graph.authProvider.devToken = "dev-1"
+        @Suppress("UNCHECKED_CAST")
+        (graph.authProvider.stateHolder as MutableStateFlow<Boolean>).value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        val gate = CountDownLatch(1)
+        hold = gate
+        assistant.sendUserMessage("a gravel loop to the lake", null)
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (turns.isEmpty()) Thread.sleep(10)
+        }
+        assertEquals(1, turns.size)
+
+        // the user clears the chat while the turn is still awaited; then the reply comes
+        assistant.clearChat()
+        gate.countDown()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(emptyList<Any>(), assistant.messages.value.map { it.role to it.summary })
+        assertNull(assistant.errorMessage.value)
+        assertTrue(planner.routeStateFlow.value.waypoints.isEmpty())
     }
 }
