@@ -28,4 +28,12 @@ class DtoSerializersTest {
         val back = json.decodeFromString(PaceModelDto.serializer(), json.encodeToString(PaceModelDto.serializer(), pace))
         assertEquals(listOf<Any?>("constant", "flat", 22.0, null), listOf(back.kind, back.mode, back.movingSpeedKmh, back.speedKmh))
     }
+
+    @Test
+    fun bothEnglishNameTagsKeepTheirOwnKeys() {
+        val text = """{"name:en":"Lake Hut","name_en":"Lakeside Hut"}"""
+        val tags = json.decodeFromString(MapContentOsmPoiTags.serializer(), text)
+        assertEquals(listOf("Lake Hut", "Lakeside Hut"), listOf(tags.nameColonEn, tags.nameEn))
+        assertEquals(text, json.encodeToString(MapContentOsmPoiTags.serializer(), tags))
+    }
 }
