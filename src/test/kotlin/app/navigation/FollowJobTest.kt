@@ -60,6 +60,13 @@ class FollowJobTest {
         when (request.path) {
             "/api/garage/bikes" -> 200 to """{"items":[{"id":"b2","name":"Blue","brand":"Kona","model":"Rove","type":"gravel","totalKm":88.0}]}"""
             "/api/garage/wear/apply" -> { wear.add(request.body); 200 to """{"success":true}""" }
+            // a saved track in the library (only for the test that opens it there)
+            "/api/tracks/map" -> if (library) 200 to """{"items":[{"id":"t-1","name":"Zigzag","profile":"cycling","startCoordinate":[10.0,50.0],
+                "distanceKm":1.81,"createdAt":"2030-01-01T08:00:00Z","updatedAt":"2030-01-01T08:00:00Z"}]}""" else 404 to "{}"
+            "/api/tracks/t-1" -> if (library) 200 to """{"id":"t-1","name":"Zigzag","profile":"cycling","createdAt":"2030-01-01T08:00:00Z",
+                "geometry":{"type":"FeatureCollection","features":[{"type":"Feature","properties":{},"geometry":{"type":"LineString",
+                "coordinates":[${zigzag.joinToString(",") { (lng, lat) -> "[$lng,$lat]" }}]}}]},
+                "stats":{"distanceKm":1.81,"elevationUpM":0.0,"elevationDownM":0.0}}""" else 404 to "{}"
             "/api/tracks" -> { created.add(request.body); 200 to """{"id":"t-2","name":"Recorded Ride","profile":"cycling",
                 "createdAt":"2030-01-01T08:00:00Z","stats":{"distanceKm":0.7,"elevationUpM":0.0,"elevationDownM":0.0}}""" }
             "/routing/rejoin" -> 200 to """{"strategy":"forward_rejoin","rejoinIndex":6,"rejoinProgressM":1810.0,"skippedTrackM":0.0,
@@ -69,6 +76,8 @@ class FollowJobTest {
             else -> 404 to "{}"
         }
     }
+
+    @Volatile private var library = false
 
     // the ride took place in the last minutes (a ride from the future is not kept)
     private var time = System.currentTimeMillis() - 600_000
@@ -89,8 +98,11 @@ class FollowJobTest {
     private lateinit var service: ServiceController<FollowLocationService>
     private val manager get() = app.getSystemService(LocationManager::class.java)!!
 
-    /** Signed in, the Zigzag file opened with the app: its Follow starts following, with the service up and bound. */
-    private fun follow() {
+    /**
+     * Signed in, the Zigzag file opened with the app (or, [fromLibrary], the saved Zigzag opened from the library): its
+     * Follow starts following, with the service up and bound.
+     */
+    private fun follow(fromLibrary: Boolean = false) {
         app.graph.authProvider.devToken = "dev-1"
         @Suppress("UNCHECKED_CAST")
         (app.graph.authProvider.stateHolder as MutableStateFlow<Boolean>).value = true
@@ -106,8 +118,14 @@ class FollowJobTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FollowLocationService::class.java), service.get().onBind(null))
 
         val opened = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/gpx+xml").setClassName(app, MainActivity::class.java.name)
-        activity = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, if (fromLibrary) Intent(app, MainActivity::class.java) else opened).setup().get()
         screen = ScreenDriver(activity)
+        if (fromLibrary) {
+            library = true
+            screen.tap("bottom_bar_tracks")
+            (0..40).any { screen.settle(); "Zigzag" in screen.texts() || run { Thread.sleep(250); false } }
+            screen.tap("Zigzag")
+        }
         // the file is read on another thread
         (0..40).any { screen.settle(); "Zigzag" in screen.texts() || run { Thread.sleep(250); false } }
         screen.tap(app.getString(R.string.map_action_follow))
@@ -214,6 +232,22 @@ class FollowJobTest {
         screen.tap(app.getString(R.string.ride_apply))
         (0..40).any { screen.settle(); wear.isNotEmpty() || run { Thread.sleep(250); false } }
         assertTrue(wear.toString(), wear.single().contains("\"bikeId\":\"b2\"") && wear.single().contains("\"distanceKm\":12.5"))
+        screen.close()
+    }
+
+    @Test
+    fun aStoppedRideOfALibraryTrackIsOfferedForLoggingOnItsScreen() {
+        app.graph.fileStore.prefs.edit().putString("last_bike_id", "b2").commit()
+        follow(fromLibrary = true)
+        fix(10.0, 50.0)
+        fix(10.005, 50.0)
+        fix(10.01, 50.0)
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.tap(app.getString(R.string.follow_stop))
+        // back on the track's own screen, which offers to log the distance ridden (no confirm screen of the last bike)
+        val prompt = { screen.texts().any { it.startsWith(app.getString(R.string.route_log_ride_prompt, "")) } }
+        (0..20).any { screen.settle(); prompt() || run { Thread.sleep(250); false } }
+        assertTrue(screen.texts().toString(), prompt() && "Blue" !in screen.texts())
         screen.close()
     }
 }
