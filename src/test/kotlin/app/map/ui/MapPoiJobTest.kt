@@ -50,6 +50,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class MapPoiJobTest {
     private val reports = CopyOnWriteArrayList<String>()
     private val requests = CopyOnWriteArrayList<String>()
+    @Volatile private var photoPath = "/photos/1.png"
     private val sunsetLine = """{"type":"FeatureCollection","features":[{"type":"Feature","properties":{},
         "geometry":{"type":"LineString","coordinates":[[27.80,54.05],[27.90,54.10]]}}]}"""
     private val png = ByteArrayOutputStream().also { out ->
@@ -63,8 +64,8 @@ class MapPoiJobTest {
         val (status, type, body) = when {
             path == "/api/map-content/community-pois" -> Triple(200, "application/json", """{"items":[{"poiId":"c1","name":"Cold spring",
                 "type":"water","source":"community","coordinates":[27.5619,53.9023],"authorLabel":"Ala",
-                "photoItems":[{"photoId":"ph1","url":"${server.url}/photos/1.png"}]}]}""".toByteArray())
-            path == "/photos/1.png" -> Triple(200, "image/png", png)
+                "photoItems":[{"photoId":"ph1","url":"${server.url}$photoPath"}]}]}""".toByteArray())
+            path == photoPath -> Triple(200, "image/png", png)
             path.startsWith("/api/map-content/poi-photos/") -> { reports += exchange.requestMethod + " " + path; Triple(200, "application/json", "{}".toByteArray()) }
             path == "/api/pois" -> Triple(200, "application/json", """{"items":[
                 {"id":"p-1","name":"Bakery","type":"food","coordinates":{"lng":27.5650,"lat":53.9040},"scope":"global","visibility":"private"},
@@ -125,6 +126,34 @@ class MapPoiJobTest {
         screen.tap("Poi photo report submit")
         screen.settle(1.0)
         assertEquals(listOf("POST /api/map-content/poi-photos/ph1/report"), reports)
+        screen.close()
+    }
+
+    @Test
+    fun aPlacePhotoTheApiServesShowsInItsSheet() {
+        photoPath = "/api/poi-media/c1/640.webp"
+        CameraStore.camera = CameraSnapshot(53.9023, 27.5619, 15.0)
+        CameraStore.confirmed = true
+        CameraStore.restored = false
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ScreenDriver(activity)
+        screen.settle(1.5)
+        fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = find(activity.window.decorView)!!
+        var map: MapLibreMap? = null
+        view.getMapAsync { map = it }
+        val at = map!!.projection.toScreenLocation(LatLng(53.9023, 27.5619))
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        screen.settle(1.5)
+        // the photo is fetched from the address the place gives, and shows (with its report flag)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(requests.toString(), "GET $photoPath" in requests)
+        assertTrue(RunApp.semanticsNodes(sheet).any { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == "Poi photo report title" }
+        })
         screen.close()
     }
 
