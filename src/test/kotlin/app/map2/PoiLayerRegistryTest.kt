@@ -12,6 +12,10 @@ import org.maplibre.android.maps.Style
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import android.os.SystemClock
+import android.view.MotionEvent
+import org.maplibre.android.geometry.LatLng
+import poi.PointOfInterest
 
 @RunWith(RobolectricTestRunner::class)
 class PoiLayerRegistryTest {
@@ -55,5 +59,35 @@ class PoiLayerRegistryTest {
         val style = styleWithPoiLayers()
         PoiLayerRegistry.updateVisibility(style, false, emptySet<String>())
         assertEquals(ids.associateWith { "none" }, visibility(style))
+    }
+
+    @Test
+    fun aTapOnAPlaceBadgeHandsOnThatPlaceWhileATrackPlaceShowsToo() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MapLibre.getInstance(activity)
+        val view = MapView(activity, MapLibreMapOptions())
+        view.layout(0, 0, 1080, 1920)
+        var map: MapLibreMap? = null
+        view.getMapAsync { map = it }
+        ShadowLooper.idleMainLooper()
+        map!!.setStyle(Style.Builder().fromJson("""{"version":8,"sources":{},"layers":[]}""")) {}
+        ShadowLooper.idleMainLooper()
+        map!!.moveCamera(org.maplibre.android.camera.CameraUpdateFactory.newCameraPosition(org.maplibre.android.camera.CameraPosition(LatLng(53.9023, 27.5619), 15.0, 0.0, 0.0, null)))
+        fun place(id: String, name: String, type: String, lat: Double, lng: Double, routeId: String?, scope: String, source: String) =
+            PointOfInterest(id, name, type, lat, lng, null, routeId, scope, "private", null, null, null, source,
+                emptyMap<Any, Any>(), emptyList<Any>(), null, false, true, emptyMap<Any, Any>(), emptyList<Any>())
+        val tapped = mutableListOf<String>()
+        val controller = PoiBadges.createPoiLayers(activity, view, map!!, map!!.style!!) { poi -> tapped += (poi as PointOfInterest).name }
+        controller.update(listOf(
+            place("c1", "Cold spring", "water", 53.9023, 27.5619, null, "global", "community"),
+            place("p-3", "Old mill", "sight", 53.9060, 27.5700, "t-1", "track", "user"),
+        ))
+        // a tap on the ordinary place hands on that place, not the track's
+        val at = map!!.projection.toScreenLocation(LatLng(53.9023, 27.5619))
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(listOf("Cold spring"), tapped)
     }
 }
