@@ -27,6 +27,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -117,6 +118,38 @@ class WeatherJobTest {
         assertFalse(screen.texts().toString(), shows(activity.getString(R.string.weather_pill_wind, 50, 25)))
         assertEquals(asked, starts.size)
         screen.close()
+    }
+
+    /** West of universal time a picked day is that day: the departure moves to it at the same hour. */
+    @Test
+    fun aDayPickedWestOfUniversalTimeKeepsThatDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val app = RuntimeEnvironment.getApplication() as CyvedexApplication
+            app.graph.authProvider.devToken = "dev-1"
+            @Suppress("UNCHECKED_CAST")
+            (app.graph.authProvider.stateHolder as MutableStateFlow<Boolean>).value = true
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val screen = ScreenDriver(activity)
+            fun waitFor(check: () -> Boolean) = assertTrue(screen.texts().toString(), (0..40).any { screen.settle(); check() || run { Thread.sleep(250); false } })
+
+            screen.tap("bottom_bar_tracks")
+            waitFor { screen.texts().any { it.contains("Lakes") } }
+            screen.tap("Lakes")
+            waitFor { screen.texts().any { it.contains(activity.getString(R.string.route_distance_value, 42.0)) } }
+            screen.tap(activity.getString(R.string.weather_row_title))
+            waitFor { starts.size == 1 }
+            val first = starts.single()
+            val nextDay = first.atZone(ZoneId.systemDefault()).plusDays(1)
+            screen.tap(DateFormat.getDateFormat(activity).format(Date(first.toEpochMilli())))
+            screen.tap(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US).format(nextDay))
+            screen.tap(activity.getString(R.string.action_ok))
+            waitFor { starts.last() == nextDay.toInstant() }
+            screen.close()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     private companion object {
