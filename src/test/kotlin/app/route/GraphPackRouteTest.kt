@@ -80,6 +80,13 @@ class GraphPackRouteTest {
     }
 
     @Test
+    fun routePointsCarryTheirNodesHeights() {
+        // 0 -> 1 -> 2 climbs 100 m, 110 m, 120 m; each node keeps its own height on the line
+        val response = GraphPack.route(square(), listOf(wp(0), wp(2)), "road")!!
+        assertEquals(listOf(100.0, 110.0, 120.0), line(response).map { it[2] })
+    }
+
+    @Test
     fun closedEdgesAndMissingPathsAreRespected() {
         // 1-2 closed to bicycles: the ride goes round by 3; on foot 1-2 is still open.
         val closed = square(closedToBikes = true)
