@@ -62,4 +62,15 @@ class MyPlacesOfflineTest {
         assertEquals(listOf("POST /api/pois", "GET /api/pois"), seen.toList())
         assertEquals(emptyList<Any>(), restarted.loadOutbox())
     }
+
+    @Test
+    fun deletingAPlaceRightAfterStartKeepsTheOthers() = runBlocking {
+        repository().fetch(null, null, null, null)
+
+        // the app started again: a place is deleted before the places were loaded
+        repository().deletePoi("p-1", null)
+
+        server.stop()
+        assertEquals(listOf("Campsite"), repository().fetch(null, null, null, null).map { it.name })
+    }
 }
