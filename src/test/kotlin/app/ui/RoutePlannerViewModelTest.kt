@@ -7,14 +7,32 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.LocalServer
+import java.time.Duration
 
 /** The route planner's editing rules, on the view model the planner screen gets from its factory. */
 @RunWith(RobolectricTestRunner::class)
 class RoutePlannerViewModelTest {
+    // A routed line ends at the given longitude; a route between waypoints takes a moment longer than a loop.
+    private fun route(endLng: Double, km: Double, more: String = "") = """{"geojson":{"type":"FeatureCollection","features":[{"type":"Feature",
+        "geometry":{"type":"LineString","coordinates":[[27.55,53.9],[$endLng,53.93]]},"properties":{}}]},
+        "stats":{"distanceKm":$km,"elevationUpM":0.0,"elevationDownM":0.0,"elevationProfile":[]},"profile":"road"$more}"""
+
+    @get:Rule
+    val server = LocalServer.json { request ->
+        when (request.path) {
+            "/routing/calculate" -> { Thread.sleep(300); 200 to route(27.6, 6.4) }
+            "/routing/loop" -> 200 to route(27.7, 20.0, ""","waypoints":[{"lng":27.6,"lat":53.9},{"lng":27.6,"lat":53.95}],"actualDistanceKm":20.0""")
+            else -> 404 to "{}"
+        }
+    }
+
     private fun planner(): RoutePlannerViewModel {
         val graph = SessionManager(RuntimeEnvironment.getApplication())
         val factory = NamedRouteViewModelFactory(graph.getRoutingRepository(), graph.trackRepository(), graph.settings)
@@ -149,5 +167,19 @@ class RoutePlannerViewModelTest {
         // a new edit forgets what could be redone
         vm.appendWaypoint(53.0, 27.0, null)
         assertFalse(vm.state.canRedo)
+    }
+
+    @Test
+    fun aRoundTripKeepsTheGeneratedLoop() {
+        val vm = planner()
+        // a route between two points is on its way when the round trip is asked for
+        vm.setStartEnd("Home", 53.90, 27.55, 53.95, 27.60, null)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        ActionDispatcher(1, vm, RoutePlannerViewModel::class.java, "generateLoop", "generateLoop(D)V", 0, 0, 1).invoke(20.0)
+        repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+        // the loop's own line and length stay, with its points as the routed ones
+        assertEquals(listOf(27.55, 27.6, 27.6, 27.55), vm.state.waypoints.map { it.lng })
+        assertEquals(20.0, vm.savedRouteFlow.value!!.stats.distanceKm, 0.0)
+        assertEquals(27.7, vm.routePoints.last()[0], 0.0)
     }
 }
