@@ -586,9 +586,9 @@ internal class MapDownloader(
     }
 
     internal fun thinCoordinates(coords: List<List<Double>>): List<List<Double>> {
-        // The step is size / 400, at least 1. Every step-th point plus the last is kept, with only
-        // the first two values of each. Example: 1000 points give step 2 and 501 points.
-        val step = (coords.size / MAX_COORDINATES_FOR_SUBPACK).coerceAtLeast(1)
+        // The step is size / 400 rounded up, at least 1. Every step-th point plus the last is kept,
+        // with only the first two values of each. Example: 1000 points give step 3 and 334 points.
+        val step = ((coords.size + MAX_COORDINATES_FOR_SUBPACK - 1) / MAX_COORDINATES_FOR_SUBPACK).coerceAtLeast(1)
         return coords.filterIndexed { index, _ -> index % step == 0 || index == coords.lastIndex }
             .map { listOf(it[0], it[1]) }
     }
