@@ -25,4 +25,11 @@ class RouteDescriberTest {
         assertEquals("gravel", RouteDescriber.detectRouteType("gravel, no road bike"))
         assertNull(RouteDescriber.detectRouteType("   "))
     }
+
+    @Test
+    fun aNewFormDistanceWinsOverAnEarlierDescription() {
+        // the text still holds the description made at 20 km; the form now asks for 30
+        val form = RouteForm("loop", 30, emptyList<String>(), "20 km loop on a road bike. Start \u2014 current point. via the park", null, null)
+        assertEquals("30 km loop on a road bike. Start \u2014 current point. via the park", RouteDescriber.describeRoute(form, "road"))
+    }
 }
