@@ -19,11 +19,11 @@ public final class MapSession {
     public final String secondKey;
     public final String thirdKey;
     public final MapLibreMap map;
-    public final MapClickForwarder clickForwarder;
-    public final MapLibreMap.OnMapClickListener longClickListener;
+    public final MapLongClickForwarder longClickForwarder;
+    public final MapLibreMap.OnMapClickListener poiClickListener;
     public boolean closed;
 
-    public MapSession(CircleManager primaryManager, SymbolManager secondaryManager, SymbolManager tertiaryManager, PoiController poiController, String firstKey, String secondKey, String thirdKey, MapLibreMap map, MapClickForwarder clickForwarder, PoiLongClickListener longClickListener) {
+    public MapSession(CircleManager primaryManager, SymbolManager secondaryManager, SymbolManager tertiaryManager, PoiController poiController, String firstKey, String secondKey, String thirdKey, MapLibreMap map, MapLongClickForwarder longClickForwarder, PoiClickListener poiClickListener) {
         this.primaryManager = primaryManager;
         this.secondaryManager = secondaryManager;
         this.tertiaryManager = tertiaryManager;
@@ -32,8 +32,8 @@ public final class MapSession {
         this.secondKey = secondKey;
         this.thirdKey = thirdKey;
         this.map = map;
-        this.clickForwarder = clickForwarder;
-        this.longClickListener = longClickListener;
+        this.longClickForwarder = longClickForwarder;
+        this.poiClickListener = poiClickListener;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class MapSession {
         if (!this.closed) {
             this.closed = true;
             MapLibreMap currentMap = this.map;
-            MapLibreMap.OnMapClickListener listener = this.longClickListener;
+            MapLibreMap.OnMapClickListener listener = this.poiClickListener;
             // Listener removal needs both the listener and the map. A failure here is swallowed so
             // the remaining cleanup still runs.
             if (listener != null && currentMap != null) {
@@ -54,7 +54,7 @@ public final class MapSession {
                     kotlin.ResultKt.createFailure(th);
                 }
             }
-            MapClickForwarder forwarder = this.clickForwarder;
+            MapLongClickForwarder forwarder = this.longClickForwarder;
             if (currentMap != null) {
                 try {
                     currentMap.removeOnMapLongClickListener(forwarder);

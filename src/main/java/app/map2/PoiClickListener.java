@@ -8,16 +8,16 @@ import org.maplibre.android.maps.MapLibreMap;
 import poi.PointOfInterest;
 
 /**
- * Long-click listener that finds the nearest POI within the pixel tap radius and passes it to the
+ * Click listener that finds the nearest POI within the pixel tap radius and passes it to the
  * current listener.
  */
-public final class PoiLongClickListener implements org.maplibre.android.maps.MapLibreMap.OnMapClickListener {
+public final class PoiClickListener implements org.maplibre.android.maps.MapLibreMap.OnMapClickListener {
     public final ClickHandlerSupplier $listenerProvider;
     public final MapLibreMap $this_apply;
     public final ClickHandlerSupplier $pois;
     public final float $poiTapRadiusPx;
 
-    public PoiLongClickListener(MapLibreMap maplibreMap, ClickHandlerSupplier pois, float poiTapRadiusPx, ClickHandlerSupplier listenerProvider) {
+    public PoiClickListener(MapLibreMap maplibreMap, ClickHandlerSupplier pois, float poiTapRadiusPx, ClickHandlerSupplier listenerProvider) {
         this.$this_apply = maplibreMap;
         this.$pois = pois;
         this.$poiTapRadiusPx = poiTapRadiusPx;
@@ -35,7 +35,7 @@ public final class PoiLongClickListener implements org.maplibre.android.maps.Map
         } else {
             a = null;
         }
-        // Any POI found marks the long click as handled, even when no listener is set. With no POI
+        // Any POI found marks the click as handled, even when no listener is set. With no POI
         // this returns false.
         if (a != null) {
             invoke = (kotlin.jvm.functions.Function1) this.$listenerProvider.invoke();

@@ -3,19 +3,19 @@ package app.map2;
 import org.maplibre.android.geometry.LatLng;
 
 /**
- * Forwards a map click's coordinates as two doubles to whichever listener the provider currently
+ * Forwards a map long click's coordinates as two doubles to whichever listener the provider currently
  * returns.
  */
-public final class MapClickForwarder implements org.maplibre.android.maps.MapLibreMap.OnMapLongClickListener {
+public final class MapLongClickForwarder implements org.maplibre.android.maps.MapLibreMap.OnMapLongClickListener {
     public final ClickHandlerSupplier $listenerProvider;
 
-    public MapClickForwarder(ClickHandlerSupplier listenerProvider) {
+    public MapLongClickForwarder(ClickHandlerSupplier listenerProvider) {
         this.$listenerProvider = listenerProvider;
     }
 
     @Override
     public final boolean onMapLongClick(LatLng point) {
-        // The click is reported as handled only when a listener exists. With no listener this
+        // The long click is reported as handled only when a listener exists. With no listener this
         // returns false.
         kotlin.jvm.functions.Function2 invoke = (kotlin.jvm.functions.Function2) this.$listenerProvider.invoke();
         if (invoke != null) {
