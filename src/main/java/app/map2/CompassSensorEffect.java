@@ -76,19 +76,19 @@ public final class CompassSensorEffect implements Function1 {
                 Sensor accelerometer = rotationSensor == null ? sm.getDefaultSensor(1) : null;
                 Sensor magnetometer = rotationSensor == null ? sm.getDefaultSensor(2) : null;
                 if (rotationSensor != null || (accelerometer != null && magnetometer != null)) {
-                    StateSetterAction smootherState = new StateSetterAction(this.headingState, 28);
+                    StateSetterAction readHeading = new StateSetterAction(this.headingState, 28);
                     StateUpdater headingSetter = new StateUpdater(this.headingState, 8);
                     Object windowService = ctx.getSystemService("window");
                     WindowManager wm = windowService instanceof WindowManager ? (WindowManager) windowService : null;
                     float[] rotationMatrix = new float[9];
-                    float[] gravityMatrix = new float[3];
-                    BooleanRef gravityVector = new BooleanRef();
-                    float[] geomagneticMatrix = new float[3];
-                    BooleanRef geomagneticVector = new BooleanRef();
-                    LongRef regionProgress = new LongRef();
-                    regionProgress.element = -50L;
-                    ObjectRef smoothedValue = new ObjectRef();
-                    OrientationSensorListener listener = new OrientationSensorListener(regionProgress, ctx, wm, rotationMatrix, smoothedValue, smootherState, headingSetter, gravityMatrix, gravityVector, geomagneticMatrix, geomagneticVector);
+                    float[] gravity = new float[3];
+                    BooleanRef hasGravity = new BooleanRef();
+                    float[] geomagnetic = new float[3];
+                    BooleanRef hasGeomagnetic = new BooleanRef();
+                    LongRef lastUpdate = new LongRef();
+                    lastUpdate.element = -50L;
+                    ObjectRef smoothedHeading = new ObjectRef();
+                    OrientationSensorListener listener = new OrientationSensorListener(lastUpdate, ctx, wm, rotationMatrix, smoothedHeading, readHeading, headingSetter, gravity, hasGravity, geomagnetic, hasGeomagnetic);
                     // Rate 2 is SENSOR_DELAY_UI. A registration failure is caught and dropped, and the
                     // cleanup object is still returned with the listener.
                     try {

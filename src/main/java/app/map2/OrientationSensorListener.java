@@ -29,27 +29,27 @@ public final class OrientationSensorListener implements SensorEventListener {
      public final Context context;
      
      public final WindowManager windowManager;
-     public final float[] accelerometer;
-     public final ObjectRef smoothedTilt;
-     public final StateSetterAction readTilt;
-     public final StateUpdater onTiltChanged;
-     public final float[] magnetometer;
-     public final BooleanRef accelRef;
-     public final float[] orientation;
-     public final BooleanRef magRef;
+     public final float[] rotationMatrix;
+     public final ObjectRef smoothedHeading;
+     public final StateSetterAction readHeading;
+     public final StateUpdater onHeadingChanged;
+     public final float[] gravity;
+     public final BooleanRef hasGravity;
+     public final float[] geomagnetic;
+     public final BooleanRef hasGeomagnetic;
 
-     public OrientationSensorListener(LongRef lastUpdate, Context context, WindowManager windowManager, float[] accelerometer, ObjectRef smoothedTilt, StateSetterAction readTilt, StateUpdater onTiltChanged, float[] magnetometer, BooleanRef accelRef, float[] orientation, BooleanRef magRef) {
+     public OrientationSensorListener(LongRef lastUpdate, Context context, WindowManager windowManager, float[] rotationMatrix, ObjectRef smoothedHeading, StateSetterAction readHeading, StateUpdater onHeadingChanged, float[] gravity, BooleanRef hasGravity, float[] geomagnetic, BooleanRef hasGeomagnetic) {
          this.lastUpdate = lastUpdate;
          this.context = context;
          this.windowManager = windowManager;
-         this.accelerometer = accelerometer;
-         this.smoothedTilt = smoothedTilt;
-         this.readTilt = readTilt;
-         this.onTiltChanged = onTiltChanged;
-         this.magnetometer = magnetometer;
-         this.accelRef = accelRef;
-         this.orientation = orientation;
-         this.magRef = magRef;
+         this.rotationMatrix = rotationMatrix;
+         this.smoothedHeading = smoothedHeading;
+         this.readHeading = readHeading;
+         this.onHeadingChanged = onHeadingChanged;
+         this.gravity = gravity;
+         this.hasGravity = hasGravity;
+         this.geomagnetic = geomagnetic;
+         this.hasGeomagnetic = hasGeomagnetic;
      }
 
      @Override
@@ -61,19 +61,19 @@ public final class OrientationSensorListener implements SensorEventListener {
          Intrinsics.checkNotNullParameter(event, "event");
          LongRef lastUpdate = this.lastUpdate;
          Context context = this.context;
-         float[] accelerometer = this.accelerometer;
-         ObjectRef smoothedValue = this.smoothedTilt;
-         StateSetterAction stateSetterAction = this.readTilt;
-         StateUpdater stateUpdater = this.onTiltChanged;
-         float[] magnetometer = this.magnetometer;
-         BooleanRef accelRef = this.accelRef;
-         float[] orientation = this.orientation;
-         BooleanRef magRef = this.magRef;
+         float[] rotationMatrix = this.rotationMatrix;
+         ObjectRef smoothedHeading = this.smoothedHeading;
+         StateSetterAction readHeading = this.readHeading;
+         StateUpdater onHeadingChanged = this.onHeadingChanged;
+         float[] gravity = this.gravity;
+         BooleanRef hasGravity = this.hasGravity;
+         float[] geomagnetic = this.geomagnetic;
+         BooleanRef hasGeomagnetic = this.hasGeomagnetic;
          try {
              long elapsedRealtime = SystemClock.elapsedRealtime();
              // When the helper reports no usable update, the event is dropped and lastUpdate stays
              // unchanged.
-             if (!UiHelpersKt.updateRotationMatrix(lastUpdate, accelerometer, magnetometer, accelRef, orientation, magRef, event, elapsedRealtime)) {
+             if (!UiHelpersKt.updateRotationMatrix(lastUpdate, rotationMatrix, gravity, hasGravity, geomagnetic, hasGeomagnetic, event, elapsedRealtime)) {
                  return;
              }
              // The timestamp advances only for events that produced a rotation matrix.
@@ -111,21 +111,21 @@ public final class OrientationSensorListener implements SensorEventListener {
                  // With no display available, rotation 0 is assumed.
                  rotation = defaultRotation != null ? defaultRotation.intValue() : 0;
              }
-             Float bearingDegrees = UiHelpersKt.computeHeadingDegrees(accelerometer, rotation);
+             Float bearingDegrees = UiHelpersKt.computeHeadingDegrees(rotationMatrix, rotation);
              if (bearingDegrees != null) {
                  float floatValue = bearingDegrees.floatValue();
                  // The heading is blended into the previous smoothed value using factor 0.32, and
                  // the smoothed state is updated on every accepted event.
-                 float smoothed = RouteUtils2.smoothHeading((Float) smoothedValue.element, floatValue, 0.32f, 1.0f);
-                 smoothedValue.element = Float.valueOf(smoothed);
-                 Float lastHeading = (Float) stateSetterAction.invoke();
+                 float smoothed = RouteUtils2.smoothHeading((Float) smoothedHeading.element, floatValue, 0.32f, 1.0f);
+                 smoothedHeading.element = Float.valueOf(smoothed);
+                 Float lastHeading = (Float) readHeading.invoke();
                  // The update is published only when there is no earlier value or the change is at
                  // least 1.2°. For example, going from 10.0 to 11.0 is dropped, while 10.0 to 11.3
                  // is published.
                  if (lastHeading != null && !(Math.abs(RouteUtils2.angleDifference(lastHeading.floatValue(), smoothed)) >= 1.2d)) {
                      return;
                  }
-                 stateUpdater.invoke(Float.valueOf(smoothed));
+                 onHeadingChanged.invoke(Float.valueOf(smoothed));
              }
          } catch (Throwable error) {
              // Any failure drops this event silently. The listener keeps running.
