@@ -11,16 +11,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content for a map button whose colors depend on outlined, active and useAccent. Taps go through
- * a remembered LockedAction that wraps the haptic feedback (colors) and onClick.
+ * a remembered LockedAction that wraps the haptic feedback and onClick.
  */
 public final class ColoredSurface implements Function2 {
-    public final float compactSize;
-    public final float expandedSize;
+    public final float fullSize;
+    public final float compactWidth;
     public final boolean expanded;
     public final boolean useAccent;
     public final boolean active;
     public final boolean outlined;
-    public final androidx.compose.ui.hapticfeedback.HapticFeedback colors;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback haptic;
     public final Function0 onClick;
 
     public ColoredSurface(
@@ -28,18 +28,18 @@ public final class ColoredSurface implements Function2 {
         boolean active,
         boolean useAccent,
         boolean expanded,
-        float compactSize,
-        float expandedSize,
-        androidx.compose.ui.hapticfeedback.HapticFeedback colors,
+        float fullSize,
+        float compactWidth,
+        androidx.compose.ui.hapticfeedback.HapticFeedback haptic,
         Function0 onClick
     ) {
         this.outlined = outlined;
         this.active = active;
         this.useAccent = useAccent;
         this.expanded = expanded;
-        this.compactSize = compactSize;
-        this.expandedSize = expandedSize;
-        this.colors = colors;
+        this.fullSize = fullSize;
+        this.compactWidth = compactWidth;
+        this.haptic = haptic;
         this.onClick = onClick;
     }
 
@@ -86,17 +86,17 @@ public final class ColoredSurface implements Function2 {
             // The container uses the same e1.x_2.f value as the non-accent outline fallback.
             long t9ContainerColor = e1.x_2.f;
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.Modifier.Companion,
-                this.expanded ? this.compactSize : this.expandedSize, this.compactSize);
+                this.expanded ? this.fullSize : this.compactWidth, this.fullSize);
             composer.startReplaceGroup(-411874022);
-            androidx.compose.ui.hapticfeedback.HapticFeedback colors = this.colors;
-            boolean changed = composer.changedInstance(colors);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = this.haptic;
+            boolean changed = composer.changedInstance(haptic);
             Function0 onClick = this.onClick;
             boolean changed2 = changed | composer.changed(onClick);
             Object rememberedValue = composer.rememberedValue();
-            // The wrapper is rebuilt only when colors or onClick changed, or when the slot still
+            // The wrapper is rebuilt only when haptic or onClick changed, or when the slot still
             // holds Composer.Companion.getEmpty(). Otherwise the same instance is reused across recompositions.
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new LockedAction(colors, onClick, 1);
+                rememberedValue = new LockedAction(haptic, onClick, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 t9OnClick = (Function0) rememberedValue;
