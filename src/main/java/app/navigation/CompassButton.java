@@ -25,27 +25,27 @@ public final class CompassButton implements Function2 {
 
     public final boolean headingLocked;
 
-    public final boolean compact;
+    public final boolean expanded;
 
-    public final float largeSize;
+    public final float fullSize;
 
-    public final float smallSize;
+    public final float compactWidth;
 
-    public final HapticFeedback containerBrush;
+    public final HapticFeedback haptic;
 
     public final Function0 onClick;
 
-    public final Function0 onToggle;
+    public final Function0 bearingProvider;
 
-    public CompassButton(boolean z2, boolean z3, boolean z4, float f3, float f4, HapticFeedback containerBrush, Function0 function0, Function0 function02) {
-        this.northUp = z2;
-        this.headingLocked = z3;
-        this.compact = z4;
-        this.largeSize = f3;
-        this.smallSize = f4;
-        this.containerBrush = containerBrush;
-        this.onClick = function0;
-        this.onToggle = function02;
+    public CompassButton(boolean northUp, boolean headingLocked, boolean expanded, float fullSize, float compactWidth, HapticFeedback haptic, Function0 onClick, Function0 bearingProvider) {
+        this.northUp = northUp;
+        this.headingLocked = headingLocked;
+        this.expanded = expanded;
+        this.fullSize = fullSize;
+        this.compactWidth = compactWidth;
+        this.haptic = haptic;
+        this.onClick = onClick;
+        this.bearingProvider = bearingProvider;
     }
 
     @Override
@@ -67,10 +67,10 @@ public final class CompassButton implements Function2 {
             long j2 = z2 ? ((LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).accentIcon : Colors.transparent;
             composer.endReplaceGroup();
             long j3 = Colors.transparent;
-            // Compact mode takes largeSize, otherwise smallSize is used. largeSize is always
-            // passed as the second dimension.
-            float f3 = this.compact ? this.largeSize : this.smallSize;
-            Modifier modifierM = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, f3, this.largeSize);
+            // Expanded takes fullSize as the width, otherwise compactWidth is used. fullSize is always
+            // passed as the second dimension, the height.
+            float f3 = this.expanded ? this.fullSize : this.compactWidth;
+            Modifier modifierM = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, f3, this.fullSize);
             composer.startReplaceGroup(-411912807);
             // The semantics lambda is recreated only when the label text changes or on first
             // composition, which the empty sentinel marks.
@@ -85,21 +85,21 @@ public final class CompassButton implements Function2 {
             composer.endReplaceGroup();
             Modifier modifierB = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierM, false, function1);
             composer.startReplaceGroup(-411923232);
-            HapticFeedback brush = this.containerBrush;
+            HapticFeedback haptic = this.haptic;
             // A non-short-circuit OR is used so both change checks always run. Skipping one would
-            // shift the composer's change tracking. The action is rebuilt when either the brush
+            // shift the composer's change tracking. The action is rebuilt when either the haptic
             // instance or onClick changes.
-            boolean zI = composer.changedInstance(brush) | composer.changed(this.onClick);
+            boolean zI = composer.changedInstance(haptic) | composer.changed(this.onClick);
             Object objM2 = composer.rememberedValue();
             if (zI || objM2 == empty) {
-                objM2 = new LockedAction(brush, this.onClick, 0);
+                objM2 = new LockedAction(haptic, this.onClick, 0);
                 composer.updateRememberedValue(objM2);
             }
             Function0 function0 = (Function0) objM2;
             composer.endReplaceGroup();
-            // The surface itself stays transparent. The tint and onToggle go to the inner content,
+            // The surface itself stays transparent. The tint and bearingProvider go to the inner content,
             // while a click on the surface runs the remembered action.
-            app.map.t9_2.c(function0, modifierB, false, null, j3, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(848899022, true, new WeatherRowContent(j2, this.onToggle), composer, 54), composer, 24576, 1004);
+            app.map.t9_2.c(function0, modifierB, false, null, j3, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(848899022, true, new WeatherRowContent(j2, this.bearingProvider), composer, 54), composer, 24576, 1004);
         }
         return Unit.INSTANCE;
     }

@@ -72,10 +72,10 @@ public final class WeatherRowContent implements Function2 {
     /** Filled.KeyboardArrowRight, built on first use (the icon library's own lazy cache). */
     public static ImageVector keyboardArrowRightIcon;
 
-    public WeatherRowContent(long timestamp, Function0 action) {
+    public WeatherRowContent(long tint, Function0 bearingProvider) {
         this.kind = 0;
-        this.timestamp = timestamp;
-        this.captured = action;
+        this.timestamp = tint;
+        this.captured = bearingProvider;
     }
 
     public WeatherRowContent(Context context, long timestamp) {
@@ -110,7 +110,7 @@ public final class WeatherRowContent implements Function2 {
                             RectangleShapeKt.getRectangleShape()
                     );
                     Alignment alignment = Alignment.Companion.getCenter();
-                    Function0 action = (Function0) this.captured;
+                    Function0 bearingProvider = (Function0) this.captured;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             alignment,
                             false
@@ -153,7 +153,7 @@ public final class WeatherRowContent implements Function2 {
                             composer
                     );
                     MapControlsKt.RotatedCompassIcon(
-                            action,
+                            bearingProvider,
                             androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 22),
                             composer,
                             48

@@ -14,31 +14,31 @@ import androidx.compose.runtime.Composer;
 public final class ZoomButtonsContent implements Function2 {
     public final int mode;
     public final boolean enabled;
-    public final androidx.compose.ui.hapticfeedback.HapticFeedback painter;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback haptic;
     public final Function0 onClick;
-    public final boolean visible;
-    public final float paddingStart;
-    public final float paddingEnd;
+    public final boolean expanded;
+    public final float fullSize;
+    public final float compactWidth;
 
-    public ZoomButtonsContent(boolean enabled, androidx.compose.ui.hapticfeedback.HapticFeedback painter, Function0 onClick, boolean visible, float paddingStart, float paddingEnd, int mode) {
+    public ZoomButtonsContent(boolean enabled, androidx.compose.ui.hapticfeedback.HapticFeedback haptic, Function0 onClick, boolean expanded, float fullSize, float compactWidth, int mode) {
         this.mode = mode;
         this.enabled = enabled;
-        this.painter = painter;
+        this.haptic = haptic;
         this.onClick = onClick;
-        this.visible = visible;
-        this.paddingStart = paddingStart;
-        this.paddingEnd = paddingEnd;
+        this.expanded = expanded;
+        this.fullSize = fullSize;
+        this.compactWidth = compactWidth;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        boolean visible = this.visible;
-        float end = this.paddingEnd;
-        float start = this.paddingStart;
+        boolean expanded = this.expanded;
+        float compactWidth = this.compactWidth;
+        float fullSize = this.fullSize;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        androidx.compose.ui.hapticfeedback.HapticFeedback painter = this.painter;
+        androidx.compose.ui.hapticfeedback.HapticFeedback haptic = this.haptic;
         Function0 onClick = this.onClick;
         switch (this.mode) {
             case 0: {
@@ -50,22 +50,22 @@ public final class ZoomButtonsContent implements Function2 {
                     String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_map_zoom_in, composer, 0);
                     composer.startReplaceGroup(-411961480);
                     // | is used rather than ||, so both checks run on every pass. With ||,
-                    // composer.g(onClick) would be skipped whenever the painter check returned
+                    // composer.g(onClick) would be skipped whenever the haptic check returned
                     // true.
-                    boolean changed = composer.changedInstance(painter) | composer.changed(onClick);
+                    boolean changed = composer.changedInstance(haptic) | composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
-                    // The action is rebuilt only when painter or onClick changed, or on the first
+                    // The action is rebuilt only when haptic or onClick changed, or on the first
                     // pass. Otherwise the stored instance is reused.
                     if (changed || remembered == empty) {
-                        remembered = new LockedAction(painter, onClick, 2);
+                        remembered = new LockedAction(haptic, onClick, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    // The first padding value is start when visible and end otherwise, and the
-                    // second is always start. For example, with start 8 and end 16 this gives (8,
-                    // 8) when visible and (16, 8) when hidden.
-                    ContentContainer.MapIconButton(0, action, description, icon, composer, androidx.compose.foundation.layout.e_2.m(modifier, visible ? start : end, start), this.enabled);
+                    // The width is fullSize when expanded and compactWidth otherwise, and the
+                    // height is always fullSize. For example, with fullSize 48 and compactWidth 40 this
+                    // gives 48x48 when expanded and 40x48 when compact.
+                    ContentContainer.MapIconButton(0, action, description, icon, composer, androidx.compose.foundation.layout.e_2.m(modifier, expanded ? fullSize : compactWidth, fullSize), this.enabled);
                 }
                 return unit;
             }
@@ -77,15 +77,15 @@ public final class ZoomButtonsContent implements Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_map_zoom_out, composer2, 0);
                     composer2.startReplaceGroup(-411946215);
-                    boolean changed = composer2.changedInstance(painter) | composer2.changed(onClick);
+                    boolean changed = composer2.changedInstance(haptic) | composer2.changed(onClick);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new LockedAction(painter, onClick, 3);
+                        remembered = new LockedAction(haptic, onClick, 3);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     composer2.endReplaceGroup();
-                    ContentContainer.MapIconButton(0, action, description, icon, composer2, androidx.compose.foundation.layout.e_2.m(modifier, visible ? start : end, start), this.enabled);
+                    ContentContainer.MapIconButton(0, action, description, icon, composer2, androidx.compose.foundation.layout.e_2.m(modifier, expanded ? fullSize : compactWidth, fullSize), this.enabled);
                 }
                 return unit;
             }
