@@ -354,7 +354,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposableLambda content = TopAppBarLambdas.lambdaB;
+                        ComposableLambda content = TopAppBarLambdas.backArrowIcon;
                         h0.p7_2.g(this.onClick, null, false, null, content, composer, 196608, 30);
                     }
                     return unit;
@@ -371,7 +371,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         // The nested slot is variant 16 of this same class, built with this slot's
                         // onClick, so the back icon in the bar fires the same handler as its
                         // parent. Renumbering or changing case 16 changes what this bar shows.
-                        h0.z_2.b(TopAppBarLambdas.lambdaA, null, ComposableLambdaKt.rememberComposableLambda(2027910220, true, new ScreenSlotLambda(this.onClick, 16), composer, 54), null, 0.0F, topBarInsets,
+                        h0.z_2.b(TopAppBarLambdas.garageTitle, null, ComposableLambdaKt.rememberComposableLambda(2027910220, true, new ScreenSlotLambda(this.onClick, 16), composer, 54), null, 0.0F, topBarInsets,
                                 null, composer, 390, 218);
                     }
                     return unit;
@@ -384,7 +384,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
-                        ComposableLambda content = TopAppBarLambdas.lambdaC;
+                        ComposableLambda content = TopAppBarLambdas.addBikeTextButtonLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -524,7 +524,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                             h0.p7_2.a(action, buttonModifier, false, null,
                                     h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12), null, null,
-                                    null, TopAppBarLambdas.lambdaD, composer, 805306416, 492);
+                                    null, TopAppBarLambdas.signInButtonLabel, composer, 805306416, 492);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

@@ -39,7 +39,7 @@ fun DeleteConfirmationDialog(error: ErrorResult, onRetry: () -> Any?, onSignIn: 
             ScreenSlotLambda(onSignIn, 25).invoke(currentComposer, 0)
         } else {
             Text(ErrorMessages.errorMessage(error, currentComposer), color = MaterialTheme.colorScheme.error)
-            OutlinedButton(onClick = { onRetry() }) { TopAppBarLambdas.lambdaF.invoke(this, currentComposer, 0) }
+            OutlinedButton(onClick = { onRetry() }) { TopAppBarLambdas.retryButtonLabel.invoke(this, currentComposer, 0) }
         }
     }
 }
@@ -54,6 +54,6 @@ fun EmptyTripList(onAddBike: () -> Any?) {
     ) {
         @Suppress("DEPRECATION")
         Icon(Icons.Filled.DirectionsBike, null, Modifier.size(40.dp), tint = MaterialTheme.colorScheme.primary)
-        Button(onClick = { onAddBike() }) { TopAppBarLambdas.lambdaG.invoke(this, currentComposer, 0) }
+        Button(onClick = { onAddBike() }) { TopAppBarLambdas.addBikeButtonLabel.invoke(this, currentComposer, 0) }
     }
 }
