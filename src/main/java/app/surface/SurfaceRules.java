@@ -135,7 +135,7 @@ public abstract class SurfaceRules {
     }
 
     // True when the track has features but neither they nor the surface breakdown name a known surface.
-    public static final boolean hasSurfaceTags(TrackDto trackDto) {
+    public static final boolean needsSurface(TrackDto trackDto) {
         RouteStatsDto routeStatsDto = trackDto.stats;
         RouteGeoJsonDto trackGeometryDto = trackDto.geometry;
         // A track without features gives false, even though nothing names a surface.

@@ -77,9 +77,9 @@ public final class PoiLoadCoroutine extends SuspendLambda implements Function2<O
                 viewModel.query = null;
                 SavedTrack savedTrack = new SavedTrack(track, pois, false);
                 state.setValue(savedTrack);
-                // The extra job runs when the track lacks elevation or carries surface tags, and
+                // The extra job runs when the track lacks elevation or surface tags, and
                 // only when settings is non-null.
-                if ((!SurfaceRules.hasElevation(track) || SurfaceRules.hasSurfaceTags(track)) && viewModel.settings != null) {
+                if ((!SurfaceRules.hasElevation(track) || SurfaceRules.needsSurface(track)) && viewModel.settings != null) {
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackEnrichTask(viewModel, savedTrack, str, null));
                 }
             }

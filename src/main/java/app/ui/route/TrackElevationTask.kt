@@ -24,10 +24,10 @@ class TrackElevationTask(
         // Always reset in finally, even on cancellation.
         viewModel.savedState.value = true
         try {
-            val hasSurface = SurfaceRules.hasSurfaceTags(success.track)
+            val needsSurface = SurfaceRules.needsSurface(success.track)
             // Any failure other than cancellation counts as no result.
             val result = try {
-                repository.mergeChunkedResults(lineStrings, hasSurface)
+                repository.mergeChunkedResults(lineStrings, needsSurface)
             } catch (ce: CancellationException) {
                 throw ce
             } catch (_: Throwable) {
@@ -42,11 +42,11 @@ class TrackElevationTask(
             if (result == null || result.source == "none" || validElevations < 2) {
                 onResult(false)
             } else {
-                // Surfaces are applied only if the track already has surface tags.
+                // Surfaces are applied only if the track lacks surface tags.
                 val enriched = SurfaceRules.applyElevations(
                     success.track,
                     result.elevations,
-                    if (hasSurface) result.surfaces else null,
+                    if (needsSurface) result.surfaces else null,
                     false,
                 )
                 // Mask 8 keeps the POIs; only the track changes.

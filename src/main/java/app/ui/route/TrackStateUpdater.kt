@@ -16,10 +16,10 @@ internal class TrackStateUpdater(
         // Always reset in finally, even on cancellation.
         owner.isRefreshing.value = true
         try {
-            val hasSurface = SurfaceRules.hasSurfaceTags(query.track)
+            val needsSurface = SurfaceRules.needsSurface(query.track)
             // Any failure other than cancellation counts as no result.
             val result = try {
-                repository.mergeChunkedResults(items, hasSurface)
+                repository.mergeChunkedResults(items, needsSurface)
             } catch (ce: CancellationException) {
                 throw ce
             } catch (_: Throwable) {
@@ -33,11 +33,11 @@ internal class TrackStateUpdater(
             if (result == null || result.source == "none" || validElevations < 2) {
                 callback(false)
             } else {
-                // Surfaces are applied only if the track already has surface tags.
+                // Surfaces are applied only if the track lacks surface tags.
                 val enriched = SurfaceRules.applyElevations(
                     query.track,
                     result.elevations,
-                    if (hasSurface) result.surfaces else null,
+                    if (needsSurface) result.surfaces else null,
                     false,
                 )
                 owner.recommendationsState.value = SavedTrack.copy(query, enriched, 6)

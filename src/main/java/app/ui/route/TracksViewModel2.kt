@@ -38,7 +38,7 @@ class TracksViewModel2 constructor(
         val saved = content as? SavedTrack ?: return content
         val track = saved.track
         val needsElevation = !SurfaceRules.hasElevation(track)
-        val needsSurface = SurfaceRules.hasSurfaceTags(track)
+        val needsSurface = SurfaceRules.needsSurface(track)
         if (!needsElevation && !needsSurface) return content
         val pts = getLineStrings(track)
         if (pts.size < 2) return content
