@@ -118,20 +118,20 @@ public final class LazyItemLambda extends kotlin.jvm.internal.Lambda implements 
                     Object lookForward = OfflineMapsUi.COUNTRY_ALIASES;
                     // The value of expandedCountries must be a List. The group counts as expanded
                     // when that list contains group.isoCode.
-                    boolean allowKillswitchSpeedLimitSwitch = ((List) expandedCountries.getValue()).contains(group.isoCode);
+                    boolean expanded = ((List) expandedCountries.getValue()).contains(group.isoCode);
                     index.startReplaceGroup(2010165712);
                     // The click action is rebuilt only when expandedCountries, the expanded flag
                     // or the group changes, or when M() returns the Composer.Companion.getEmpty() sentinel.
-                    boolean physicalAddressId = index.changed(expandedCountries) | index.changed(allowKillswitchSpeedLimitSwitch) | index.changedInstance(group);
+                    boolean physicalAddressId = index.changed(expandedCountries) | index.changed(expanded) | index.changedInstance(group);
                     Object cachedProviderFetchTimes = index.rememberedValue();
                     if (physicalAddressId || cachedProviderFetchTimes == Composer.Companion.getEmpty()) {
-                        cachedProviderFetchTimes = new ListUpdateAction(allowKillswitchSpeedLimitSwitch, group, expandedCountries, 1);
+                        cachedProviderFetchTimes = new ListUpdateAction(expanded, group, expandedCountries, 1);
                         index.updateRememberedValue(cachedProviderFetchTimes);
                     }
                     kotlin.jvm.functions.Function0 buttonOnClick = (kotlin.jvm.functions.Function0) cachedProviderFetchTimes;
                     index.endReplaceGroup();
                     kotlin.jvm.functions.Function1 onDelete = this.onDelete;
-                    OfflineMapsUi.showOfflineMapsDialog(group, allowKillswitchSpeedLimitSwitch, buttonOnClick, selectedIds, this.labels, this.onOpen, this.onRetry, onDelete, index, 0);
+                    OfflineMapsUi.showOfflineMapsDialog(group, expanded, buttonOnClick, selectedIds, this.labels, this.onOpen, this.onRetry, onDelete, index, 0);
                     // Closes the outer W group. The inner one closed earlier, so each W call stays
                     // paired with one q(false).
                     index.endReplaceGroup();
