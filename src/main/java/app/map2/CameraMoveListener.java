@@ -21,27 +21,23 @@ public final class CameraMoveListener implements MapLibreMap.OnCameraMoveStarted
     public final StateValueGetter isEnabled;
     public final MapLibreMap map;
 
-    /**
-     * Arguments are stored under other names: gestureListener goes to anchorState and zoomState
-     * goes to callbackProvider.
-     */
     public CameraMoveListener(
-        ObjectRef gestureListener,
-        MutableState callback,
-        StateValueGetter enabled,
-        ObjectRef followerSync,
+        ObjectRef anchorState,
+        MutableState enabledState,
+        StateValueGetter isEnabled,
+        ObjectRef targetState,
         MapLibreMap map,
-        kotlin.jvm.internal.Ref.DoubleRef targetProvider,
-        BooleanRef anchorSync,
-        StateValueGetter zoomState) {
-        this.anchorState = gestureListener;
-        this.enabledState = callback;
-        this.isEnabled = enabled;
-        this.targetState = followerSync;
+        kotlin.jvm.internal.Ref.DoubleRef zoomState,
+        BooleanRef flagState,
+        StateValueGetter callbackProvider) {
+        this.anchorState = anchorState;
+        this.enabledState = enabledState;
+        this.isEnabled = isEnabled;
+        this.targetState = targetState;
         this.map = map;
-        this.zoomState = targetProvider;
-        this.flagState = anchorSync;
-        this.callbackProvider = zoomState;
+        this.zoomState = zoomState;
+        this.flagState = flagState;
+        this.callbackProvider = callbackProvider;
     }
 
     @Override
