@@ -246,17 +246,17 @@ public final class ActionHandler2 implements Function1 {
                 lifecycleOwner.getLifecycle().addObserver(disposeObserver);
                 return new LifecycleCleanup(0, lifecycleOwner, disposeObserver);
             case 7:
-                // Despite its name, this holds the highest percentage reported so far and starts
+                // This holds the highest percentage reported so far and starts
                 // from whatever value the caller set.
-                Ref.IntRef errorCounter = (Ref.IntRef) firstValue;
+                Ref.IntRef highestProgress = (Ref.IntRef) firstValue;
                 LoggingCallback loggingCallback = (LoggingCallback) secondValue;
                 int progress = ((Integer) arg).intValue();
                 // Values outside 0..100 are clamped first. For example, 130 becomes 100 and -5
                 // becomes 0, and the clamped value is then compared and reported.
                 int coerced = RangesKt.coerceIn(progress, 0, 100);
                 // Only report progress that moves forward.
-                if (coerced > errorCounter.element) {
-                    errorCounter.element = coerced;
+                if (coerced > highestProgress.element) {
+                    highestProgress.element = coerced;
                     loggingCallback.invoke(coerced);
                 }
                 return Unit.INSTANCE;
