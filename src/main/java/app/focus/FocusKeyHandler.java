@@ -120,10 +120,10 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             HttpTimeoutConfig.Companion unusedTimeouts = HttpTimeoutConfig.Companion;
                             // For example, 30000 sets a 30000 ms read timeout and a 30000 ms write
                             // timeout. Long.MAX_VALUE gives 0 for both.
-                            long l3 = longValue == Long.MAX_VALUE ? 0L : longValue;
-                            TimeUnit unit2 = TimeUnit.MILLISECONDS;
-                            builder.readTimeout(l3, unit2);
-                            builder.writeTimeout(longValue != Long.MAX_VALUE ? longValue : fallback, unit2);
+                            long readTimeout = longValue == Long.MAX_VALUE ? 0L : longValue;
+                            TimeUnit millis = TimeUnit.MILLISECONDS;
+                            builder.readTimeout(readTimeout, millis);
+                            builder.writeTimeout(longValue != Long.MAX_VALUE ? longValue : fallback, millis);
                         }
                     }
                     return builder.build();

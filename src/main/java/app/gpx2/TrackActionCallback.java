@@ -19,12 +19,12 @@ import app.ui2.ViewUtilsKt;
 public final class TrackActionCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final SessionManager sessionManager;
-    public final NavHostController followEventSink;
+    public final NavHostController navController;
 
-    public TrackActionCallback(SessionManager sessionManager, NavHostController followEventSink, int i) {
-        this.variant = i;
+    public TrackActionCallback(SessionManager sessionManager, NavHostController navController, int variant) {
+        this.variant = variant;
         this.sessionManager = sessionManager;
-        this.followEventSink = followEventSink;
+        this.navController = navController;
     }
 
     @Override
@@ -32,32 +32,32 @@ public final class TrackActionCallback implements kotlin.jvm.functions.Function1
         int i = this.variant;
         switch (i) {
             case 0:
-                Double d = (Double) obj;
+                Double distanceKm = (Double) obj;
                 SessionManager sessionManager = this.sessionManager;
-                TrackHolder emojiState = sessionManager.serializer;
+                TrackHolder trackHolder = sessionManager.serializer;
                 // Selection and items are cleared before any navigation, on both paths below.
-                emojiState.selected = null;
-                emojiState.items = kotlin.collections.EmptyList.INSTANCE;
-                NavHostController followEventSink = this.followEventSink;
-                String str = null;
-                NavBackStackEntry backStackEntry = followEventSink.getPreviousBackStackEntry();
+                trackHolder.selected = null;
+                trackHolder.items = kotlin.collections.EmptyList.INSTANCE;
+                NavHostController navController = this.navController;
+                String previousRoute = null;
+                NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                 if (backStackEntry != null) {
                     NavDestination destination = backStackEntry.getDestination();
                     if (destination != null) {
-                        str = destination.getRoute();
+                        previousRoute = destination.getRoute();
                     }
                 }
-                // str can only match when backStackEntry was non-null. On the route screen the
+                // previousRoute can only match when backStackEntry was non-null. On the route screen the
                 // distance is kept in its saved state, and no after-ride navigation happens.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "route/{trackId}")) {
-                    backStackEntry.getSavedStateHandle().set("followedDistanceKm", d);
-                    ViewUtilsKt.popIfRouteMatches(followEventSink, "follow/{trackId}");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(previousRoute, "route/{trackId}")) {
+                    backStackEntry.getSavedStateHandle().set("followedDistanceKm", distanceKm);
+                    ViewUtilsKt.popIfRouteMatches(navController, "follow/{trackId}");
                 } else {
-                    ViewUtilsKt.popIfRouteMatches(followEventSink, "follow/{trackId}");
+                    ViewUtilsKt.popIfRouteMatches(navController, "follow/{trackId}");
                     // A null or non-positive distance, for example 0.0, only pops the follow
                     // screen.
-                    if (d != null && d.doubleValue() > 0.0d) {
-                        ViewUtilsKt.navigateAfterRide(followEventSink, sessionManager, d.doubleValue());
+                    if (distanceKm != null && distanceKm.doubleValue() > 0.0d) {
+                        ViewUtilsKt.navigateAfterRide(navController, sessionManager, distanceKm.doubleValue());
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -65,15 +65,15 @@ public final class TrackActionCallback implements kotlin.jvm.functions.Function1
                 // obj must be a non-null Double here. Unlike variant 0, any value, including 0, is
                 // passed on.
                 double doubleValue = (Double) obj;
-                NavHostController followEventSink2 = this.followEventSink;
+                NavHostController navController2 = this.navController;
                 SessionManager sessionManager2 = this.sessionManager;
-                ViewUtilsKt.navigateAfterRide(followEventSink2, sessionManager2, doubleValue);
+                ViewUtilsKt.navigateAfterRide(navController2, sessionManager2, doubleValue);
                 break;
             default:
                 TrackDto trackDto = (TrackDto) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackDto, "trackToEdit");
                 this.sessionManager.serializer.track = trackDto;
-                this.followEventSink.navigate("build", null, null);
+                this.navController.navigate("build", null, null);
                 return kotlin.Unit.INSTANCE;
         }
         return kotlin.Unit.INSTANCE;
@@ -82,9 +82,9 @@ public final class TrackActionCallback implements kotlin.jvm.functions.Function1
     /**
      * Fixes variant 1.
      */
-    public TrackActionCallback(NavHostController followEventSink, SessionManager sessionManager) {
+    public TrackActionCallback(NavHostController navController, SessionManager sessionManager) {
         this.variant = 1;
-        this.followEventSink = followEventSink;
+        this.navController = navController;
         this.sessionManager = sessionManager;
     }
 }

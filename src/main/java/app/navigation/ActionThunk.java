@@ -62,16 +62,16 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         int i = this.caseIndex;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object obj = this.arg1;
-        Object obj2 = this.arg2;
-        Object obj3 = this.arg3;
-        Object obj4 = this.arg4;
+        Object arg1 = this.arg1;
+        Object arg2 = this.arg2;
+        Object arg3 = this.arg3;
+        Object arg4 = this.arg4;
         switch (i) {
             case 0:
-                MutableState mutableState = (MutableState) obj3;
-                MutableState mutableState2 = (MutableState) obj4;
-                MutableState mutableState3 = (MutableState) obj;
-                MutableIntState mutableIntState = (MutableIntState) obj2;
+                MutableState mutableState = (MutableState) arg3;
+                MutableState mutableState2 = (MutableState) arg4;
+                MutableState mutableState3 = (MutableState) arg1;
+                MutableIntState mutableIntState = (MutableIntState) arg2;
                 MapUiHelpers.setBooleanValue(mutableState, false);
                 MapUiHelpers.setBooleanValue(mutableState2, true);
                 mutableState3.setValue(null);
@@ -80,20 +80,20 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 MapUiHelpers.setIntValue(mutableIntState, mutableIntState.getIntValue() + 1);
                 return unit;
             case 1:
-                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) obj4;
-                AssistantViewModel assistantViewModel = (AssistantViewModel) obj;
-                RouteWeatherViewModel routeWeatherViewModel = (RouteWeatherViewModel) obj2;
-                MutableState mutableState4 = (MutableState) obj3;
+                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) arg4;
+                AssistantViewModel assistantViewModel = (AssistantViewModel) arg1;
+                RouteWeatherViewModel routeWeatherViewModel = (RouteWeatherViewModel) arg2;
+                MutableState mutableState4 = (MutableState) arg3;
                 routePlannerViewModel.clearRoute();
                 assistantViewModel.clearSuggestions();
                 RouteComposables.setBooleanState(mutableState4, false);
                 routeWeatherViewModel.cancelRequest();
                 return unit;
             case 2:
-                RoutePlannerViewModel routePlannerViewModel2 = (RoutePlannerViewModel) obj;
-                Context context = (Context) obj2;
-                MutableState mutableState5 = (MutableState) obj3;
-                MutableState mutableState6 = (MutableState) obj4;
+                RoutePlannerViewModel routePlannerViewModel2 = (RoutePlannerViewModel) arg1;
+                Context context = (Context) arg2;
+                MutableState mutableState5 = (MutableState) arg3;
+                MutableState mutableState6 = (MutableState) arg4;
                 String str = ((androidx.compose.ui.text.input.TextFieldValue) mutableState5.getValue()).getText();
                 androidx.compose.ui.text.input.TextFieldValue newValue;
                 if (kotlin.text.StringsKt.isBlank(str)) {
@@ -110,40 +110,40 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 mutableState6.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                AssistantViewModel assistantViewModel2 = (AssistantViewModel) obj2;
-                MutableState mutableState7 = (MutableState) obj3;
-                MutableState mutableState8 = (MutableState) obj4;
-                MutableState mutableState9 = (MutableState) obj;
+                AssistantViewModel assistantViewModel2 = (AssistantViewModel) arg2;
+                MutableState mutableState7 = (MutableState) arg3;
+                MutableState mutableState8 = (MutableState) arg4;
+                MutableState mutableState9 = (MutableState) arg1;
                 mutableState7.setValue(Boolean.FALSE);
                 RouteComposables.setBooleanState(mutableState8, false);
                 RouteComposables.setFlagValue(mutableState9, false);
                 assistantViewModel2.blockedReason.setValue(null);
                 return unit;
             case 4:
-                MutableState mutableState10 = (MutableState) obj3;
-                MutableState mutableState11 = (MutableState) obj4;
-                MutableState mutableState12 = (MutableState) obj;
-                MutableState mutableState13 = (MutableState) obj2;
+                MutableState mutableState10 = (MutableState) arg3;
+                MutableState mutableState11 = (MutableState) arg4;
+                MutableState mutableState12 = (MutableState) arg1;
+                MutableState mutableState13 = (MutableState) arg2;
                 mutableState10.setValue(null);
                 mutableState11.setValue(null);
                 RouteComposables.setBooleanState(mutableState12, true);
                 RouteComposables.setFlagState(mutableState13, true);
                 return unit;
             case 5:
-                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
-                MutableState mutableState14 = (MutableState) obj3;
-                Context context2 = (Context) obj2;
-                MutableState mutableState15 = (MutableState) obj4;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) arg1;
+                MutableState mutableState14 = (MutableState) arg3;
+                Context context2 = (Context) arg2;
+                MutableState mutableState15 = (MutableState) arg4;
                 // The state is set to TRUE before function2 runs, and both the success and the
                 // error callback are handed that same state.
                 mutableState14.setValue(Boolean.TRUE);
                 function2.invoke(new TrackSavedAction(context2, mutableState14, mutableState15, 2), new ErrorToastLambda(context2, mutableState14, 1));
                 return unit;
             case 6:
-                MutableState mutableState16 = (MutableState) obj3;
-                MutableState mutableState17 = (MutableState) obj4;
-                Handler handler = (Handler) obj2;
-                State mutableState18 = (MutableState) obj;
+                MutableState mutableState16 = (MutableState) arg3;
+                MutableState mutableState17 = (MutableState) arg4;
+                Handler handler = (Handler) arg2;
+                State mutableState18 = (MutableState) arg1;
                 // Each cleanup step runs on its own so one failure does not skip the rest
                 try {
                     // A null token removes every pending callback and message on this handler.
@@ -179,10 +179,10 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 mutableState17.setValue(null);
                 return unit;
             case 7:
-                RoutesViewModel routesViewModel = (RoutesViewModel) obj;
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj2;
-                MutableState mutableState19 = (MutableState) obj3;
-                MutableState mutableState20 = (MutableState) obj4;
+                RoutesViewModel routesViewModel = (RoutesViewModel) arg1;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) arg2;
+                MutableState mutableState19 = (MutableState) arg3;
+                MutableState mutableState20 = (MutableState) arg4;
                 // The selection is cleared before function0 runs, so function0 sees no selected
                 // track.
                 mutableState19.setValue(Boolean.FALSE);
@@ -191,13 +191,13 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 function0.invoke();
                 return unit;
             case 8:
-                TracksViewModel2 tracksViewModel2 = (TracksViewModel2) obj3;
-                kotlinx.coroutines.CoroutineScope callback = (kotlinx.coroutines.CoroutineScope) obj4;
-                androidx.compose.material3.SnackbarHostState mapHandle = (androidx.compose.material3.SnackbarHostState) obj;
-                Context context3 = (Context) obj2;
+                TracksViewModel2 tracksViewModel2 = (TracksViewModel2) arg3;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg4;
+                androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) arg1;
+                Context context3 = (Context) arg2;
                 // Every early exit reports FALSE through guidanceCallback; while isRefreshing is
                 // true neither path runs and the callback is not invoked.
-                GuidanceCallback guidanceCallback = new GuidanceCallback(callback, mapHandle, context3, 10);
+                GuidanceCallback guidanceCallback = new GuidanceCallback(coroutineScope, snackbarHostState, context3, 10);
                 RoutingRepository routingRepository = tracksViewModel2.settings;
                 if (routingRepository == null) {
                     guidanceCallback.invoke(Boolean.FALSE);
@@ -220,23 +220,23 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 }
                 return unit;
             case 9:
-                kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) obj2;
-                State mutableState21 = (MutableState) obj3;
-                State mutableState22 = (MutableState) obj4;
-                State mutableState23 = (MutableState) obj;
+                kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) arg2;
+                State mutableState21 = (MutableState) arg3;
+                State mutableState22 = (MutableState) arg4;
+                State mutableState23 = (MutableState) arg1;
                 ArrayList arrayList = RouteComponents.categoryChips;
                 // The second value is passed as stored; the first and third go through W0, and the
                 // third becomes null when A0 returns true for it.
-                String obj5 = kotlin.text.StringsKt.trim((String) mutableState21.getValue()).toString();
-                String str2 = (String) mutableState22.getValue();
-                String obj6 = kotlin.text.StringsKt.trim((String) mutableState23.getValue()).toString();
-                function3.invoke(obj5, str2, kotlin.text.StringsKt.isBlank(obj6) ? null : obj6);
+                String firstText = kotlin.text.StringsKt.trim((String) mutableState21.getValue()).toString();
+                String secondText = (String) mutableState22.getValue();
+                String thirdText = kotlin.text.StringsKt.trim((String) mutableState23.getValue()).toString();
+                function3.invoke(firstText, secondText, kotlin.text.StringsKt.isBlank(thirdText) ? null : thirdText);
                 return unit;
             case 10:
-                TrackHolder trackHolder = (TrackHolder) obj3;
-                TrackSuccess trackSuccess = (TrackSuccess) obj4;
-                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
-                String str3 = (String) obj2;
+                TrackHolder trackHolder = (TrackHolder) arg3;
+                TrackSuccess trackSuccess = (TrackSuccess) arg4;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) arg1;
+                String selectionKey = (String) arg2;
                 if (trackHolder != null) {
                     trackHolder.track = trackSuccess.track;
                 }
@@ -245,32 +245,32 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
                     trackHolder.items = list;
                 }
-                // function1 runs with str3 whether or not trackHolder is null.
-                function1.invoke(str3);
+                // function1 runs with selectionKey whether or not trackHolder is null.
+                function1.invoke(selectionKey);
                 return unit;
             default:
-                androidx.compose.material3.DatePickerState timeProvider = (androidx.compose.material3.DatePickerState) obj4;
-                kotlin.jvm.functions.Function1 function1_2 = (kotlin.jvm.functions.Function1) obj;
-                WeatherUiState weatherUiState = (WeatherUiState) obj2;
-                MutableState mutableState24 = (MutableState) obj3;
+                androidx.compose.material3.DatePickerState datePickerState = (androidx.compose.material3.DatePickerState) arg4;
+                kotlin.jvm.functions.Function1 onDatePicked = (kotlin.jvm.functions.Function1) arg1;
+                WeatherUiState weatherUiState = (WeatherUiState) arg2;
+                MutableState mutableState24 = (MutableState) arg3;
                 // With no picked time nothing is passed on, but the flag below is still cleared.
-                Long timeMillis = timeProvider.getSelectedDateMillis();
+                Long timeMillis = datePickerState.getSelectedDateMillis();
                 if (timeMillis != null) {
                     // Picked date combined with the hour and minute of the start time
-                    Calendar calendar2 = Calendar.getInstance();
-                    calendar2.setTimeInMillis(weatherUiState.startTimeMillis);
-                    Calendar calendar3 = Calendar.getInstance();
-                    calendar3.setTimeInMillis(timeMillis.longValue());
+                    Calendar startCalendar = Calendar.getInstance();
+                    startCalendar.setTimeInMillis(weatherUiState.startTimeMillis);
+                    Calendar pickedCalendar = Calendar.getInstance();
+                    pickedCalendar.setTimeInMillis(timeMillis.longValue());
                     // The picked value is midnight in UTC, so its day is read in UTC
                     Calendar pickedUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     pickedUtc.setTimeInMillis(timeMillis.longValue());
-                    calendar3.set(pickedUtc.get(Calendar.YEAR), pickedUtc.get(Calendar.MONTH), pickedUtc.get(Calendar.DAY_OF_MONTH));
+                    pickedCalendar.set(pickedUtc.get(Calendar.YEAR), pickedUtc.get(Calendar.MONTH), pickedUtc.get(Calendar.DAY_OF_MONTH));
                     // Fields 11 and 12 are HOUR_OF_DAY and MINUTE: a picked day at 00:00 and a
                     // start at 14:30 give that day at 14:30, with seconds and milliseconds taken
                     // from the picked value.
-                    calendar3.set(11, calendar2.get(11));
-                    calendar3.set(12, calendar2.get(12));
-                    function1_2.invoke(Long.valueOf(calendar3.getTimeInMillis()));
+                    pickedCalendar.set(11, startCalendar.get(11));
+                    pickedCalendar.set(12, startCalendar.get(12));
+                    onDatePicked.invoke(Long.valueOf(pickedCalendar.getTimeInMillis()));
                 }
                 mutableState24.setValue(Boolean.FALSE);
                 return unit;

@@ -113,9 +113,9 @@ public final class ConfigBlocks implements Function1 {
                 Intrinsics.checkNotNullParameter(HttpTimeout, "$this$install");
                 // The first value is 5000 ms. The same boxed 15000 ms goes to both c and d.
                 HttpTimeout.setConnectTimeoutMillis(5000L);
-                Long l = 15000L;
-                HttpTimeout.setRequestTimeoutMillis(l);
-                HttpTimeout.setSocketTimeoutMillis(l);
+                Long timeoutMillis = 15000L;
+                HttpTimeout.setRequestTimeoutMillis(timeoutMillis);
+                HttpTimeout.setSocketTimeoutMillis(timeoutMillis);
                 break;
             case 7:
                 Pair pair2 = (Pair) arg;
@@ -221,15 +221,15 @@ public final class ConfigBlocks implements Function1 {
             case 25:
                 PointOfInterest it6 = (PointOfInterest) arg;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                Double d = it6.kmAlongTrack;
+                Double kmAlongTrack = it6.kmAlongTrack;
                 // A missing distance becomes Double.MAX_VALUE, so when sorted ascending such
                 // points come after every known one.
-                return d == null ? Double.valueOf(Double.MAX_VALUE) : d;
+                return kmAlongTrack == null ? Double.valueOf(Double.MAX_VALUE) : kmAlongTrack;
             case 26:
                 PointOfInterest it7 = (PointOfInterest) arg;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                Double d2 = it7.distanceOffTrackM;
-                return d2 == null ? Double.valueOf(Double.MAX_VALUE) : d2;
+                Double distanceOffTrackM = it7.distanceOffTrackM;
+                return distanceOffTrackM == null ? Double.valueOf(Double.MAX_VALUE) : distanceOffTrackM;
             case 27:
                 GeocodingFeatureDto feature = (GeocodingFeatureDto) arg;
                 // Neither feature nor properties is null-checked here.

@@ -26,10 +26,10 @@ public final class MultiActionCallback extends Lambda implements Function1 {
     /**
      * This constructor always yields kind 2, which inserts the collection into a list.
      */
-    public MultiActionCallback(int i, Collection collection) {
+    public MultiActionCallback(int index, Collection collection) {
         super(1);
         this.kind = 2;
-        this.index = i;
+        this.index = index;
         this.collection = collection;
     }
 
@@ -40,11 +40,11 @@ public final class MultiActionCallback extends Lambda implements Function1 {
                 {
                     FocusModifier focusModifier = (FocusModifier) obj;
                     ObjectRef ref = (ObjectRef) this.collection;
-                    Boolean boolF0 = MapUiHelpers.searchFocus(focusModifier, this.index);
+                    Boolean found = MapUiHelpers.searchFocus(focusModifier, this.index);
                     // The ref keeps the raw result, including null. Only the return value maps
                     // null to false.
-                    ref.element = boolF0;
-                    return Boolean.valueOf(boolF0 != null ? boolF0.booleanValue() : false);
+                    ref.element = found;
+                    return Boolean.valueOf(found != null ? found.booleanValue() : false);
                 }
             case 1:
                 {
@@ -79,10 +79,10 @@ public final class MultiActionCallback extends Lambda implements Function1 {
     /**
      * Kind 0 needs an ObjectRef and kind 1 a ScopeHolder. Any other kind expects a Collection.
      */
-    public MultiActionCallback(Object obj, int i, int i2) {
+    public MultiActionCallback(Object collection, int index, int kind) {
         super(1);
-        this.kind = i2;
-        this.collection = obj;
-        this.index = i;
+        this.kind = kind;
+        this.collection = collection;
+        this.index = index;
     }
 }

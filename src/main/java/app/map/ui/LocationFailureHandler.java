@@ -23,10 +23,10 @@ public final class LocationFailureHandler implements OnFailureListener {
     public final Object first;
     public final Object second;
 
-    public LocationFailureHandler(int i, Object obj, Object obj2) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
+    public LocationFailureHandler(int classId, Object first, Object second) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
