@@ -144,45 +144,45 @@ public final class MapContentOsmPoiTagsDtoSerializer implements GeneratedSeriali
                     reading = false;
                     break;
                 case 0:
-                    ele = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, ele);
+                    ele = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, ele);
                     // Bit i is set for element i. For example, input holding only "fee" and
                     // "website" gives seen = 0x4 | 0x10 = 0x14.
                     seen |= 1;
                     break;
                 case 1:
-                    openingHours = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, openingHours);
+                    openingHours = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, openingHours);
                     seen |= 2;
                     break;
                 case 2:
-                    fee = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, fee);
+                    fee = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, fee);
                     seen |= 4;
                     break;
                 case 3:
-                    drinkingWater = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, drinkingWater);
+                    drinkingWater = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, drinkingWater);
                     seen |= 8;
                     break;
                 case 4:
-                    website = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, website);
+                    website = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, website);
                     seen |= 0x10;
                     break;
                 case 5:
-                    operator = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, operator);
+                    operator = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, operator);
                     seen |= 0x20;
                     break;
                 case 6:
-                    nameEn = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, nameEn);
+                    nameEn = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, nameEn);
                     seen |= 0x40;
                     break;
                 case 7:
-                    nameEnUnderscore = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, nameEnUnderscore);
+                    nameEnUnderscore = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, nameEnUnderscore);
                     seen |= 0x80;
                     break;
                 case 8:
-                    intName = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, intName);
+                    intName = input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, intName);
                     seen |= 0x100;
                     break;
                 case 9:
-                    nameLatin = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, nameLatin);
+                    nameLatin = input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, nameLatin);
                     seen |= 0x200;
                     break;
                 default:

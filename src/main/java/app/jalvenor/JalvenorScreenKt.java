@@ -55,7 +55,6 @@ import app.map.x2_2;
 import app.map.z6_2;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -292,12 +291,12 @@ public abstract class JalvenorScreenKt {
             // distance.
             if (legDistance > 0.04) {
                 String legText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_leg_distance_km, new Object[]{legDistance}, composer, 0);
-                androidx.compose.ui.text.TextStyle legStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                androidx.compose.ui.text.TextStyle legStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall();
                 oa_2.b(legText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, legStyle, composer, 0, 0, 65466);
             }
             composer.endReplaceGroup();
             String distanceText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_distance_km, new Object[]{row.cumulativeDistanceKm}, composer, 0);
-            androidx.compose.ui.text.TextStyle distanceStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+            androidx.compose.ui.text.TextStyle distanceStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelMedium();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             oa_2.b(distanceText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 196608, 0, 65434);
             composer.endNode();
@@ -475,7 +474,7 @@ public abstract class JalvenorScreenKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Locale locale = LabelFormatter.currentLocale((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            Locale locale = LabelFormatter.currentLocale(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // Walking offers the shorter list of quick-pick speeds, and riding the longer one.
             List<Integer> steps = walking ? paceStepsShort : paceStepsLong;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -563,7 +562,7 @@ public abstract class JalvenorScreenKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
             String paceLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_stat_pace, composer, 0);
-            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+            androidx.compose.ui.text.TextStyle labelStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall();
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
             oa_2.b(paceLabel, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             float zero = 0;
@@ -629,7 +628,7 @@ public abstract class JalvenorScreenKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1558910790);
             // The formatted date is cached and recomputed only when the context or startMillis
             // (bits 0xe equal to 4) changes. It uses the device's medium date format.
@@ -943,7 +942,7 @@ public abstract class JalvenorScreenKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-14159443);
             Context stringsContext = (Context) composer.consume(contextLocal);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             composer.startReplaceGroup(-48307585);
             boolean stringsContextChanged = composer.changed(stringsContext);
             boolean stringsInvalid = composer.changed(configuration) | stringsContextChanged;
@@ -1057,7 +1056,7 @@ public abstract class JalvenorScreenKt {
                     List events;
                     double maxEventDistance;
                     if (plan != null && (events = plan.events) != null) {
-                        Iterator iterator = ((Iterable) events).iterator();
+                        Iterator iterator = events.iterator();
                         Double furthest;
                         if (!iterator.hasNext()) {
                             furthest = null;
@@ -1090,8 +1089,8 @@ public abstract class JalvenorScreenKt {
                     }
                     List stops;
                     double finishDistance;
-                    if (plan != null && plan.events != null && !((Collection) plan.events).isEmpty()) {
-                        Iterable sortedEvents = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) plan.events, new SortComparator(1));
+                    if (plan != null && plan.events != null && !plan.events.isEmpty()) {
+                        Iterable sortedEvents = kotlin.collections.CollectionsKt.sortedWith(plan.events, new SortComparator(1));
                         ArrayList eventStops = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedEvents, 10));
                         int eventIndex = 0;
                         for (Object item : sortedEvents) {
@@ -1180,7 +1179,7 @@ public abstract class JalvenorScreenKt {
                         // Without plan events, cue points within the total distance take priority.
                         // Waypoint controls are used only when there are no such cues, more than
                         // two waypoints, and a route longer than 0.05 km.
-                        if (!((Collection) cuesInRange).isEmpty()) {
+                        if (!cuesInRange.isEmpty()) {
                             int cueIndex = 0;
                             for (Object item : cuesInRange) {
                                 int nextIndex = cueIndex + 1;
@@ -1246,7 +1245,7 @@ public abstract class JalvenorScreenKt {
                             // Projections can come out in a different order than the waypoint
                             // indices, so the controls are sorted before being appended after the
                             // start.
-                            stops.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(waypointStops, new SortComparator(0)));
+                            stops.addAll(kotlin.collections.CollectionsKt.sortedWith(waypointStops, new SortComparator(0)));
                         } else {
                             finishDistance = total;
                         }
@@ -1431,7 +1430,7 @@ public abstract class JalvenorScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Locale locale = LabelFormatter.currentLocale((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            Locale locale = LabelFormatter.currentLocale(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.startReplaceGroup(-533321002);
             boolean textInputsChanged = composer.changedInstance(model) | composer.changedInstance(locale);
             Object textInit = composer.rememberedValue();
@@ -1469,7 +1468,7 @@ public abstract class JalvenorScreenKt {
             kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textChange;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier dialogModifier = androidx.compose.foundation.layout.e_2.q(b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, androidx.compose.ui.Modifier.Companion), Float.NaN, 480);
-            long containerColor = h0.t1.G((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long containerColor = h0.t1.G(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             o5.a_2.k(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1897699587, true, new SpeedPickerContent(onApply, speed), composer, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(1566614075, true, new ScreenSlotLambda(onDismiss, 9), composer, 54),
                     JalvenorLambdas.paceDialogHeader, ComposableLambdaKt.rememberComposableLambda(320633624, true, new EditableFieldContent(speed, walking, speedText, durationSec, strings, onTextChange), composer, 54), null, containerColor, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 656);
@@ -1524,7 +1523,7 @@ public abstract class JalvenorScreenKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.material3.SheetState sheetState = h0.j6_2.f(6, 2, composer);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             int screenHeightDp = configuration.screenHeightDp;
             // Landscape here simply means the screen is wider than it is tall in dp. A square
@@ -1536,7 +1535,7 @@ public abstract class JalvenorScreenKt {
             float sheetHeight = screenHeightDp * (landscape ? 0.94F : 0.86F);
             if (maxHeight != null) {
                 float limit = r2.e_2.unbox(maxHeight);
-                sheetHeight = r2.e_2.unbox((androidx.compose.ui.unit.Dp) kotlin.comparisons.ComparisonsKt.minOf(r2.e_2.box(sheetHeight), r2.e_2.box(limit)));
+                sheetHeight = r2.e_2.unbox(kotlin.comparisons.ComparisonsKt.minOf(r2.e_2.box(sheetHeight), r2.e_2.box(limit)));
             }
             androidx.compose.foundation.shape.RoundedCornerShape shape = CornerShapes.shape;
             androidx.compose.ui.Modifier modifier = b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, androidx.compose.ui.Modifier.Companion);
@@ -1578,7 +1577,7 @@ public abstract class JalvenorScreenKt {
                 androidx.compose.material3.DatePickerState datePickerState = n4_2.o(date, composer, dirty >> 9 & 0xe);
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(base, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
                 androidx.compose.material3.DatePickerDefaults datePickerDefaults = androidx.compose.material3.DatePickerDefaults.INSTANCE;
-                androidx.compose.material3.DatePickerColors pickerColors = x2_2.c(h0.t1.G((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, 0L, composer, 33554430);
+                androidx.compose.material3.DatePickerColors pickerColors = x2_2.c(h0.t1.G(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, 0L, composer, 33554430);
                 b3_2.a(onCloseDatePicker, ComposableLambdaKt.rememberComposableLambda(-89535315, true, new ComposeBlock(onDateSelected, datePickerState, date), composer, 54), modifier,
                         ComposableLambdaKt.rememberComposableLambda(-316756305, true, new ScreenSlotLambda(onCloseDatePicker, 10), composer, 54), null, 0, pickerColors, null,
                         ComposableLambdaKt.rememberComposableLambda(-1963601084, true, new LambdaContent(2, onCloseDatePicker, datePickerState), composer, 54), composer, dirty >> 24 & 0xe | 0x6030c30, 144);
@@ -1590,7 +1589,7 @@ public abstract class JalvenorScreenKt {
                 // clamped. 27000 s opens at 7 h 30 min, and a negative value opens at 0:00.
                 androidx.compose.material3.TimePickerState timePickerState = androidx.compose.material3.TimePickerKt.rememberTimePickerState(RangesKt.coerceIn(startTime / 3600, 0, 23), RangesKt.coerceIn(startTime % 3600 / 60, 0, 59), false, composer, 384, 0);
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.q(b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, base), Float.NaN, 480);
-                long containerColor = h0.t1.G((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                long containerColor = h0.t1.G(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 o5.a_2.k(onCloseTimePicker, ComposableLambdaKt.rememberComposableLambda(-512377709, true, new ComposeContent(0, (Object) onTimeSelected, (Object) timePickerState), composer, 54), modifier,
                         ComposableLambdaKt.rememberComposableLambda(36162513, true, new ScreenSlotLambda(onCloseTimePicker, 11), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1288510802, true, new EmptyContent(timePickerState, 0), composer, 54),
                         null, containerColor, null, composer, dirty >> 27 & 0xe | 0x180c30, 688);
@@ -1758,7 +1757,7 @@ public abstract class JalvenorScreenKt {
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             String text = String.valueOf(number);
-            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+            androidx.compose.ui.text.TextStyle style = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             oa_2.b(text, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeContent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
             composer.endNode();

@@ -206,7 +206,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                     SavedTrack savedTrack = value instanceof SavedTrack ? (SavedTrack) value : null;
                     if (savedTrack == null) {
                         guidanceCallback.invoke(Boolean.FALSE);
-                    } else if (!((Boolean) tracksViewModel2.isRefreshing.getValue()).booleanValue()) {
+                    } else if (!tracksViewModel2.isRefreshing.getValue().booleanValue()) {
                         ArrayList lineStrings = RouteUtilsKt.getLineStrings(savedTrack.track);
                         // At least two line strings are needed; fewer reports FALSE.
                         if (lineStrings.size() < 2) {
