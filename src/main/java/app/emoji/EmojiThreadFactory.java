@@ -1,7 +1,5 @@
 package app.emoji;
 
-import android.os.Process;
-
 import java.util.concurrent.ThreadFactory;
 
 /**

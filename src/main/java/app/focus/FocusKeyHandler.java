@@ -110,14 +110,12 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         long fallback = 0L;
                         if (connect != null) {
                             long longValue = connect.longValue();
-                            HttpTimeoutConfig.Companion unusedTimeouts = HttpTimeoutConfig.Companion;
                             // Long.MAX_VALUE means no timeout, which OkHttp expresses as 0.
                             builder.connectTimeout(longValue == Long.MAX_VALUE ? 0L : longValue, TimeUnit.MILLISECONDS);
                         }
                         Number read = timeouts.getSocketTimeoutMillis();
                         if (read != null) {
                             long longValue = read.longValue();
-                            HttpTimeoutConfig.Companion unusedTimeouts = HttpTimeoutConfig.Companion;
                             // For example, 30000 sets a 30000 ms read timeout and a 30000 ms write
                             // timeout. Long.MAX_VALUE gives 0 for both.
                             long readTimeout = longValue == Long.MAX_VALUE ? 0L : longValue;

@@ -65,9 +65,7 @@ public final class TrackActionCallback implements kotlin.jvm.functions.Function1
                 // obj must be a non-null Double here. Unlike variant 0, any value, including 0, is
                 // passed on.
                 double doubleValue = (Double) obj;
-                NavHostController navController2 = this.navController;
-                SessionManager sessionManager2 = this.sessionManager;
-                ViewUtilsKt.navigateAfterRide(navController2, sessionManager2, doubleValue);
+                ViewUtilsKt.navigateAfterRide(this.navController, this.sessionManager, doubleValue);
                 break;
             default:
                 TrackDto trackDto = (TrackDto) obj;

@@ -17,7 +17,6 @@ import app.route.weather.WeatherUiState;
 import app.ui.ErrorToastLambda;
 import app.ui.RoutePlannerViewModel;
 import app.ui.TrackSavedAction;
-import app.ui.route.RouteComponents;
 import app.ui.route.SavedTrack;
 import app.ui.route.TrackStateUpdater;
 import app.ui.route.TrackSuccess;
@@ -30,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.concurrent.atomic.AtomicLong;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -152,7 +150,6 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                     kotlin.ResultKt.createFailure(th);
                 }
                 try {
-                    AtomicLong poiCounter = PoiLayerManager.idCounter;
                     MapLibreMap map = (MapLibreMap) mutableState18.getValue();
                     // When the map state holds null, null is passed on instead of calling h().
                     PoiLayerManager.removeMapEntries(map != null ? map.getStyle() : null);
@@ -224,7 +221,6 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 State mutableState21 = (MutableState) arg3;
                 State mutableState22 = (MutableState) arg4;
                 State mutableState23 = (MutableState) arg1;
-                ArrayList arrayList = RouteComponents.categoryChips;
                 // The second value is passed as stored; the first and third go through W0, and the
                 // third becomes null when A0 returns true for it.
                 String firstText = kotlin.text.StringsKt.trim((String) mutableState21.getValue()).toString();
