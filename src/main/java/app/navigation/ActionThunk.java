@@ -261,11 +261,11 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                     Calendar pickedUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     pickedUtc.setTimeInMillis(timeMillis.longValue());
                     pickedCalendar.set(pickedUtc.get(Calendar.YEAR), pickedUtc.get(Calendar.MONTH), pickedUtc.get(Calendar.DAY_OF_MONTH));
-                    // Fields 11 and 12 are HOUR_OF_DAY and MINUTE: a picked day at 00:00 and a
+                    // For example, a picked day at 00:00 and a
                     // start at 14:30 give that day at 14:30, with seconds and milliseconds taken
                     // from the picked value.
-                    pickedCalendar.set(11, startCalendar.get(11));
-                    pickedCalendar.set(12, startCalendar.get(12));
+                    pickedCalendar.set(Calendar.HOUR_OF_DAY, startCalendar.get(Calendar.HOUR_OF_DAY));
+                    pickedCalendar.set(Calendar.MINUTE, startCalendar.get(Calendar.MINUTE));
                     onDatePicked.invoke(Long.valueOf(pickedCalendar.getTimeInMillis()));
                 }
                 mutableState24.setValue(Boolean.FALSE);
