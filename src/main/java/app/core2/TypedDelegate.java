@@ -201,8 +201,8 @@ public class TypedDelegate implements Callback, FloatDecayAnimationSpec, Animati
     public TypedDelegate(View view) {
         this.index = 10;
         if (Build.VERSION.SDK_INT >= 30) {
-            SoftwareKeyboardControllerCompat w30 = new SoftwareKeyboardControllerCompat(view);
-            this.signaler = w30;
+            SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(view);
+            this.signaler = keyboardController;
         } else {
             // Below API 30 the view is wrapped in a nested delegate with index 9, whose signaler
             // is the View used by focusView and hideKeyboard.
@@ -211,11 +211,11 @@ public class TypedDelegate implements Callback, FloatDecayAnimationSpec, Animati
     }
 
     public TypedDelegate(Window window, View decorView) {
-        Object w35;
+        Object insetsController;
         this.index = 11;
         // WindowInsetsControllerCompat picks the API 35, API 30 or legacy controller itself.
-        w35 = new WindowInsetsControllerCompat(window, decorView);
-        this.signaler = w35;
+        insetsController = new WindowInsetsControllerCompat(window, decorView);
+        this.signaler = insetsController;
     }
 
     public TypedDelegate(float dampingRatio, float stiffness, AnimationVector visibilityThreshold) {
