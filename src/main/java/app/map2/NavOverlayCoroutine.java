@@ -221,7 +221,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                     if (!state.disposed) {
                         org.maplibre.android.maps.Style style = map.getStyle();
                         if (style != null && style.isFullyLoaded()) {
-                            // Both managers get c() before any of the three drawing cases. A null
+                            // Both managers get deleteAll() before any of the three drawing cases. A null
                             // manager is skipped.
                             AnnotationManager chevronSymbolManager = state.chevronSymbolManager;
                             if (chevronSymbolManager != null) {
@@ -425,7 +425,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                 MutableState activeCircle = (MutableState) this.target;
                 try {
                     // An existing circle is moved in place. If that update throws, the code falls
-                    // back to c() and a new circle, and activeCircle holds the replacement.
+                    // back to deleteAll() and a new circle, and activeCircle holds the replacement.
                     if (snapped != null) {
                         Circle circle = (Circle) activeCircle.getValue();
                         if (circle != null) {

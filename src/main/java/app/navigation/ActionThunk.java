@@ -151,7 +151,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 }
                 try {
                     MapLibreMap map = (MapLibreMap) mutableState18.getValue();
-                    // When the map state holds null, null is passed on instead of calling h().
+                    // When the map state holds null, null is passed on instead of calling getStyle().
                     PoiLayerManager.removeMapEntries(map != null ? map.getStyle() : null);
                 } catch (Throwable th2) {
                     kotlin.ResultKt.createFailure(th2);
@@ -221,8 +221,8 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 State mutableState21 = (MutableState) arg3;
                 State mutableState22 = (MutableState) arg4;
                 State mutableState23 = (MutableState) arg1;
-                // The second value is passed as stored; the first and third go through W0, and the
-                // third becomes null when A0 returns true for it.
+                // The second value is passed as stored; the first and third go through trim, and the
+                // third becomes null when isBlank returns true for it.
                 String firstText = kotlin.text.StringsKt.trim((String) mutableState21.getValue()).toString();
                 String secondText = (String) mutableState22.getValue();
                 String thirdText = kotlin.text.StringsKt.trim((String) mutableState23.getValue()).toString();

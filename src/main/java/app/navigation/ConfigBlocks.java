@@ -89,7 +89,7 @@ public final class ConfigBlocks implements Function1 {
             case 4:
                 ContentNegotiationConfig install = (ContentNegotiationConfig) arg;
                 Intrinsics.checkNotNullParameter(install, "$this$install");
-                // Block 1 sets c to true and b to false on the Json builder, the same as blocks 8,
+                // Block 1 sets ignoreUnknownKeys to true and explicitNulls to false on the Json builder, the same as blocks 8,
                 // 12, 15 and 16.
                 Json jsonBuilder = JsonKt.Json(kotlinx.serialization.json.Json.Default, new ConfigBlocks(1));
                 ContentType contentTypeToSend = ContentType.Application.INSTANCE.getJson();
@@ -111,7 +111,7 @@ public final class ConfigBlocks implements Function1 {
             case 6:
                 HttpTimeoutConfig HttpTimeout = (HttpTimeoutConfig) arg;
                 Intrinsics.checkNotNullParameter(HttpTimeout, "$this$install");
-                // The first value is 5000 ms. The same boxed 15000 ms goes to both c and d.
+                // The first value is 5000 ms. The same boxed 15000 ms goes to both the request and the socket timeout.
                 HttpTimeout.setConnectTimeoutMillis(5000L);
                 Long timeoutMillis = 15000L;
                 HttpTimeout.setRequestTimeoutMillis(timeoutMillis);

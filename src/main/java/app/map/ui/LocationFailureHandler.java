@@ -67,8 +67,8 @@ public final class LocationFailureHandler implements OnFailureListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "error");
                     Context appContext = locationClient.appContext;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
-                    // If a last known location exists, it goes to b() and the exception is
-                    // dropped. If not, the original exception goes to a().
+                    // If a last known location exists, it goes to onSuccess and the exception is
+                    // dropped. If not, the original exception goes to onFailure.
                     Location location = LocationMapKt.lastKnownLocation(appContext);
                     if (location != null) {
                         callback.onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(location));
