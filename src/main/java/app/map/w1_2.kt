@@ -10,12 +10,6 @@ import androidx.compose.ui.graphics.Color
  * defaulted, so a colour that is passed while its bit is set is left at its default too.
  */
 object w1_2 {
-    /** LocalColorScheme, for Kotlin callers (Java calls ColorSchemeKt.getLocalColorScheme()). */
-    @JvmField
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> =
-        androidx.compose.material3.LocalColorScheme
-
     @JvmStatic
     fun e(
         primary: Long,
