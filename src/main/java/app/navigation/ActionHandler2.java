@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 import com.scezka.app.R;
@@ -279,7 +280,7 @@ public final class ActionHandler2 implements Function1 {
                 if (location != null) {
                     onLocation.invoke(location);
                 } else {
-                    Task currentLocation = locationClient.getCurrentLocation(102, new CancellationTokenSource().getToken());
+                    Task currentLocation = locationClient.getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, new CancellationTokenSource().getToken());
                     ErrorCallback locationCallback = new ErrorCallback(onLocation, 1);
                     currentLocation.addOnSuccessListener(new CallbackDispatcher(locationCallback, 5));
                 }
@@ -319,7 +320,7 @@ public final class ActionHandler2 implements Function1 {
                     if (bestLastLocation != null) {
                         callback.onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(bestLastLocation));
                     } else {
-                        Task pendingLocation = client.fusedClient.getCurrentLocation(102, null);
+                        Task pendingLocation = client.fusedClient.getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, null);
                         MultiLambda onResult = new MultiLambda(callback, 17);
                         pendingLocation.addOnSuccessListener(new CallbackDispatcher(onResult, 7)).addOnFailureListener(new CallbackDispatcher(callback, 8));
                     }

@@ -9,6 +9,7 @@ import app.location.LocationClient;
 import app.navigation.CallbackDispatcher;
 import app.navigation.MultiLambda2;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.OnFailureListener;
 import kotlin.jvm.functions.Function0;
@@ -56,8 +57,8 @@ public final class LocationFailureHandler implements OnFailureListener {
                     FusedLocationProviderClient locationClient = (FusedLocationProviderClient) this.first;
                     MultiLambda2 multiLambda2 = (MultiLambda2) this.second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
-                    // Fall back to a one-off high-accuracy location request.
-                    locationClient.getCurrentLocation(102, new CancellationTokenSource().getToken()).addOnSuccessListener(new CallbackDispatcher(new ErrorCallback(multiLambda2, 1), 5));
+                    // Fall back to a one-off balanced-power location request.
+                    locationClient.getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, new CancellationTokenSource().getToken()).addOnSuccessListener(new CallbackDispatcher(new ErrorCallback(multiLambda2, 1), 5));
                     break;
                 }
             default:
