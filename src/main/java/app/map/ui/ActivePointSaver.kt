@@ -17,10 +17,10 @@ import kotlinx.coroutines.TimeoutCancellationException
 import netclient.ErrorMapper
 
 internal class ActivePointSaver(
-    private val lat1: Double,
     private val lng1: Double,
-    private val lat2: Double,
+    private val lat1: Double,
     private val lng2: Double,
+    private val lat2: Double,
     private val profileStore: RoutingProfileStore,
     private val routing: RoutingRepository,
 ) : suspend (CoroutineScope) -> Unit {
@@ -29,10 +29,10 @@ internal class ActivePointSaver(
 
     /** The location handler's form: binds the save's arguments; launching it runs [save] once. */
     constructor(
-        lat1: Double,
         lng1: Double,
-        lat2: Double,
+        lat1: Double,
         lng2: Double,
+        lat2: Double,
         profileStore: RoutingProfileStore,
         routing: RoutingRepository,
         label: String?,
@@ -40,7 +40,7 @@ internal class ActivePointSaver(
         draft: TrackHolder,
         saveProgress: (Boolean) -> Unit,
         onStatus: (String) -> Unit,
-    ) : this(lat1, lng1, lat2, lng2, profileStore, routing) {
+    ) : this(lng1, lat1, lng2, lat2, profileStore, routing) {
         request = { save(ctx, label, saveProgress, draft, onStatus) }
     }
 
@@ -61,7 +61,7 @@ internal class ActivePointSaver(
             val profile = profileStore.profileState.value as String
             // The same list goes into the snapshot and the entry, so the stored waypoints match
             // the computed route.
-            val snapshotWaypoints = listOf(Waypoint(lat1, lng1, null as String?, null), Waypoint(lat2, lng2, null as String?, null))
+            val snapshotWaypoints = listOf(Waypoint(lng1, lat1, null as String?, null), Waypoint(lng2, lat2, null as String?, null))
             val snapshot = routing.calculateRoute(snapshotWaypoints, profile)
             val resolvedLabel = label ?: ctx.getString(R.string.map_selected_point)
             // The draft entry and finishRide share this fixed id.
