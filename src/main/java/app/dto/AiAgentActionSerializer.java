@@ -31,7 +31,7 @@ public final class AiAgentActionSerializer extends JsonContentPolymorphicSeriali
             case "explain":
                 return AiRouteEditExplainDto.Companion.serializer();
             case "remove_waypoint":
-                return RemoveWaypointOperationDto.Companion.serializer();
+                return RemoveWaypointOperation.Companion.serializer();
             case "set_interests":
                 return SetInterestsOperation.Companion.serializer();
             case "set_profile":

@@ -28,7 +28,7 @@ public final class AiOperationSerializer
                 case "add_waypoint":
                     return AddWaypointOperationDto.Companion.serializer();
                 case "remove_waypoint":
-                    return RemoveWaypointOperationDto2.Companion.serializer();
+                    return RemoveWaypointOperationDto.Companion.serializer();
                 case "set_round_trip":
                     return SetRoundTripOperationDto2.Companion.serializer();
                 case "explain":

@@ -40,8 +40,8 @@ public final class AiRouteEditRemoveWaypointSerializer implements GeneratedSeria
     // writes the value's elements; "op" is skipped when it holds its default
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((RemoveWaypointOperationDto)value), "value");
-        String op = ((RemoveWaypointOperationDto)value).op;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((RemoveWaypointOperation)value), "value");
+        String op = ((RemoveWaypointOperation)value).op;
         SerialDescriptor descriptor = AiRouteEditRemoveWaypointSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Op is left out when it equals "remove_waypoint", unless the encoder check on index 0
@@ -50,7 +50,7 @@ public final class AiRouteEditRemoveWaypointSerializer implements GeneratedSeria
             output.encodeStringElement(descriptor, 0, op);
         }
 
-        output.encodeIntElement(descriptor, 1, ((RemoveWaypointOperationDto)value).index);
+        output.encodeIntElement(descriptor, 1, ((RemoveWaypointOperation)value).index);
         output.endStructure(descriptor);
     }
 
@@ -92,7 +92,7 @@ public final class AiRouteEditRemoveWaypointSerializer implements GeneratedSeria
         input.endStructure(descriptor);
         // If op was absent it is passed as null with bit 1 clear, and the constructor receives the
         // mask to decide the fallback.
-        return new RemoveWaypointOperationDto(seen, op, index);
+        return new RemoveWaypointOperation(seen, op, index);
     }
 
     @Override

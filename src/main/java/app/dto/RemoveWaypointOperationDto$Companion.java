@@ -3,7 +3,7 @@ package app.dto;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Companion of RemoveWaypointOperationDto2: hands out the serializer its JSON form is read and written with.
+ * Companion of RemoveWaypointOperationDto: hands out the serializer its JSON form is read and written with.
  */
 public final class RemoveWaypointOperationDto$Companion {
     public final KSerializer serializer() {

@@ -3,11 +3,11 @@ package app.dto;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.dto.AiRouteEditOperationDto$RemoveWaypoint$Companion;
+import app.dto.RemoveWaypointOperationDto$Companion;
 
 @Serializable
-public final class RemoveWaypointOperationDto implements AiRouteEditOperation {
-    public static final AiRouteEditOperationDto$RemoveWaypoint$Companion Companion = new AiRouteEditOperationDto$RemoveWaypoint$Companion();
+public final class RemoveWaypointOperationDto implements AiRouteOperationDto {
+    public static final RemoveWaypointOperationDto$Companion Companion = new RemoveWaypointOperationDto$Companion();
 
     /** The serializer the Companion hands out, for callers that ask the class itself. */
     @SuppressWarnings("unchecked")
@@ -17,40 +17,46 @@ public final class RemoveWaypointOperationDto implements AiRouteEditOperation {
     public final String op;
     public final int index;
 
-    public RemoveWaypointOperationDto(final int seen, final String op, final int index) {
-        super();
-        // index is required; op falls back to its default when absent
-        if (0x2 != (seen & 0x2)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0x2, AiRouteEditRemoveWaypointSerializer.INSTANCE.getDescriptor());
+    /**
+     * Decoding constructor. Bit 0 of i marks op as present, bit 1 marks index.
+     */
+    public RemoveWaypointOperationDto(int i, String op, int index) {
+        // bit 1 (index) is required, bit 0 (op) falls back to its default
+        if (2 != (i & 2)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 2, RemoveWaypointOperationSerializer.INSTANCE.getDescriptor());
+            // If the reporting call returns, throw null still raises a NullPointerException, so
+            // construction never completes without index.
             throw null;
         }
-        if ((seen & 0x1) == 0) {
+        if ((i & 1) == 0) {
             this.op = "remove_waypoint";
-        }
-        else {
+        } else {
             this.op = op;
         }
-        // index is stored without any range check.
         this.index = index;
     }
 
-    public boolean equals(final Object other) {
-        if (this == other) return true;
-        if (!(other instanceof RemoveWaypointOperationDto)) return false;
-        final RemoveWaypointOperationDto rhs = (RemoveWaypointOperationDto) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.op, rhs.op)) return false;
-        if (this.index != rhs.index) return false;
-        return true;
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RemoveWaypointOperationDto)) {
+            return false;
+        }
+        RemoveWaypointOperationDto removeWaypointOperationDto2 = (RemoveWaypointOperationDto) obj;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.op, removeWaypointOperationDto2.op) && this.index == removeWaypointOperationDto2.index;
     }
 
-    public int hashCode() {
-        int result = this.op.hashCode();
-        result = result * 31 + Integer.hashCode(this.index);
-        return result;
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination: op.hashCode() * 31 + index. It stays consistent with
+        // equals, which compares the same two fields.
+        return Integer.hashCode(this.index) + (this.op.hashCode() * 31);
     }
 
-    public String toString() {
-        return "RemoveWaypoint(op=" + this.op + ", index=" + this.index + ")";
+    @Override
+    public final String toString() {
+        return "RemoveWaypointOperationDto(op=" + this.op + ", index=" + this.index + ")";
     }
-
 }

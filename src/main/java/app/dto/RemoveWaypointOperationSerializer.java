@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes and reads RemoveWaypointOperationDto2 as two elements: op at index 0 and index at index
+ * Writes and reads RemoveWaypointOperationDto as two elements: op at index 0 and index at index
  * 1.
  */
 public final class RemoveWaypointOperationSerializer implements GeneratedSerializer {
@@ -37,7 +37,7 @@ public final class RemoveWaypointOperationSerializer implements GeneratedSeriali
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        RemoveWaypointOperationDto2 value2 = (RemoveWaypointOperationDto2) value;
+        RemoveWaypointOperationDto value2 = (RemoveWaypointOperationDto) value;
         Intrinsics.checkNotNullParameter(value2, "value");
         String op = value2.op;
         SerialDescriptor descriptor = RemoveWaypointOperationSerializer.descriptor;
@@ -83,7 +83,7 @@ public final class RemoveWaypointOperationSerializer implements GeneratedSeriali
             }
         }
         output.endStructure(descriptor);
-        return new RemoveWaypointOperationDto2(seen, op, index);
+        return new RemoveWaypointOperationDto(seen, op, index);
     }
 
     @Override

@@ -76,7 +76,7 @@ import app.dto.AiRouteEditOperation;
 import app.dto.AiRouteEditOperationUnknown;
 import app.dto.JsonSupport;
 import app.dto.LngLatDto;
-import app.dto.RemoveWaypointOperationDto;
+import app.dto.RemoveWaypointOperation;
 import app.dto.BrukarParams;
 import app.dto.SetInterestsOperation;
 import app.dto.SetProfileOperation;
@@ -1572,9 +1572,9 @@ public abstract class BuildUtils {
                 if (shapingPoint != null) {
                     route.add(shapingPoint);
                 }
-            } else if (operation instanceof RemoveWaypointOperationDto) {
+            } else if (operation instanceof RemoveWaypointOperation) {
                 int size = route.size();
-                int removeIndex = ((RemoveWaypointOperationDto) operation).index;
+                int removeIndex = ((RemoveWaypointOperation) operation).index;
                 // An out-of-range index is ignored and does not stop the replay.
                 if (removeIndex >= 0 && removeIndex < size) {
                     route.remove(removeIndex);

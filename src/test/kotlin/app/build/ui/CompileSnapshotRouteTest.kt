@@ -8,7 +8,7 @@ import app.dto.AiAgentResolvedPlaceDto
 import app.dto.AiAgentWaypointDto
 import app.dto.BrukarParams
 import app.dto.LngLatDto
-import app.dto.RemoveWaypointOperationDto
+import app.dto.RemoveWaypointOperation
 import app.dto.SetInterestsOperation
 import app.dto.SetProfileOperation
 import app.dto.SetRoundTripOperationDto
@@ -83,7 +83,7 @@ class CompileSnapshotRouteTest {
         // The loop's closing point stays last; the new point goes before it.
         assertEquals(listOf(44.80 to 41.70, 44.90 to 41.80, 44.80 to 41.70, 44.80 to 41.70), points(closed))
         val opened = BuildUtils.compileSnapshotRoute(
-            snapshot(listOf(home, lake, home), listOf(SetRoundTripOperationDto(3, "set_round_trip", false, null), RemoveWaypointOperationDto(3, "remove_waypoint", 9))),
+            snapshot(listOf(home, lake, home), listOf(SetRoundTripOperationDto(3, "set_round_trip", false, null), RemoveWaypointOperation(3, "remove_waypoint", 9))),
             emptyList<List<Double>>(),
         )
         assertEquals(listOf(44.80 to 41.70, 44.90 to 41.80), points(opened))
