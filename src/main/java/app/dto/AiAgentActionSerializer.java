@@ -37,7 +37,7 @@ public final class AiAgentActionSerializer extends JsonContentPolymorphicSeriali
             case "set_profile":
                 return SetProfileOperation.Companion.serializer();
             case "set_round_trip":
-                return SetRoundTripOperationDto.Companion.serializer();
+                return SetRoundTripOperation.Companion.serializer();
         }
         return AiRouteEditOperationUnknown.Companion.serializer();
     }

@@ -30,7 +30,7 @@ public final class AiOperationSerializer
                 case "remove_waypoint":
                     return RemoveWaypointOperationDto.Companion.serializer();
                 case "set_round_trip":
-                    return SetRoundTripOperationDto2.Companion.serializer();
+                    return SetRoundTripOperationDto.Companion.serializer();
                 case "explain":
                     return ExplainOperationDto.Companion.serializer();
                 default:

@@ -1,68 +1,73 @@
 package app.dto;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.Serializable;
+import app.dto.SetRoundTripOperationDto$Companion;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.dto.AiRouteEditOperationDto$SetRoundTrip$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Round-trip route edit operation. Only "enabled" must be present when decoding.
+ * Route operation that switches round-trip mode. Only enabled is required on input.
  */
 @Serializable
-public final class SetRoundTripOperationDto implements AiRouteEditOperation {
-
-    public static final AiRouteEditOperationDto$SetRoundTrip$Companion Companion = new AiRouteEditOperationDto$SetRoundTrip$Companion();
+public final class SetRoundTripOperationDto implements AiRouteOperationDto {
+    public static final SetRoundTripOperationDto$Companion Companion = new SetRoundTripOperationDto$Companion();
 
     /** The serializer the Companion hands out, for callers that ask the class itself. */
     @SuppressWarnings("unchecked")
     public static KSerializer<SetRoundTripOperationDto> serializer() {
         return (KSerializer<SetRoundTripOperationDto>) Companion.serializer();
     }
-
-    public final String op;
     public final boolean enabled;
-
+    public final String op;
     public final Double targetDistanceKm;
 
-    public boolean equals(Object other) {
+    @Override
+    public final boolean equals(Object other) {
         if (this == other) {
             return true;
         }
         if (!(other instanceof SetRoundTripOperationDto)) {
             return false;
         }
-        SetRoundTripOperationDto setRoundTripOperationDto = (SetRoundTripOperationDto) other;
-        return Intrinsics.areEqual(this.op, setRoundTripOperationDto.op) && this.enabled == setRoundTripOperationDto.enabled && Intrinsics.areEqual(this.targetDistanceKm, setRoundTripOperationDto.targetDistanceKm);
+        SetRoundTripOperationDto setRoundTripOperationDto2 = (SetRoundTripOperationDto) other;
+        return Intrinsics.areEqual(this.op, setRoundTripOperationDto2.op) && this.enabled == setRoundTripOperationDto2.enabled && Intrinsics.areEqual(this.targetDistanceKm, setRoundTripOperationDto2.targetDistanceKm);
     }
 
-    public int hashCode() {
-        int enabledHash = ((this.op.hashCode() * 31) + Boolean.hashCode(this.enabled)) * 31;
-        Double targetDistanceKm = this.targetDistanceKm;
-        // A null targetDistanceKm contributes 0 to the hash.
-        return enabledHash + (targetDistanceKm == null ? 0 : targetDistanceKm.hashCode());
+    @Override
+    public final int hashCode() {
+        // The hash takes op, then enabled, then targetDistanceKm, the same order as equals. A null
+        // distance adds 0.
+        int hash = ((this.op.hashCode() * 31) + Boolean.hashCode(this.enabled)) * 31;
+        Double distance = this.targetDistanceKm;
+        return hash + (distance == null ? 0 : distance.hashCode());
     }
 
-    public String toString() {
-        return "SetRoundTrip(op=" + this.op + ", enabled=" + this.enabled + ", targetDistanceKm=" + this.targetDistanceKm + ")";
+    @Override
+    public final String toString() {
+        return "SetRoundTripOperationDto(op=" + this.op + ", enabled=" + this.enabled + ", targetDistanceKm=" + this.targetDistanceKm + ")";
     }
 
-    // Used by the serializer; only "enabled" is required.
-    public SetRoundTripOperationDto(int seen, String op, boolean enabled, Double targetDistanceKm) {
-        // 2 is bit 1, the enabled flag. op (bit 0) and targetDistanceKm (bit 2) may be absent.
-        if (2 != (seen & 2)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 2, SetRoundTripOperationSerializer.INSTANCE.getDescriptor());
+    /**
+     * Bit 2 (enabled) is required. If absent, op (bit 1) falls back to "set_round_trip" and
+     * targetDistanceKm (bit 4) to null. A mask of 2 gives op "set_round_trip" with no target
+     * distance; a mask of 5 throws.
+     */
+    public SetRoundTripOperationDto(int seenFields, String op, boolean enabled, Double targetDistanceKm) {
+        if (2 != (seenFields & 2)) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2, SetRoundTripOperationDtoSerializer.INSTANCE.getDescriptor());
+            // throwMissingFieldException always throws. This line only ends the path, so the final
+            // fields count as assigned.
             throw null;
         }
-        if ((seen & 1) == 0) {
-            // A missing op gets the fixed value "set_round_trip".
+        if ((seenFields & 1) == 0) {
             this.op = "set_round_trip";
         } else {
             this.op = op;
         }
         this.enabled = enabled;
-        if ((seen & 4) == 0) {
-            // A missing target distance stays null.
+        if ((seenFields & 4) == 0) {
             this.targetDistanceKm = null;
         } else {
             this.targetDistanceKm = targetDistanceKm;

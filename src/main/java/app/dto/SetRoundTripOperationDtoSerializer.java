@@ -68,8 +68,8 @@ public final class SetRoundTripOperationDtoSerializer implements GeneratedSerial
             }
         }
         input.endStructure(descriptor);
-        // Builds SetRoundTripOperationDto2, the same class b casts to.
-        return new SetRoundTripOperationDto2(index, op, enabled, targetDistanceKm);
+        // Builds SetRoundTripOperationDto, the same class b casts to.
+        return new SetRoundTripOperationDto(index, op, enabled, targetDistanceKm);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SetRoundTripOperationDtoSerializer implements GeneratedSerial
 
     @Override
     public final void serialize(final Encoder encoder, final java.lang.Object value) {
-        final SetRoundTripOperationDto2 value2 = (SetRoundTripOperationDto2) value;
+        final SetRoundTripOperationDto value2 = (SetRoundTripOperationDto) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
         final SerialDescriptor descriptor = SetRoundTripOperationDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);

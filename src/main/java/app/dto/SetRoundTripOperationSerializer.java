@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 
 /**
- * Serializer for SetRoundTripOperationDto. Field indexes 0 to 2 in childSerializers(), deserialize() and serialize() must follow the
+ * Serializer for SetRoundTripOperation. Field indexes 0 to 2 in childSerializers(), deserialize() and serialize() must follow the
  * order of the l(...) calls in the static block: op, enabled, targetDistanceKm.
  */
 public final class SetRoundTripOperationSerializer implements GeneratedSerializer {
@@ -71,7 +71,7 @@ public final class SetRoundTripOperationSerializer implements GeneratedSerialize
         compositeDecoder.endStructure(descriptor);
         // Example: input holding only enabled and targetDistanceKm gives mask 2 | 4 = 6, which
         // leaves op's bit clear.
-        return new SetRoundTripOperationDto(mask, op, enabled, targetDistanceKm);
+        return new SetRoundTripOperation(mask, op, enabled, targetDistanceKm);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class SetRoundTripOperationSerializer implements GeneratedSerialize
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        SetRoundTripOperationDto operation = (SetRoundTripOperationDto) value;
+        SetRoundTripOperation operation = (SetRoundTripOperation) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "value");
         SerialDescriptor descriptor = SetRoundTripOperationSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);

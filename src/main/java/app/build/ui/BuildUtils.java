@@ -80,7 +80,7 @@ import app.dto.RemoveWaypointOperation;
 import app.dto.BrukarParams;
 import app.dto.SetInterestsOperation;
 import app.dto.SetProfileOperation;
-import app.dto.SetRoundTripOperationDto;
+import app.dto.SetRoundTripOperation;
 import app.dto.Waypoint;
 
 import app.ui.ActionLambda;
@@ -1582,8 +1582,8 @@ public abstract class BuildUtils {
             } else if (operation instanceof SetProfileOperation) {
                 routeProfile = ((SetProfileOperation) operation).profile;
                 profileChanged = true;
-            } else if (operation instanceof SetRoundTripOperationDto) {
-                boolean roundTrip = ((SetRoundTripOperationDto) operation).enabled;
+            } else if (operation instanceof SetRoundTripOperation) {
+                boolean roundTrip = ((SetRoundTripOperation) operation).enabled;
                 // Closing appends a copy of the first point, name included, only when the two ends
                 // are not already within isSameLatLng's tolerance. Opening removes the last point
                 // only when there are at least three points and the ends coincide, so a two-point

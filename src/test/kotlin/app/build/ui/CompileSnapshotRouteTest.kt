@@ -11,7 +11,7 @@ import app.dto.LngLatDto
 import app.dto.RemoveWaypointOperation
 import app.dto.SetInterestsOperation
 import app.dto.SetProfileOperation
-import app.dto.SetRoundTripOperationDto
+import app.dto.SetRoundTripOperation
 import app.dto.Waypoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,13 +77,13 @@ class CompileSnapshotRouteTest {
     @Test
     fun roundTripClosesAndOpensTheLoopAndInsertionsStayInsideIt() {
         val closed = BuildUtils.compileSnapshotRoute(
-            snapshot(listOf(home, lake), listOf(SetRoundTripOperationDto(3, "set_round_trip", true, null), add("start"))),
+            snapshot(listOf(home, lake), listOf(SetRoundTripOperation(3, "set_round_trip", true, null), add("start"))),
             emptyList<List<Double>>(),
         )
         // The loop's closing point stays last; the new point goes before it.
         assertEquals(listOf(44.80 to 41.70, 44.90 to 41.80, 44.80 to 41.70, 44.80 to 41.70), points(closed))
         val opened = BuildUtils.compileSnapshotRoute(
-            snapshot(listOf(home, lake, home), listOf(SetRoundTripOperationDto(3, "set_round_trip", false, null), RemoveWaypointOperation(3, "remove_waypoint", 9))),
+            snapshot(listOf(home, lake, home), listOf(SetRoundTripOperation(3, "set_round_trip", false, null), RemoveWaypointOperation(3, "remove_waypoint", 9))),
             emptyList<List<Double>>(),
         )
         assertEquals(listOf(44.80 to 41.70, 44.90 to 41.80), points(opened))
