@@ -2,7 +2,7 @@ package app.ui.route;
 
 /**
  * Error state for the track screen. Its toString reads "Error(", the same prefix used by
- * ErrorState2.
+ * RouteErrorState.
  */
 public final class MessageErrorState implements TrackUiState {
     public final String message;

@@ -5,7 +5,7 @@ import netclient.ErrorResult;
 /**
  * Route error state wrapping one ErrorResult.
  */
-public final class ErrorState2 implements RouteUiState {
+public final class RouteErrorState implements RouteUiState {
     public final ErrorResult error;
 
     @Override
@@ -13,10 +13,10 @@ public final class ErrorState2 implements RouteUiState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorState2)) {
+        if (!(obj instanceof RouteErrorState)) {
             return false;
         }
-        ErrorState2 other = (ErrorState2) obj;
+        RouteErrorState other = (RouteErrorState) obj;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
@@ -35,7 +35,7 @@ public final class ErrorState2 implements RouteUiState {
         return "Error(error=" + this.error + ")";
     }
 
-    public ErrorState2(ErrorResult error) {
+    public RouteErrorState(ErrorResult error) {
         super();
         this.error = error;
     }
