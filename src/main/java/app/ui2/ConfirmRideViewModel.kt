@@ -111,7 +111,7 @@ class ConfirmRideViewModel(
             _uiState.value = FormState(bike, false, null)
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
-            _uiState.value = ErrorState2(ErrorMapper.toErrorResult(e))
+            _uiState.value = RideErrorState(ErrorMapper.toErrorResult(e))
         }
     }
 

@@ -201,7 +201,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (value instanceof ErrorState2) {
+            } else if (value instanceof RideErrorState) {
                 composer.startReplaceGroup(1234216822);
                 androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy centeredPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
@@ -221,9 +221,9 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.apply(Integer.valueOf(centeredKey), setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, centeredMaterialized, composer);
-                // The error text comes from the ErrorState2's ErrorResult. The retry button below is
+                // The error text comes from the RideErrorState's ErrorResult. The retry button below is
                 // fixed at 48 by 48, with a 1-wide outline border.
-                String message = app.errors.ErrorMessages.errorMessage(((ErrorState2) value).error, composer);
+                String message = app.errors.ErrorMessages.errorMessage(((RideErrorState) value).error, composer);
                 androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 long errorColor = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(colorScheme));
                 oa_2.b(message, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 8, 1), errorColor, 0L, null,
@@ -467,7 +467,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 ErrorResult logError = loadedState.inlineError;
                 composer.startReplaceGroup(-1899641253);
                 // A FallbackResult gets the fixed ride_log_failed text. Every other ErrorResult is
-                // turned into text by ErrorMessages.errorMessage, the same path the ErrorState2 branch uses.
+                // turned into text by ErrorMessages.errorMessage, the same path the RideErrorState branch uses.
                 if (logError == null) {
                     // viewModel is reassigned in both branches to conditionsViewModel. This is the
                     // same object that the log callback below is keyed on.

@@ -2,7 +2,7 @@ package app.ui2
 
 /**
  * The confirm-ride screen's state: loading ([RideLoading]), the bike not in the garage
- * ([RideBikeNotFound]), the form for a loaded bike ([FormState]) or a failed load ([ErrorState2]).
+ * ([RideBikeNotFound]), the form for a loaded bike ([FormState]) or a failed load ([RideErrorState]).
  */
 interface RideState
 
