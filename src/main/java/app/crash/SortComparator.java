@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.dto.RouteForecastSample;
 import app.offline2.OfflineCountryPackSpec;
-import app.offline2.OfflineRegion2;
+import app.offline2.OfflineRegion;
 import app.offline3.CandidatePackFile;
 import app.route.AStarEntry;
 import app.route.NodeCost;
@@ -84,11 +84,11 @@ public final class SortComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 return ComparisonsKt.compareValues(valueOf, Boolean.valueOf(StringsKt.startsWith(name2, "country_", false)));
             case 10:
-                String str = ((OfflineRegion2) obj).id;
+                String str = ((OfflineRegion) obj).id;
                 // "country_georgia" ranks 0, "country_belarus" 1, every other id 2; ids of equal
                 // rank compare equal.
                 Integer numUiRankForId1 = Intrinsics.areEqual(str, "country_georgia") ? 0 : Intrinsics.areEqual(str, "country_belarus") ? 1 : 2;
-                String str2 = ((OfflineRegion2) obj2).id;
+                String str2 = ((OfflineRegion) obj2).id;
                 Integer numUiRankForId2 = Intrinsics.areEqual(str2, "country_georgia") ? 0 : Intrinsics.areEqual(str2, "country_belarus") ? 1 : 2;
                 return ComparisonsKt.compareValues(numUiRankForId1, numUiRankForId2);
             case 11:

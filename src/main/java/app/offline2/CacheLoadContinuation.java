@@ -11,7 +11,7 @@ public final class CacheLoadContinuation extends ContinuationImpl {
     public io.ktor.client.HttpClient L$1;
     public kotlinx.coroutines.sync.Mutex L$2;
     public Iterator L$3;
-    public OfflineRegion2 L$4;
+    public OfflineRegion L$4;
     public String L$5;
     public File L$6;
     public File L$7;

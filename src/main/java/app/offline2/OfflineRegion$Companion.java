@@ -3,7 +3,7 @@ package app.offline2;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Companion of OfflineRegion2: hands out the serializer its JSON form is read and written with.
+ * Companion of OfflineRegion: hands out the serializer its JSON form is read and written with.
  */
 public final class OfflineRegion$Companion {
     public final KSerializer serializer() {

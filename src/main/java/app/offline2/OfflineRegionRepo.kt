@@ -83,8 +83,8 @@ class OfflineRegionRepo(
     @JvmField val routesDir = File(storageDir, "offline_routes")
     @JvmField val packsDir = File(storageDir, "offline_packs")
     private val mutex = Mutex()
-    @JvmField val regions = MutableStateFlow<List<OfflineRegion2>>(emptyList())
-    val regionsFlow: StateFlow<List<OfflineRegion2>> = regions.asStateFlow()
+    @JvmField val regions = MutableStateFlow<List<OfflineRegion>>(emptyList())
+    val regionsFlow: StateFlow<List<OfflineRegion>> = regions.asStateFlow()
 
     fun packFileFor(specId: String): File = File(packsDir, "country_$specId.pack")
 
@@ -205,7 +205,7 @@ class OfflineRegionRepo(
         packsDir.runCatching {
             mkdirs()
             val indexFile = File(this, "regions_index.json")
-            val text = json.encodeToString(ListSerializer(OfflineRegion2.serializer()), regions.value)
+            val text = json.encodeToString(ListSerializer(OfflineRegion.serializer()), regions.value)
             writeAtomically(indexFile, text)
         }
     }
@@ -241,7 +241,7 @@ class OfflineRegionRepo(
         // Removing the same id first keeps one entry per country when a region is downloaded
         // again.
         regions.update { list ->
-            (list.filter { it.id != specId } + OfflineRegion2(
+            (list.filter { it.id != specId } + OfflineRegion(
                 specId,
                 spec.displayName,
                 OfflineRegionStatus.INSTALLED,
@@ -253,7 +253,7 @@ class OfflineRegionRepo(
 
     fun updateRegionSize(sizeBytes: Long, regionId: String) {
         regions.update { list ->
-            list.map { if (it.id == regionId) OfflineRegion2(it.id, it.name, it.status, sizeBytes) else it }
+            list.map { if (it.id == regionId) OfflineRegion(it.id, it.name, it.status, sizeBytes) else it }
         }
         saveRegionsIndex()
     }

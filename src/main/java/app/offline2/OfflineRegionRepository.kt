@@ -54,12 +54,12 @@ class OfflineRegionRepository(
         val regionsDir = packStore.packsDir
         regionsDir.mkdirs()
         val indexFile = File(regionsDir, "regions_index.json")
-        var storedRegions: List<OfflineRegion2> = emptyList()
+        var storedRegions: List<OfflineRegion> = emptyList()
         if (indexFile.exists()) {
             // An unreadable or corrupt index is treated as empty.
             storedRegions = runCatching {
                 packStore.json.decodeFromString(
-                    ListSerializer(OfflineRegion2.serializer()),
+                    ListSerializer(OfflineRegion.serializer()),
                     indexFile.readText(Charsets.UTF_8),
                 )
             }.getOrDefault(emptyList())
@@ -68,7 +68,7 @@ class OfflineRegionRepository(
         val packFiles = regionsDir.listFiles { f -> f.name.startsWith("country_") && f.name.endsWith(".pack") }
             ?: emptyArray<File>()
         val installedIds = LinkedHashSet<String>()
-        val installedRegions = ArrayList<OfflineRegion2>()
+        val installedRegions = ArrayList<OfflineRegion>()
         for (file in packFiles) {
             val code = file.name.removePrefix("country_").removeSuffix(".pack")
             val id = "country_$code"
@@ -76,7 +76,7 @@ class OfflineRegionRepository(
             val spec = RegionTables.regionTableSource(code)
             // The reported size is the pack file plus whatever regionSizeBytes adds for the code.
             val sizeBytes = file.length() + packStore.regionSizeBytes(code)
-            installedRegions.add(OfflineRegion2(id, spec?.displayName ?: code, OfflineRegionStatus.INSTALLED, sizeBytes))
+            installedRegions.add(OfflineRegion(id, spec?.displayName ?: code, OfflineRegionStatus.INSTALLED, sizeBytes))
         }
         // Entries from the index that are not installed packs stay; installed packs come from disk.
         val pendingRegions = storedRegions.filter { !installedIds.contains(it.id) && it.status != OfflineRegionStatus.INSTALLED }

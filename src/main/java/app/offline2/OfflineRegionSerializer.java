@@ -30,18 +30,18 @@ public final class OfflineRegionSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Slot 2 is the same status serializer that b and d take from
-        // OfflineRegion2.fieldSerializers.
-        KSerializer statusSerializer = OfflineRegion2.fieldSerializers[2];
+        // OfflineRegion.fieldSerializers.
+        KSerializer statusSerializer = OfflineRegion.fieldSerializers[2];
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, statusSerializer, LongSerializer.INSTANCE};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        OfflineRegion2 region = (OfflineRegion2) value;
+        OfflineRegion region = (OfflineRegion) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(region, "value");
         SerialDescriptor descriptor = OfflineRegionSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        KSerializer[] serializers = OfflineRegion2.fieldSerializers;
+        KSerializer[] serializers = OfflineRegion.fieldSerializers;
         String id = region.id;
         long sizeBytes = region.sizeBytes;
         OfflineRegionStatus status = region.status;
@@ -69,13 +69,13 @@ public final class OfflineRegionSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = OfflineRegionSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        KSerializer[] serializers = OfflineRegion2.fieldSerializers;
+        KSerializer[] serializers = OfflineRegion.fieldSerializers;
         String id = null;
         String name = null;
         OfflineRegionStatus status = null;
         long sizeBytes = 0;
         // bits records which indices were read: 1 for id, 2 for name, 4 for status and 8 for
-        // sizeBytes. OfflineRegion2 requires both 1 and 2.
+        // sizeBytes. OfflineRegion requires both 1 and 2.
         int bits = 0;
         int readFlag = 1;
         while (readFlag != 0) {
@@ -110,7 +110,7 @@ public final class OfflineRegionSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // Fields that were never read are still null or 0 here. The constructor replaces them with
         // defaults according to bits.
-        return new OfflineRegion2(bits, id, name, status, sizeBytes);
+        return new OfflineRegion(bits, id, name, status, sizeBytes);
     }
 
     @Override

@@ -64,7 +64,7 @@ import app.offline2.GarageRepository;
 import app.offline2.GeocodingRepository;
 import app.offline2.MapSource;
 import app.offline2.OfflineRegionRepository;
-import app.offline2.OfflineRegion2;
+import app.offline2.OfflineRegion;
 import app.offline2.OfflineRegionInfo;
 import app.offline2.OfflineRegionRepo;
 import app.offline2.PendingCreateTrackDto;
@@ -862,7 +862,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         Iterable currentRegions = (Iterable) (List) current;
                         remaining = new ArrayList<>();
                         for (Object region : currentRegions) {
-                            if (!Objects.equals(((OfflineRegion2) region).id, "country_".concat(specId))) {
+                            if (!Objects.equals(((OfflineRegion) region).id, "country_".concat(specId))) {
                                 remaining.add(region);
                             }
                         }

@@ -5,11 +5,11 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class OfflineRegion2 {
+public final class OfflineRegion {
     public static final OfflineRegion$Companion Companion = new OfflineRegion$Companion();
 
-    public static kotlinx.serialization.KSerializer<OfflineRegion2> serializer() {
-        return (kotlinx.serialization.KSerializer<OfflineRegion2>) Companion.serializer();
+    public static kotlinx.serialization.KSerializer<OfflineRegion> serializer() {
+        return (kotlinx.serialization.KSerializer<OfflineRegion>) Companion.serializer();
     }
 
     /**
@@ -26,7 +26,7 @@ public final class OfflineRegion2 {
      * Bits 1 and 2 (id and name) are required. Without bit 4, status becomes INSTALLED. Without
      * bit 8, sizeBytes becomes 0. For example, flags 3 gives INSTALLED and 0.
      */
-    public OfflineRegion2(int flags, String id, String name, OfflineRegionStatus status, long sizeBytes) {
+    public OfflineRegion(int flags, String id, String name, OfflineRegionStatus status, long sizeBytes) {
         if (3 != (flags & 3)) {
             PluginExceptionsKt.throwMissingFieldException(flags, 3, OfflineRegionSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException.
@@ -49,8 +49,8 @@ public final class OfflineRegion2 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof OfflineRegion2)) return false;
-        OfflineRegion2 region = (OfflineRegion2) other;
+        if (!(other instanceof OfflineRegion)) return false;
+        OfflineRegion region = (OfflineRegion) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, region.id)) return false;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, region.name)) return false;
         if (this.status != region.status) return false;
@@ -77,7 +77,7 @@ public final class OfflineRegion2 {
     /**
      * This constructor applies no defaults: status and sizeBytes are stored exactly as passed.
      */
-    public OfflineRegion2(String id, String name, OfflineRegionStatus status, long sizeBytes) {
+    public OfflineRegion(String id, String name, OfflineRegionStatus status, long sizeBytes) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
