@@ -1,6 +1,6 @@
 package app.map2;
 
-import poi.PoiCategory2;
+import poi.PoiGroup;
 
 // Maps category ordinals to switch case labels
 public abstract class CategoryOrdinalHolder {
@@ -11,26 +11,26 @@ public abstract class CategoryOrdinalHolder {
     public static final int[] $SwitchMap$app$poi$PoiCategory;
 
     static {
-        int[] ordinals = new int[PoiCategory2.values().length];
+        int[] ordinals = new int[PoiGroup.values().length];
         // If a constant is missing at runtime, NoSuchFieldError is caught so class setup still
         // succeeds, and that entry stays 0.
         try {
-            ordinals[PoiCategory2.WATER.ordinal()] = 1;
+            ordinals[PoiGroup.WATER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PoiCategory2.FOOD.ordinal()] = 2;
+            ordinals[PoiGroup.FOOD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PoiCategory2.CAMP_REST.ordinal()] = 3;
+            ordinals[PoiGroup.CAMP_REST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PoiCategory2.SIGHTS_VIEWS.ordinal()] = 4;
+            ordinals[PoiGroup.SIGHTS_VIEWS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PoiCategory2.HAZARDS.ordinal()] = 5;
+            ordinals[PoiGroup.HAZARDS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PoiCategory2.SERVICES.ordinal()] = 6;
+            ordinals[PoiGroup.SERVICES.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$poi$PoiCategory = ordinals;
     }

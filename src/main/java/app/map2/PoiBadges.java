@@ -32,7 +32,7 @@ import app.surface.KeyComparator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import poi.PoiCategories;
-import poi.PoiCategory2;
+import poi.PoiGroup;
 import poi.PointOfInterest;
 import kotlin.Pair;
 import org.maplibre.android.plugins.annotation.SymbolManager;
@@ -189,8 +189,8 @@ public abstract class PoiBadges {
                 }
                 // Category ids use the same prefixes as the type loop. Where a category id equals
                 // a type, the put here replaces the earlier bitmap.
-                for (Object element : (Iterable) PoiCategory2.getEntries()) {
-                    PoiCategory2 category = (PoiCategory2) element;
+                for (Object element : (Iterable) PoiGroup.getEntries()) {
+                    PoiGroup category = (PoiGroup) element;
                     rebuilt.put("poi-badge-" + category.getId(),
                             poiBadge(context, category.getColor(), getCategoryType(category), false));
                     rebuilt.put("poi-badge-" + category.getId() + "-selected",
@@ -330,7 +330,7 @@ public abstract class PoiBadges {
     }
 
     /** POI type whose icon represents a category. */
-    public static String getCategoryType(PoiCategory2 category) {
+    public static String getCategoryType(PoiGroup category) {
         switch (category) {
             case WATER:
                 return "drinkingWater";
@@ -490,7 +490,7 @@ public abstract class PoiBadges {
         return span;
     }
 
-    public static Bitmap trackBadge(Context context, PoiCategory2 category, boolean selected) {
+    public static Bitmap trackBadge(Context context, PoiGroup category, boolean selected) {
         Intrinsics.checkNotNullParameter(context, "context");
         String id = getCategoryType(category);
         String trackColor = getTrackColor(id);

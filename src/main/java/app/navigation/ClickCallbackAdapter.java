@@ -1,7 +1,7 @@
 package app.navigation;
 
 import android.net.Uri;
-import poi.PoiCategory2;
+import poi.PoiGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class ClickCallbackAdapter implements Function1 {
     public final Object invoke(Object o) {
         switch(this.mode) {
             case 0:
-                PoiCategory2 category = (PoiCategory2) o;
+                PoiGroup category = (PoiGroup) o;
                 // Modes 0 and 2 behave the same: a null category throws, otherwise its id is
                 // passed on.
                 Intrinsics.checkNotNullParameter(category, "cat");
@@ -38,7 +38,7 @@ public final class ClickCallbackAdapter implements Function1 {
 
                 return Unit.INSTANCE;
             case 2:
-                PoiCategory2 item = (PoiCategory2) o;
+                PoiGroup item = (PoiGroup) o;
                 Intrinsics.checkNotNullParameter(item, "it");
                 this.callback.invoke(item.getId());
                 break;

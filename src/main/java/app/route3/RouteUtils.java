@@ -57,7 +57,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 import poi.PoiCategories;
-import poi.PoiCategory2;
+import poi.PoiGroup;
 import poi.PoiPhotoItem;
 import poi.PointOfInterest;
 import kotlin.ranges.RangesKt;
@@ -1430,7 +1430,7 @@ public abstract class RouteUtils {
      * Labels must match normalizeCategory's output, camelCase ones included. Unknown categories
      * fall back to SERVICES, like the listed ones.
      */
-    public static final PoiCategory2 toPoiCategory(String str) {
+    public static final PoiGroup toPoiCategory(String str) {
         switch (PoiCategories.normalizeCategory(str)) {
             case "viewpoint":
             case "castle":
@@ -1438,33 +1438,33 @@ public abstract class RouteUtils {
             case "ruins":
             case "explore":
             case "sight":
-                return PoiCategory2.SIGHTS_VIEWS;
+                return PoiGroup.SIGHTS_VIEWS;
             case "camping":
             case "hotel":
             case "rest":
             case "toilets":
             case "shelter":
-                return PoiCategory2.CAMP_REST;
+                return PoiGroup.CAMP_REST;
             case "food":
             case "shop":
             case "cafe":
-                return PoiCategory2.FOOD;
+                return PoiGroup.FOOD;
             case "water":
             case "beach":
             case "ford":
             case "drinkingWater":
-                return PoiCategory2.WATER;
+                return PoiGroup.WATER;
             case "danger":
             case "hazard":
-                return PoiCategory2.HAZARDS;
+                return PoiGroup.HAZARDS;
             case "general":
             case "busStop":
             case "repair":
             case "railway":
             case "fuel":
-                return PoiCategory2.SERVICES;
+                return PoiGroup.SERVICES;
             default:
-                return PoiCategory2.SERVICES;
+                return PoiGroup.SERVICES;
         }
     }
 

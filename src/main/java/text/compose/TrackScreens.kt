@@ -118,7 +118,7 @@ import kotlinx.coroutines.CoroutineScope
 import netclient.ErrorResult
 import netclient.OtherError
 import netclient.UnauthorizedResult
-import poi.PoiCategory2
+import poi.PoiGroup
 import poi.PointOfInterest
 
 /*
@@ -462,7 +462,7 @@ fun TrackRouteDialogs(
     }
     if (addPoiOpen && onAddPoi != null) {
         var name by remember { mutableStateOf("") }
-        var type by remember { mutableStateOf(PoiCategory2.WATER.id) }
+        var type by remember { mutableStateOf(PoiGroup.WATER.id) }
         var description by remember { mutableStateOf("") }
         val save = remember(stops, picked, onAddPoi) {
             WaypointSink(onAddPoiDismiss, stops, picked as kotlin.Pair<*, *>?, onAddPoi) as (String, String, String) -> Unit
@@ -475,7 +475,7 @@ fun TrackRouteDialogs(
                     OutlinedTextField(name, { name = it }, label = ListLambdas.poiNameLabelLambda as @Composable () -> Unit, singleLine = true)
                     Text(stringResource(R.string.route_poi_type_label))
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        PoiCategory2.values().forEach { category ->
+                        PoiGroup.values().forEach { category ->
                             FilterChip(type == category.id, { type = category.id }, { Text(category.id) })
                         }
                     }

@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * stands for the group on the map (PoiBadges.getCategoryType), used when no track colour is set.
  * Declared in the order the category switches number them.
  */
-public enum PoiCategory2 {
+public enum PoiGroup {
     WATER("water", "#22D3EE"),
     FOOD("food", "#F97316"),
     CAMP_REST("camp_rest", "#34D399"),
@@ -22,7 +22,7 @@ public enum PoiCategory2 {
     private final String id;
     private final String color;
 
-    PoiCategory2(String id, String color) {
+    PoiGroup(String id, String color) {
         this.id = id;
         this.color = color;
     }
