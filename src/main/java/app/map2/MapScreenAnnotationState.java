@@ -25,11 +25,11 @@ public final class MapScreenAnnotationState {
      * both.
      */
     public final LinkedHashMap circleMap;
-    public final MapClickHandler2 mapClickListener;
+    public final MapScreenClickHandler mapClickListener;
 
     public MapScreenAnnotationState(org.maplibre.android.maps.MapLibreMap map, CircleManager circleManager,
             CircleManager destinationCircleManager, LineManager casingManager, LineManager lineManager, PoiController poiMarkerManager,
-            LinkedHashMap circleMap, MapClickHandler2 mapClickListener) {
+            LinkedHashMap circleMap, MapScreenClickHandler mapClickListener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
         // hashCode calls map.hashCode() directly, so map must not be null.
         this.map = map;
@@ -126,7 +126,7 @@ public final class MapScreenAnnotationState {
             poiError.getMessage();
         }
 
-        MapClickHandler2 clickListener = this.mapClickListener;
+        MapScreenClickHandler clickListener = this.mapClickListener;
         try {
             this.map.removeOnMapClickListener(clickListener);
         } catch (Throwable clickThrown) {

@@ -436,7 +436,7 @@ public final class MapUtils {
         PoiController pois = PoiBadges.createPoiLayers(context, mapView, map, style, onPoi);
         java.util.LinkedHashMap circleItems = new java.util.LinkedHashMap();
         float density = context.getResources().getDisplayMetrics().density;
-        MapClickHandler2 clicks = new MapClickHandler2(pois, map, 28.0f * density, onItem, circleItems, 24.0f * density, poiClick,
+        MapScreenClickHandler clicks = new MapScreenClickHandler(pois, map, 28.0f * density, onItem, circleItems, 24.0f * density, poiClick,
                 new StateValueGetter(onEmptyClick, 18));
         map.addOnMapClickListener(clicks);
         MapScreenAnnotationState state = new MapScreenAnnotationState(map, startCircles, destinationCircles, casing, line, pois, circleItems, clicks);

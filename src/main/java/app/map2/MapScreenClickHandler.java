@@ -21,7 +21,7 @@ import org.maplibre.android.maps.Projection;
  * Resolves a map click to exactly one outcome: the nearest route item, the nearest POI, or an
  * empty-map callback with the tap position.
  */
-public final class MapClickHandler2 implements MapLibreMap.OnMapClickListener {
+public final class MapScreenClickHandler implements MapLibreMap.OnMapClickListener {
     public final PoiController state;
     public final MapLibreMap map;
     public final float tapRadius;
@@ -31,7 +31,7 @@ public final class MapClickHandler2 implements MapLibreMap.OnMapClickListener {
     public final StateValueGetter onClusterClick;
     public final StateValueGetter onEmptyClick;
 
-    public MapClickHandler2(PoiController state, MapLibreMap map, float tapRadius, Function1 onFeatureClick, LinkedHashMap candidates, float hitRadius, StateValueGetter onClusterClick, StateValueGetter onEmptyClick) {
+    public MapScreenClickHandler(PoiController state, MapLibreMap map, float tapRadius, Function1 onFeatureClick, LinkedHashMap candidates, float hitRadius, StateValueGetter onClusterClick, StateValueGetter onEmptyClick) {
         this.state = state;
         this.map = map;
         this.tapRadius = tapRadius;
