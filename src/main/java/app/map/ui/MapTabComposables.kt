@@ -573,7 +573,7 @@ fun OfflineMapPrompt(lat: Double, lng: Double, zoom: Double, modifier: Modifier 
 private const val OFFLINE_PROMPT_LATER = "offline_prompt_later"
 
 /**
- * The offline map offer for [pack] titled [title] (restart lambda MapOverlayContent2): while [progress] runs
+ * The offline map offer for [pack] titled [title] (restart lambda OfflineDownloadDialogRestart): while [progress] runs
  * its progress row (cancel: [onCancel]), otherwise the prompt card ([onDownload], [onLater]).
  */
 @Composable

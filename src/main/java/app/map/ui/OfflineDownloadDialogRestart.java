@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Re-invokes OfflineDownloadDialog with the captured arguments and the composer it receives.
  */
-public final class MapOverlayContent2 implements Function2 {
+public final class OfflineDownloadDialogRestart implements Function2 {
     public final OfflineCountryPackSpec screen;
     public final String title;
     public final CountryPackDownloadProgress progressState;
@@ -26,7 +26,7 @@ public final class MapOverlayContent2 implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public MapOverlayContent2(OfflineCountryPackSpec screen, String title, CountryPackDownloadProgress progressState, Function0 onEnter, Function0 onExit, Function0 onClick, Modifier modifier, int changed) {
+    public OfflineDownloadDialogRestart(OfflineCountryPackSpec screen, String title, CountryPackDownloadProgress progressState, Function0 onEnter, Function0 onExit, Function0 onClick, Modifier modifier, int changed) {
         this.screen = screen;
         this.title = title;
         this.progressState = progressState;
