@@ -276,7 +276,7 @@ object LocationUpdater {
     }
 
     /**
-     * The ride figures of the follow panel (MapOverlayContent2): progress (covered, left), the upcoming places, what
+     * The ride figures of the follow panel (FollowPanelContent): progress (covered, left), the upcoming places, what
      * is left with the time to go, the moving speed and the announcement mode.
      */
     @JvmStatic
@@ -287,7 +287,7 @@ object LocationUpdater {
         showShare: Boolean, upcomingPois: UpcomingPoisSnapshot, onAudioLong: () -> Any?, touchLocked: Boolean,
     ) {
         Column(modifier) {
-            Slot(MapOverlayContent2(showSummary, showShare, if (showSummary) ({ onSummary() }) else null, touchLocked, upcomingPois,
+            Slot(FollowPanelContent(showSummary, showShare, if (showSummary) ({ onSummary() }) else null, touchLocked, upcomingPois,
                 coveredKm, remainingKm, { onProgress() }, etaMinutes, speedMps, audioMode, { onAudio() }, { onAudioLong() }))
         }
     }

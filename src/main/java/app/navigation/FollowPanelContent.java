@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Composable content for the navigation overlay panel: an optional header, a progress row, a stats
  * row and an attribution line.
  */
-public final class MapOverlayContent2 implements Function2 {
+public final class FollowPanelContent implements Function2 {
     public final Integer $altOptions;
     public final AlertMode $audioMode;
     public final boolean $collapsedMode;
@@ -33,7 +33,7 @@ public final class MapOverlayContent2 implements Function2 {
     public final UpcomingPoisSnapshot $style;
     public final Function0 $summary;
 
-    public MapOverlayContent2(boolean showPhoneButton, boolean showShareButton, Function0 summary, boolean collapsedMode, UpcomingPoisSnapshot style, double nextPlayableProgress, double recalcProgress, Function0 currentRoute, Integer altOptions, double recalcSeq, AlertMode audioMode, Function0 seekToStart, Function0 phase) {
+    public FollowPanelContent(boolean showPhoneButton, boolean showShareButton, Function0 summary, boolean collapsedMode, UpcomingPoisSnapshot style, double nextPlayableProgress, double recalcProgress, Function0 currentRoute, Integer altOptions, double recalcSeq, AlertMode audioMode, Function0 seekToStart, Function0 phase) {
         this.$showPhoneButton = showPhoneButton;
         this.$showShareButton = showShareButton;
         this.$summary = summary;
