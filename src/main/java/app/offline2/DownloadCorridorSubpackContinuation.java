@@ -1,12 +1,12 @@
 package app.offline2;
 
-public final class StoreContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DownloadCorridorSubpackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String subpackId;
     public Object result;
     public int label;
     public final MapDownloader owner;
 
-    public StoreContinuation2(MapDownloader owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public DownloadCorridorSubpackContinuation(MapDownloader owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
