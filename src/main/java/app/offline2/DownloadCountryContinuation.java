@@ -1,6 +1,6 @@
 package app.offline2;
 
-public final class StoreContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+public final class DownloadCountryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public OfflineRegionRepository manager;
     public String text;
@@ -8,7 +8,7 @@ public final class StoreContinuation3 extends kotlin.coroutines.jvm.internal.Con
     public int label;
     public final OfflineRegionRepository owner;
 
-    public StoreContinuation3(OfflineRegionRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion)
+    public DownloadCountryContinuation(OfflineRegionRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion)
     {
         super(completion);
         this.owner = owner;
