@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Keeps the state of readServerSentEvents across suspension. It has no owner because the target is
  * static.
  */
-public final class StoreContinuation4 extends ContinuationImpl {
+public final class ReadPlanEventStreamContinuation extends ContinuationImpl {
 
    public Object result;
    public int suspendState;
@@ -25,7 +25,7 @@ public final class StoreContinuation4 extends ContinuationImpl {
    public Json json;
    public ByteReadChannel stream;
 
-   public StoreContinuation4(Continuation completion) {
+   public ReadPlanEventStreamContinuation(Continuation completion) {
       super(completion);
    }
 
