@@ -3,7 +3,7 @@ package app.offline2;
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreContinuation5 extends ContinuationImpl {
+public final class FetchRoutePoisContinuation extends ContinuationImpl {
     public PoiRepository L$0;
     public String L$1;
     public Serializable L$2;
@@ -11,7 +11,7 @@ public final class StoreContinuation5 extends ContinuationImpl {
     public int label;
     public final PoiRepository this$0;
 
-    public StoreContinuation5(PoiRepository $receiver, ContinuationImpl $completion) {
+    public FetchRoutePoisContinuation(PoiRepository $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }
