@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the state of a suspended flushFavoriteOutbox call, including the map iterator and the
  * current entry, so the loop resumes at the same entry.
  */
-public final class PackLoadContinuation2 extends ContinuationImpl {
+public final class FlushFavoriteOutboxContinuation extends ContinuationImpl {
     public Object key;
     public Object value;
     public Object payload;
@@ -20,7 +20,7 @@ public final class PackLoadContinuation2 extends ContinuationImpl {
     public int label;
     public final TrackRepository repository;
 
-    public PackLoadContinuation2(TrackRepository repository, ContinuationImpl continuation) {
+    public FlushFavoriteOutboxContinuation(TrackRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
