@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the state of a suspended loadRouteSegments call, including the collected list and flag,
  * across resumption.
  */
-public final class PackSyncContinuation2 extends ContinuationImpl {
+public final class LoadRouteSegmentsContinuation extends ContinuationImpl {
     public DevAuthComponent service;
     public ArrayList items;
     public boolean flag;
@@ -16,7 +16,7 @@ public final class PackSyncContinuation2 extends ContinuationImpl {
     public int label;
     public final DevAuthComponent owner;
 
-    public PackSyncContinuation2(DevAuthComponent owner, ContinuationImpl continuation) {
+    public LoadRouteSegmentsContinuation(DevAuthComponent owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
