@@ -4,7 +4,7 @@ import app.dto.DeviceProviderDto;
 import app.dto.SendCourseRequest;
 import netclient.ServerError;
 
-public final class RetryContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ExportCourseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CourseRemote api;
     public DeviceProviderDto deviceProvider;
     public SendCourseRequest request;
@@ -12,7 +12,7 @@ public final class RetryContinuation2 extends kotlin.coroutines.jvm.internal.Con
     public int label;
     public final CourseRemote owner;
 
-    public RetryContinuation2(CourseRemote owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ExportCourseContinuation(CourseRemote owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
