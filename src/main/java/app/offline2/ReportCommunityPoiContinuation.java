@@ -2,12 +2,12 @@ package app.offline2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfigLoadContinuation2 extends ContinuationImpl {
+public final class ReportCommunityPoiContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PoiRepository loader;
 
-   public ConfigLoadContinuation2(PoiRepository loader, ContinuationImpl completion) {
+   public ReportCommunityPoiContinuation(PoiRepository loader, ContinuationImpl completion) {
       super(completion);
       this.loader = loader;
    }
