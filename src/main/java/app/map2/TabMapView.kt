@@ -123,7 +123,7 @@ fun TabMap(
     LaunchedEffect(state, styleGeneration, pois) { launchJob(RouteMarkersUpdate(state, pois, null, 1)) }
     LaunchedEffect(state, styleGeneration, selectedTrack) { launchJob(MapSuspendTask(state, selectedTrack, renderOptions, null, 3)) }
     LaunchedEffect(state, selectedTrack, topInset, bottomInset, leftInset) {
-        launchJob(RouteFitCoroutine2(state, selectedTrack, context, mapView.width, mapView.height, topInset, bottomInset, leftInset, fitted, null))
+        launchJob(TrackFitCoroutine(state, selectedTrack, context, mapView.width, mapView.height, topInset, bottomInset, leftInset, fitted, null))
     }
     LaunchedEffect(state, styleGeneration, destination) { launchJob(RouteLayerSuspendLambda(state, destination, null)) }
     LaunchedEffect(state, styleGeneration) { if (state != null) onMapReady?.invoke() }

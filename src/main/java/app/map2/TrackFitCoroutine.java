@@ -24,7 +24,7 @@ import org.maplibre.android.maps.MapLibreMap;
  * Fits the camera to the selected track once per track id. The fitted id and whether it had enough
  * geometry are recorded in selectionState.
  */
-public final class RouteFitCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TrackFitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	 public final MapScreenAnnotationState owner;
      public final TrackDto selection;
@@ -36,7 +36,7 @@ public final class RouteFitCoroutine2 extends SuspendLambda implements Function2
      public final int leftInset;
      public final MutableState selectionState;
 
-     public RouteFitCoroutine2(MapScreenAnnotationState owner, TrackDto selection, Context context, int i, int i2, int i3, int i4, int i5, MutableState mutableState, Continuation continuation) {
+     public TrackFitCoroutine(MapScreenAnnotationState owner, TrackDto selection, Context context, int i, int i2, int i3, int i4, int i5, MutableState mutableState, Continuation continuation) {
          super(2, continuation);
          this.owner = owner;
          this.selection = selection;
@@ -51,12 +51,12 @@ public final class RouteFitCoroutine2 extends SuspendLambda implements Function2
 
      @Override
      public final Continuation create(Object obj, Continuation continuation) {
-         return new RouteFitCoroutine2(this.owner, this.selection, this.context, this.maxWidth, this.maxHeight, this.topInset, this.bottomInset, this.leftInset, this.selectionState, continuation);
+         return new TrackFitCoroutine(this.owner, this.selection, this.context, this.maxWidth, this.maxHeight, this.topInset, this.bottomInset, this.leftInset, this.selectionState, continuation);
      }
 
      @Override
      public final Object invoke(Object obj, Object obj2) {
-         RouteFitCoroutine2 routeFitCoroutine2 = (RouteFitCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+         TrackFitCoroutine routeFitCoroutine2 = (TrackFitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
          Unit unit = Unit.INSTANCE;
          routeFitCoroutine2.invokeSuspend(unit);
          return unit;
