@@ -103,7 +103,7 @@ fun TabMap(
             ),
         )
         val release = MapLifecycleObserver2(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
-        val releaseAnnotations = DisposeAction2(disposed, handler, annotations, 0)
+        val releaseAnnotations = AnnotationStateDisposer(disposed, handler, annotations, 0)
         onDispose {
             releaseAnnotations.invoke()
             release.dispose()

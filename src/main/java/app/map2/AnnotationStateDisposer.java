@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Cancels pending handler work and disposes the state held in {@link #holder}; {@link #kind} selects its type. */
-public final class DisposeAction2 implements Function0 {
+public final class AnnotationStateDisposer implements Function0 {
     public final int kind;
     public final AtomicBoolean cancelled;
     public final Handler handler;
@@ -20,7 +20,7 @@ public final class DisposeAction2 implements Function0 {
     /**
      * A kind of 0 disposes a MapScreenAnnotationState. Any other value disposes a BuildMapAnnotationState.
      */
-    public DisposeAction2(AtomicBoolean cancelled, Handler handler, MutableState holder, int kind) {
+    public AnnotationStateDisposer(AtomicBoolean cancelled, Handler handler, MutableState holder, int kind) {
         this.kind = kind;
         this.cancelled = cancelled;
         this.handler = handler;
