@@ -11,13 +11,13 @@ import kotlin.Unit;
 /**
  * Composable callback that forwards the captured map, context and ids to MapUtils.MapCameraEffect.
  */
-public final class MapSetupLambda2 implements Function2 {
+public final class MapCameraEffectRestart implements Function2 {
     public final Context context;
     public final MapLibreMap mapView;
     public final int styleId;
     public final int layerId;
     public final int changedFlags;
-    public MapSetupLambda2( MapLibreMap mapView, Context context, int styleId, int layerId, int changedFlags)
+    public MapCameraEffectRestart( MapLibreMap mapView, Context context, int styleId, int layerId, int changedFlags)
     {
         this.mapView = mapView;
         this.context = context;
