@@ -3,7 +3,7 @@ package app.navigation;
 import app.offline2.FailureReason;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NavigationContinuation2 extends ContinuationImpl {
+public final class ResolveRouteContinuation extends ContinuationImpl {
     public FailureReason target;
     public Object clip;
     public Object sourceClip;
@@ -11,7 +11,7 @@ public final class NavigationContinuation2 extends ContinuationImpl {
     public final RouteTracker owner;
     public int label;
 
-    public NavigationContinuation2(RouteTracker owner, ContinuationImpl completion) {
+    public ResolveRouteContinuation(RouteTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
