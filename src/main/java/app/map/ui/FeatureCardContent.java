@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Body of a place card. The travel mode selector and its spacer appear only when
  * onTravelModeChange is non-null.
  */
-public final class PlaceCardContent2 implements kotlin.jvm.functions.Function3 {
+public final class FeatureCardContent implements kotlin.jvm.functions.Function3 {
     public final GeocodingFeatureDto feature;
     public final kotlin.jvm.functions.Function0 onClose;
     public final kotlin.jvm.functions.Function1 onTravelModeChange;
@@ -22,7 +22,7 @@ public final class PlaceCardContent2 implements kotlin.jvm.functions.Function3 {
     public final String label;
     public final kotlin.jvm.functions.Function3 onSecondaryAction;
 
-    public PlaceCardContent2(GeocodingFeatureDto feature, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onTravelModeChange, String travelMode, boolean saved, boolean actionsEnabled, kotlin.jvm.functions.Function3 onPrimaryAction, List items, String label, kotlin.jvm.functions.Function3 onSecondaryAction) {
+    public FeatureCardContent(GeocodingFeatureDto feature, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onTravelModeChange, String travelMode, boolean saved, boolean actionsEnabled, kotlin.jvm.functions.Function3 onPrimaryAction, List items, String label, kotlin.jvm.functions.Function3 onSecondaryAction) {
         this.feature = feature;
         this.onClose = onClose;
         this.onTravelModeChange = onTravelModeChange;
