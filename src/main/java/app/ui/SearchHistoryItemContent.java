@@ -12,14 +12,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Both kinds make the same WaypointSearchItem call with the same arguments (the history entry's
  * place), so kind has no effect on what is rendered.
  */
-public final class ContentWrapper2 implements Function2 {
+public final class SearchHistoryItemContent implements Function2 {
     public final int kind;
     public final SearchHistoryEntry source;
     public final kotlin.Pair holder;
     public final Function2 content;
     public final Function1 onAction;
 
-    public ContentWrapper2(SearchHistoryEntry source, kotlin.Pair holder, Function2 content, Function1 onAction, int changed, int kind) {
+    public SearchHistoryItemContent(SearchHistoryEntry source, kotlin.Pair holder, Function2 content, Function1 onAction, int changed, int kind) {
         this.kind = kind;
         this.source = source;
         this.holder = holder;
