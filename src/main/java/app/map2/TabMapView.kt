@@ -102,7 +102,7 @@ fun TabMap(
                 poiSink, generation,
             ),
         )
-        val release = MapLifecycleObserver2(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
+        val release = MapLifecycleDisposer(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
         val releaseAnnotations = AnnotationStateDisposer(disposed, handler, annotations, 0)
         onDispose {
             releaseAnnotations.invoke()

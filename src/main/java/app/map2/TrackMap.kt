@@ -79,7 +79,7 @@ fun TrackMap(
         mapView.getMapAsync { loaded ->
             map = loaded
         }
-        val release = MapLifecycleObserver2(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
+        val release = MapLifecycleDisposer(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
         onDispose { release.dispose() }
     }
     LaunchedEffect(map, styleUrl) {

@@ -29,7 +29,7 @@ import app.map2.MapControlState
 import app.map2.MapDisposableEffect
 import app.map2.MapLifecycleAction
 import app.map2.MapLifecycleObserver
-import app.map2.MapLifecycleObserver2
+import app.map2.MapLifecycleDisposer
 import app.map2.MapTrackingJob
 import app.map2.NavOverlayCoroutine
 import app.map2.RouteColorMode
@@ -145,7 +145,7 @@ fun RouteMap(
         val observer = MapLifecycleObserver(context, mapView, mapRef, stopped, this, mapState)
         lifecycleOwner.lifecycle.addObserver(observer)
         mapView.getMapAsync(MapLifecycleAction(stopped, mapRef, 0))
-        val release = MapLifecycleObserver2(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
+        val release = MapLifecycleDisposer(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
         onDispose { release.dispose() }
     }
 

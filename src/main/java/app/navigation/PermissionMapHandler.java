@@ -6,7 +6,7 @@ import android.os.Build;
 import android.widget.Toast;
 import app.map2.MapLifecycleAction;
 import app.map2.MapLifecycleObserver;
-import app.map2.MapLifecycleObserver2;
+import app.map2.MapLifecycleDisposer;
 import app.maps.AppUtil;
 import com.scezka.app.R;
 import java.io.IOException;
@@ -110,7 +110,7 @@ public final class PermissionMapHandler implements kotlin.jvm.functions.Function
                     lifecycle.getLifecycle().addObserver(mapLifecycleObserver2);
                     // The returned object receives the same lifecycle, observer and refs that were
                     // registered above.
-                    return new MapLifecycleObserver2(lifecycle, mapLifecycleObserver2, vectorRef, disposableEffectScope, remoteDirectionsAudioCoordinator, mapView, mapLifecycleObserver);
+                    return new MapLifecycleDisposer(lifecycle, mapLifecycleObserver2, vectorRef, disposableEffectScope, remoteDirectionsAudioCoordinator, mapView, mapLifecycleObserver);
                 default:
                     kotlin.jvm.internal.Ref.IntRef intRef = (kotlin.jvm.internal.Ref.IntRef) ownerValue;
                     ReadableByteChannel channel = (okio.BufferedSource) contextValue;

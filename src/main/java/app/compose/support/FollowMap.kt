@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.map2.MapLifecycleAction
 import app.map2.MapLifecycleObserver
-import app.map2.MapLifecycleObserver2
+import app.map2.MapLifecycleDisposer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.awaitCancellation
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -77,7 +77,7 @@ fun FollowMap(
         lifecycleOwner.lifecycle.addObserver(observer)
         mapView.getMapAsync(MapLifecycleAction(stopped, mapRef, 0))
         mapView.getMapAsync { map = it }
-        val release = MapLifecycleObserver2(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
+        val release = MapLifecycleDisposer(lifecycleOwner, observer, stopped, this, mapRef, mapView, mapState)
         onDispose { release.dispose() }
     }
     val styleUrl = (MapStyle.values().firstOrNull { it.label == styleLabel } ?: MapStyle.CYVEDEX).styleUrl

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 
 import org.maplibre.android.maps.MapView;
 
-public final class MapLifecycleObserver2 implements DisposableEffectResult {
+public final class MapLifecycleDisposer implements DisposableEffectResult {
     public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
     public final MapLifecycleObserver $observer;
     public final Ref.BooleanRef $stop$delegate;
@@ -16,7 +16,7 @@ public final class MapLifecycleObserver2 implements DisposableEffectResult {
     public final MapView $zoomFab;
     public final MutableState $zoomInFab;
 
-    public MapLifecycleObserver2(androidx.lifecycle.LifecycleOwner lifecycleOwner, MapLifecycleObserver observer, Ref.BooleanRef booleanRef, DisposableEffectScope disposableEffectScope, kotlin.jvm.internal.Ref.ObjectRef view, MapView mapView, MutableState mutableState) {
+    public MapLifecycleDisposer(androidx.lifecycle.LifecycleOwner lifecycleOwner, MapLifecycleObserver observer, Ref.BooleanRef booleanRef, DisposableEffectScope disposableEffectScope, kotlin.jvm.internal.Ref.ObjectRef view, MapView mapView, MutableState mutableState) {
         this.$lifecycleOwner = lifecycleOwner;
         this.$observer = observer;
         this.$stop$delegate = booleanRef;
