@@ -11,7 +11,7 @@ public final class GridIndex {
     public final double cellSize;
     public final HashMap<Long, ArrayList<GridPoint>> cells;
 
-    public GridIndex(BoundingBox2 bbox) {
+    public GridIndex(ExpandedBbox bbox) {
         // The box's farthest latitude from the equator sets the width, capped at 89.9 so the
         // cosine never reaches zero. Example: 60 gives cos 0.5 and cellSize 0.002.
         double center = Math.max(Math.abs(bbox.minLat), Math.abs(bbox.maxLat));

@@ -5,12 +5,12 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class RouteSegmentChunk {
-    public final BoundingBox2 bbox;
+    public final ExpandedBbox bbox;
     public final List coordinates;
     public final double baseKm;
     public final double[] zeroCumDist;
 
-    public RouteSegmentChunk(BoundingBox2 bbox, List list, double[] zeroCumDist, double d) {
+    public RouteSegmentChunk(ExpandedBbox bbox, List list, double[] zeroCumDist, double d) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "coordinates");
         this.bbox = bbox;
         this.coordinates = list;

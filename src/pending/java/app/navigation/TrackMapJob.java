@@ -192,7 +192,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                     }
                 }
                 // Whole-route bbox, longitude padding widened by latitude
-                BoundingBox2 routeBbox;
+                ExpandedBbox routeBbox;
                 // If no point had two values, the bounds stay infinite and the route yields no
                 // suggestions.
                 if (!Double.isInfinite(minLng) && !Double.isNaN(minLng) && !Double.isInfinite(minLat) && !Double.isNaN(minLat)) {
@@ -202,7 +202,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                     // degrees. The floor of 0.2 caps the padding at 0.04 degrees near the poles.
                     double cos = Math.cos(Math.toRadians((minLat + maxLat) * 0.5d));
                     double lngPadding = 0.008d / (cos < 0.2d ? 0.2d : cos);
-                    routeBbox = new BoundingBox2(minLng - lngPadding, minLat - 0.008d, maxLng + lngPadding, maxLat + 0.008d);
+                    routeBbox = new ExpandedBbox(minLng - lngPadding, minLat - 0.008d, maxLng + lngPadding, maxLat + 0.008d);
                 } else {
                     routeBbox = null;
                 }
@@ -254,7 +254,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                                 chunkCos = 0.2d;
                             }
                             double chunkLngPadding = 0.0046454545454545455d / chunkCos;
-                            BoundingBox2 chunkBbox = new BoundingBox2(chunkMinLng - chunkLngPadding, chunkMinLat - 0.0046454545454545455d,
+                            ExpandedBbox chunkBbox = new ExpandedBbox(chunkMinLng - chunkLngPadding, chunkMinLat - 0.0046454545454545455d,
                                     chunkMaxLng + chunkLngPadding, chunkMaxLat + 0.0046454545454545455d);
                             boolean wholeRoute = start == 0 && end == lastIndex;
                             List chunkCoordinates = wholeRoute ? coordinates : coordinates.subList(start, end + 1);

@@ -4,7 +4,7 @@ package app.navigation;
 /**
  * Longitude/latitude box. Equality and hashing cover all four bounds.
  */
-public final class BoundingBox2 {
+public final class ExpandedBbox {
 
     public final double minLng;
 
@@ -13,7 +13,7 @@ public final class BoundingBox2 {
     public final double maxLng;
     public final double maxLat;
 
-    public BoundingBox2(double minLng, double minLat, double maxLng, double maxLat) {
+    public ExpandedBbox(double minLng, double minLat, double maxLng, double maxLat) {
         this.minLng = minLng;
         this.minLat = minLat;
         this.maxLng = maxLng;
@@ -31,10 +31,10 @@ public final class BoundingBox2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof BoundingBox2)) {
+        if (!(obj instanceof ExpandedBbox)) {
             return false;
         }
-        BoundingBox2 other = (BoundingBox2) obj;
+        ExpandedBbox other = (ExpandedBbox) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which keeps equals
         // consistent with Double.hashCode.
         return Double.compare(this.minLng, other.minLng) == 0 && Double.compare(this.minLat, other.minLat) == 0 && Double.compare(this.maxLng, other.maxLng) == 0 && Double.compare(this.maxLat, other.maxLat) == 0;
@@ -47,7 +47,6 @@ public final class BoundingBox2 {
 
     @Override
     public final String toString() {
-        // The printed label is ExpandedBbox, not the class name.
         StringBuilder sb = new StringBuilder("ExpandedBbox(minLng=").append(this.minLng).append(", minLat=");
         sb.append(this.minLat);
         sb.append(", maxLng=").append(this.maxLng).append(", maxLat=");
