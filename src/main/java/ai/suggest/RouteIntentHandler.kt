@@ -17,7 +17,7 @@ import app.dto.AgentRouteDraftSnapshotDto
 import app.dto.BrukarParams
 import app.dto.CreateTrackRequest
 import app.route.RouteNameFormatter
-import app.ui.route.TracksViewModel2
+import app.ui.route.ImportedTrackViewModel
 import app.ui2.focusMapSearch
 import app.gpx2.IntentImportTask
 import app.ui.route.SavedTrack
@@ -47,7 +47,7 @@ class RouteIntentHandler {
         return mutatorMutex.mutate(priority) { block() }
     }
 
-    suspend fun saveImportedRoute(viewModel: TracksViewModel2, savedTrack: SavedTrack, nameInput: String, noteInput: String, onDone: (String, String) -> Unit) {
+    suspend fun saveImportedRoute(viewModel: ImportedTrackViewModel, savedTrack: SavedTrack, nameInput: String, noteInput: String, onDone: (String, String) -> Unit) {
         viewModel.isRefreshing.value = true
         viewModel.errorMessage.value = null
         try {

@@ -6,7 +6,7 @@ import app.navigation.ActiveRideSnapshot
 import app.offline2.PoiRepository
 import app.offline2.TrackRepository
 import app.ui.route.TrackUiState
-import app.ui.route.TracksViewModel2
+import app.ui.route.ImportedTrackViewModel
 import app.ui2.ConfirmRideViewModel
 import app.ui2.saveRideToRepository
 import android.content.Context
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation
  * Work the screens launch in a view model's scope: (first, second, third[, fourth], completion, kind).
  * Kind 8 saves the confirmed recorded ride as a track (ConfirmRideViewModel, ActiveRideSnapshot, onSaved,
  * onError). Kind 11 saves a point of interest to the user's places (PoiRepository, PointOfInterest, onSaved).
- * Kind 12 imports the GPX file a link points to into the route view (TracksViewModel2, Context, the link).
+ * Kind 12 imports the GPX file a link points to into the route view (ImportedTrackViewModel, Context, the link).
  * Kind 16 deletes a saved track (TrackRepository, track id, onDeleted, the TracksViewModel showing it).
  * The form without a kind copies a track into the library (track id, TrackRepository, onCloned(new id), onError(ErrorResult)):
  * a discovered route or a shared project is saved there, one's own track is cloned.
@@ -73,7 +73,7 @@ class CommunityFetchAction(
                 }
             }
             12 -> {
-                val viewModel = first as TracksViewModel2
+                val viewModel = first as ImportedTrackViewModel
                 val link = third as String
                 // The file is read and parsed off the main thread (TaskContinuation kind 22).
                 val imported = withContext(

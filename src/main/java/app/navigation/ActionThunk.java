@@ -20,7 +20,7 @@ import app.ui.TrackSavedAction;
 import app.ui.route.SavedTrack;
 import app.ui.route.TrackStateUpdater;
 import app.ui.route.TrackSuccess;
-import app.ui.route.TracksViewModel2;
+import app.ui.route.ImportedTrackViewModel;
 import app.ui.route2.RouteComposables;
 
 import org.maplibre.android.maps.MapLibreMap;
@@ -188,22 +188,22 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 function0.invoke();
                 return unit;
             case 8:
-                TracksViewModel2 tracksViewModel2 = (TracksViewModel2) arg3;
+                ImportedTrackViewModel importedTrackViewModel = (ImportedTrackViewModel) arg3;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg4;
                 androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) arg1;
                 Context context3 = (Context) arg2;
                 // Every early exit reports FALSE through guidanceCallback; while isRefreshing is
                 // true neither path runs and the callback is not invoked.
                 GuidanceCallback guidanceCallback = new GuidanceCallback(coroutineScope, snackbarHostState, context3, 10);
-                RoutingRepository routingRepository = tracksViewModel2.settings;
+                RoutingRepository routingRepository = importedTrackViewModel.settings;
                 if (routingRepository == null) {
                     guidanceCallback.invoke(Boolean.FALSE);
                 } else {
-                    Object value = tracksViewModel2.recommendationsState.getValue();
+                    Object value = importedTrackViewModel.recommendationsState.getValue();
                     SavedTrack savedTrack = value instanceof SavedTrack ? (SavedTrack) value : null;
                     if (savedTrack == null) {
                         guidanceCallback.invoke(Boolean.FALSE);
-                    } else if (!tracksViewModel2.isRefreshing.getValue().booleanValue()) {
+                    } else if (!importedTrackViewModel.isRefreshing.getValue().booleanValue()) {
                         ArrayList lineStrings = RouteUtilsKt.getLineStrings(savedTrack.track);
                         // At least two line strings are needed; fewer reports FALSE.
                         if (lineStrings.size() < 2) {
@@ -211,7 +211,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                         } else {
                             // TrackStateUpdater gets the savedTrack and lineStrings read here, not
                             // values read later.
-                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tracksViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, completion) -> new TrackStateUpdater(tracksViewModel2, savedTrack, guidanceCallback, routingRepository, lineStrings).run((kotlin.coroutines.Continuation) completion));
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(importedTrackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, completion) -> new TrackStateUpdater(importedTrackViewModel, savedTrack, guidanceCallback, routingRepository, lineStrings).run((kotlin.coroutines.Continuation) completion));
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 import app.tracks.ui.StoreSyncJob;
 import app.tracks.ui.TrackListComposablesKt;
-import app.ui.route.TracksViewModel2;
+import app.ui.route.ImportedTrackViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,9 +36,9 @@ public final class DeferredAction implements Function0 {
      * This constructor fixes kind 2 and stores secondState in action, which case 2 reads back from
      * there.
      */
-    public DeferredAction(TracksViewModel2 tracksViewModel2, MutableState visibleState, MutableState firstState, MutableState secondState) {
+    public DeferredAction(ImportedTrackViewModel importedTrackViewModel, MutableState visibleState, MutableState firstState, MutableState secondState) {
         this.kind = 2;
-        this.owner = tracksViewModel2;
+        this.owner = importedTrackViewModel;
         this.state = visibleState;
         this.extra = firstState;
         this.action = secondState;
@@ -82,7 +82,7 @@ public final class DeferredAction implements Function0 {
                 }
                 return unit;
             case 2:
-                TracksViewModel2 tracksViewModel2 = (TracksViewModel2) this.owner;
+                ImportedTrackViewModel importedTrackViewModel = (ImportedTrackViewModel) this.owner;
                 State visibleState = (MutableState) this.state;
                 MutableState firstState = (MutableState) this.extra;
                 MutableState secondState = (MutableState) this.action;
@@ -92,7 +92,7 @@ public final class DeferredAction implements Function0 {
                     Boolean off = Boolean.FALSE;
                     firstState.setValue(off);
                     secondState.setValue(off);
-                    tracksViewModel2.errorMessage.setValue(null);
+                    importedTrackViewModel.errorMessage.setValue(null);
                 }
                 return Unit.INSTANCE;
             default:

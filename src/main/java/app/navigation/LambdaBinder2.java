@@ -13,7 +13,7 @@ import app.offline2.TrackRepository;
 import app.route3.RouteUtils;
 import app.tracks.ui.SuccessState;
 import app.tracks.ui.TripsViewModel;
-import app.ui.route.TracksViewModel2;
+import app.ui.route.ImportedTrackViewModel;
 import app.ui2.LifecycleCleanup;
 
 import kotlin.jvm.functions.Function1;
@@ -131,7 +131,7 @@ public final class LambdaBinder2 implements kotlin.jvm.functions.Function1 {
                 TrackRepository repo2 = (TrackRepository) this.first;
                 RoutingRepository routingRepo = (RoutingRepository) this.second;
                 Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
-                return new TracksViewModel2(repo2, routingRepo);
+                return new ImportedTrackViewModel(repo2, routingRepo);
             case 8:
                 Set<PoiCategory> active = (Set) this.first;
                 Function1 onToggle = (Function1) this.second;

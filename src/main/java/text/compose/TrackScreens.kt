@@ -36,7 +36,7 @@ import app.ui.route.RouteComponents
 import app.ui.route.SavedTrack
 import app.ui.route.TrackScreen
 import app.ui.route.TrackUiState
-import app.ui.route.TracksViewModel2
+import app.ui.route.ImportedTrackViewModel
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -565,7 +565,7 @@ fun ImportedTrackRoute(
 ) {
     val context = LocalContext.current
     val configuration = LocalConfiguration.current
-    val viewModel = viewModel<TracksViewModel2>(initializer = { TracksViewModel2(trackRepository, routingRepository) })
+    val viewModel = viewModel<ImportedTrackViewModel>(initializer = { ImportedTrackViewModel(trackRepository, routingRepository) })
     val recommendations = viewModel.recommendations.collectAsState()
     val uiState = remember { derivedStateOf { recommendations.value ?: LoadingState } }
     val busy = viewModel.refreshing.collectAsState()

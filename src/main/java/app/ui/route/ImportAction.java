@@ -25,7 +25,7 @@ public final class ImportAction implements kotlin.jvm.functions.Function0 {
     public final TrackHolder importer;
     public final List files;
     public final Context context;
-    public final TracksViewModel2 viewModel;
+    public final ImportedTrackViewModel viewModel;
     public final MutableState selection;
     public final MutableState text;
     public final MutableState enabled;
@@ -33,7 +33,7 @@ public final class ImportAction implements kotlin.jvm.functions.Function0 {
 
     public ImportAction(boolean isImported, kotlin.jvm.functions.Function1 onDone, TrackDto settings,
                         boolean isReady, TrackHolder importer, List files, Context context,
-                        TracksViewModel2 viewModel, MutableState selection, MutableState text,
+                        ImportedTrackViewModel viewModel, MutableState selection, MutableState text,
                         MutableState enabled, MutableState loading) {
         this.isImported = isImported;
         this.onDone = onDone;

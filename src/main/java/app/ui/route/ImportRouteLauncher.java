@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * RouteIntentHandler for the view model.
  */
 public final class ImportRouteLauncher implements Function0 {
-   public final TracksViewModel2 viewModel;
+   public final ImportedTrackViewModel viewModel;
    public final MutableState nameState;
    public final MutableState descriptionState;
    public final Function1 onSelect;
@@ -21,7 +21,7 @@ public final class ImportRouteLauncher implements Function0 {
    public final MutableState trackState;
    public final MutableState poisState;
 
-   public ImportRouteLauncher(TracksViewModel2 viewModel, MutableState nameState, MutableState descriptionState, Function1 onSelect, Function2 launcher, MutableState trackState, MutableState poisState) {
+   public ImportRouteLauncher(ImportedTrackViewModel viewModel, MutableState nameState, MutableState descriptionState, Function1 onSelect, Function2 launcher, MutableState trackState, MutableState poisState) {
       this.viewModel = viewModel;
       this.nameState = nameState;
       this.descriptionState = descriptionState;
@@ -36,7 +36,7 @@ public final class ImportRouteLauncher implements Function0 {
       String name = ((androidx.compose.ui.text.input.TextFieldValue)this.nameState.getValue()).getText();
       String description = (String)this.descriptionState.getValue();
       MultiActionInvoker actions = new MultiActionInvoker(this.onSelect, this.launcher, this.trackState, this.poisState);
-      TracksViewModel2 model = this.viewModel;
+      ImportedTrackViewModel model = this.viewModel;
       Object current = model.recommendationsState.getValue();
       SavedTrack saved;
       if (current instanceof SavedTrack) {

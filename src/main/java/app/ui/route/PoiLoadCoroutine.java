@@ -22,13 +22,13 @@ import java.util.List;
  */
 public final class PoiLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackDto track;
-    public final TracksViewModel2 mapState;
+    public final ImportedTrackViewModel mapState;
     public final List pois;
     public final String errorMessage;
     public final Context context;
     public final String gpxUri;
 
-    public PoiLoadCoroutine(TrackDto trackDto1, TracksViewModel2 mapState1, List list1, String errorMessage1, Context context1, String gpxUri1, Continuation completion) {
+    public PoiLoadCoroutine(TrackDto trackDto1, ImportedTrackViewModel mapState1, List list1, String errorMessage1, Context context1, String gpxUri1, Continuation completion) {
         super(2, completion);
         this.track = trackDto1;
         this.mapState = mapState1;
@@ -41,7 +41,7 @@ public final class PoiLoadCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object value, Continuation completion) {
         TrackDto trackDto1 = this.track;
-        TracksViewModel2 mapState1 = this.mapState;
+        ImportedTrackViewModel mapState1 = this.mapState;
         List list1 = this.pois;
         String errorMessage1 = this.errorMessage;
         Context context1 = this.context;
@@ -58,7 +58,7 @@ public final class PoiLoadCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TracksViewModel2 viewModel = this.mapState;
+        ImportedTrackViewModel viewModel = this.mapState;
         kotlinx.coroutines.flow.MutableStateFlow state = viewModel.recommendationsState;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);

@@ -7,13 +7,13 @@ public final class ResetFormAction implements kotlin.jvm.functions.Function0 {
     public final boolean forceReset;
     public final kotlin.jvm.functions.Function0 action;
     public final TrackDto track;
-    public final TracksViewModel2 viewModel;
+    public final ImportedTrackViewModel viewModel;
     public final MutableState nameState;
     public final MutableState descriptionState;
     public final MutableState firstFlagState;
     public final MutableState secondFlagState;
 
-    public ResetFormAction(boolean forceReset, kotlin.jvm.functions.Function0 action, TrackDto track, TracksViewModel2 viewModel, MutableState nameState, MutableState descriptionState, MutableState firstFlagState, MutableState secondFlagState) {
+    public ResetFormAction(boolean forceReset, kotlin.jvm.functions.Function0 action, TrackDto track, ImportedTrackViewModel viewModel, MutableState nameState, MutableState descriptionState, MutableState firstFlagState, MutableState secondFlagState) {
         this.forceReset = forceReset;
         this.action = action;
         this.track = track;

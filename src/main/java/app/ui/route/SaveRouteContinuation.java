@@ -1,7 +1,7 @@
 package app.ui.route;
 
 /**
- * Continuation state for {@link TracksViewModel2#loadRecommendations}.
+ * Continuation state for {@link ImportedTrackViewModel#loadRecommendations}.
  */
 public final class SaveRouteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -10,9 +10,9 @@ public final class SaveRouteContinuation extends kotlin.coroutines.jvm.internal.
     public Object result;
     public boolean started;
     public SavedTrack pendingState;
-    public final TracksViewModel2 owner;
+    public final ImportedTrackViewModel owner;
 
-    public SaveRouteContinuation(TracksViewModel2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SaveRouteContinuation(ImportedTrackViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * The route view's elevation refresh (RouteListAction kind 0): the same lookup as TrackStateUpdater does for
- * TracksViewModel2, for the track TracksViewModel shows. savedState marks the run; [onResult] gets whether
+ * ImportedTrackViewModel, for the track TracksViewModel shows. savedState marks the run; [onResult] gets whether
  * the track got elevations (RouteShareActions kind 3 reports it).
  */
 class TrackElevationTask(

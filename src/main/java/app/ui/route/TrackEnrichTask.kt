@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * TrackStateUpdater), started only while [trackId] is still the one shown and no refresh runs.
  */
 class TrackEnrichTask(
-    private val viewModel: TracksViewModel2,
+    private val viewModel: ImportedTrackViewModel,
     private val savedTrack: SavedTrack,
     private val trackId: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

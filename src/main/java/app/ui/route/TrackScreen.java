@@ -33,7 +33,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function0 onReset;
     public final MutableState renameState;
     public final MutableState errorState;
-    public final TracksViewModel2 viewModel;
+    public final ImportedTrackViewModel viewModel;
     public final MutableState savingState;
     public final MutableState messageState;
     public final kotlin.jvm.functions.Function1 onNavigate;
@@ -191,7 +191,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
                     boolean importing = this.importing;
                     MutableState renameState = this.renameState;
                     MutableState errorState = this.errorState;
-                    TracksViewModel2 viewModel = this.viewModel;
+                    ImportedTrackViewModel viewModel = this.viewModel;
                     MutableState savingState = this.savingState;
                     MutableState messageState = this.messageState;
                     kotlin.jvm.functions.Function0 resetAction;
@@ -303,7 +303,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
     }
 
     public TrackScreen(boolean ignorePadding, boolean importing, kotlin.jvm.functions.Function0 onReset, MutableState renameState,
-            MutableState errorState, TracksViewModel2 viewModel, MutableState savingState, MutableState messageState,
+            MutableState errorState, ImportedTrackViewModel viewModel, MutableState savingState, MutableState messageState,
             kotlin.jvm.functions.Function1 onNavigate, app.emoji.TrackHolder navController, Context context, TrackRepository trackRepository, kotlinx.coroutines.CoroutineScope scope,
             boolean compact, kotlin.jvm.functions.Function0 onBack, androidx.compose.material3.SnackbarHostState snackbarHostState, MutableState expandedState, State uiState,
             State busyState) {

@@ -6,7 +6,7 @@ import app.surface.SurfaceRules
 import java.util.concurrent.CancellationException
 
 internal class TrackStateUpdater(
-    private val owner: TracksViewModel2,
+    private val owner: ImportedTrackViewModel,
     private val query: SavedTrack,
     private val callback: (Boolean) -> Unit,
     private val repository: RoutingRepository,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.CancellationException
 
-class TracksViewModel2 constructor(
+class ImportedTrackViewModel constructor(
     @JvmField val tracksRepository: TrackRepository,
     @JvmField val settings: RoutingRepository?
 ) : ViewModel() {
