@@ -38,7 +38,7 @@ import app.navigation.LambdaContent;
 import app.navigation.NavLabelContent;
 import app.navigation.DeferredCall;
 import app.navigation.ScreenSlotLambda;
-import app.navigation.StateUpdateAction2;
+import app.navigation.FixedStateSetter;
 import app.route3.RouteUtils;
 import app.theme.CornerShapes;
 import app.theme.ExtendedColors;
@@ -1328,21 +1328,21 @@ public abstract class JalvenorScreenKt {
             boolean openDateChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553056322, showDatePicker);
             Object openDate = composer.rememberedValue();
             if (openDateChanged || openDate == empty) {
-                openDate = new StateUpdateAction2(showDatePicker, 13);
+                openDate = new FixedStateSetter(showDatePicker, 13);
                 composer.updateRememberedValue(openDate);
             }
             kotlin.jvm.functions.Function0 onOpenDatePicker = (kotlin.jvm.functions.Function0) openDate;
             boolean openTimeChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553058018, showTimePicker);
             Object openTime = composer.rememberedValue();
             if (openTimeChanged || openTime == empty) {
-                openTime = new StateUpdateAction2(showTimePicker, 14);
+                openTime = new FixedStateSetter(showTimePicker, 14);
                 composer.updateRememberedValue(openTime);
             }
             kotlin.jvm.functions.Function0 onOpenTimePicker = (kotlin.jvm.functions.Function0) openTime;
             boolean openPaceChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553059782, showPaceDialog);
             Object openPace = composer.rememberedValue();
             if (openPaceChanged || openPace == empty) {
-                openPace = new StateUpdateAction2(showPaceDialog, 15);
+                openPace = new FixedStateSetter(showPaceDialog, 15);
                 composer.updateRememberedValue(openPace);
             }
             kotlin.jvm.functions.Function0 onOpenPaceDialog = (kotlin.jvm.functions.Function0) openPace;
@@ -1360,21 +1360,21 @@ public abstract class JalvenorScreenKt {
             boolean closeDateChanged = composer.changed(showDatePicker);
             Object closeDate = composer.rememberedValue();
             if (closeDateChanged || closeDate == empty) {
-                closeDate = new StateUpdateAction2(showDatePicker, 16);
+                closeDate = new FixedStateSetter(showDatePicker, 16);
                 composer.updateRememberedValue(closeDate);
             }
             kotlin.jvm.functions.Function0 onCloseDatePicker = (kotlin.jvm.functions.Function0) closeDate;
             boolean closeTimeChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553077283, showTimePicker);
             Object closeTime = composer.rememberedValue();
             if (closeTimeChanged || closeTime == empty) {
-                closeTime = new StateUpdateAction2(showTimePicker, 17);
+                closeTime = new FixedStateSetter(showTimePicker, 17);
                 composer.updateRememberedValue(closeTime);
             }
             kotlin.jvm.functions.Function0 onCloseTimePicker = (kotlin.jvm.functions.Function0) closeTime;
             boolean closePaceChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553079271, showPaceDialog);
             Object closePace = composer.rememberedValue();
             if (closePaceChanged || closePace == empty) {
-                closePace = new StateUpdateAction2(showPaceDialog, 18);
+                closePace = new FixedStateSetter(showPaceDialog, 18);
                 composer.updateRememberedValue(closePace);
             }
             kotlin.jvm.functions.Function0 onClosePaceDialog = (kotlin.jvm.functions.Function0) closePace;

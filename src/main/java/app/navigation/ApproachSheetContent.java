@@ -234,7 +234,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 boolean zG = composer.changed(mutableState);
                 Object objM = composer.rememberedValue();
                 if (zG || objM == emptyStateRecord) {
-                    objM = new StateUpdateAction2(mutableState, 0);
+                    objM = new FixedStateSetter(mutableState, 0);
                     composer.updateRememberedValue(objM);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objM;
@@ -253,7 +253,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                     boolean zG2 = composer.changed(mutableState);
                     Object objM2 = composer.rememberedValue();
                     if (zG2 || objM2 == emptyStateRecord) {
-                        objM2 = new StateUpdateAction2(mutableState, 1);
+                        objM2 = new FixedStateSetter(mutableState, 1);
                         composer.updateRememberedValue(objM2);
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objM2;

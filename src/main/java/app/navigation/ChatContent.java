@@ -468,7 +468,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                             // The details action is built only once and is not keyed to
                             // detailsRequested.
                             if (details == empty) {
-                                details = new StateUpdateAction2(this.detailsRequested, 6);
+                                details = new FixedStateSetter(this.detailsRequested, 6);
                                 composer.updateRememberedValue(details);
                             }
                             kotlin.jvm.functions.Function0 onDetails = (kotlin.jvm.functions.Function0) details;
@@ -499,7 +499,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                                     overlayVisible);
                             Object overlay = composer.rememberedValue();
                             if (overlayChanged || overlay == empty) {
-                                overlay = new StateUpdateAction2(overlayVisible, 7);
+                                overlay = new FixedStateSetter(overlayVisible, 7);
                                 composer.updateRememberedValue(overlay);
                             }
                             kotlin.jvm.functions.Function0 onOverlay = (kotlin.jvm.functions.Function0) overlay;
@@ -507,7 +507,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                                     panelVisible);
                             Object panel = composer.rememberedValue();
                             if (panelChanged || panel == empty) {
-                                panel = new StateUpdateAction2(panelVisible, 8);
+                                panel = new FixedStateSetter(panelVisible, 8);
                                 composer.updateRememberedValue(panel);
                             }
                             kotlin.jvm.functions.Function0 onPanel = (kotlin.jvm.functions.Function0) panel;
@@ -641,7 +641,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                                     reportRequested);
                             Object report = composer.rememberedValue();
                             if (reportChanged || report == empty) {
-                                report = new StateUpdateAction2(reportRequested, 5);
+                                report = new FixedStateSetter(reportRequested, 5);
                                 composer.updateRememberedValue(report);
                             }
                             kotlin.jvm.functions.Function0 onReport = (kotlin.jvm.functions.Function0) report;

@@ -150,7 +150,7 @@ public final class ConstrainedLayoutContent implements kotlin.jvm.functions.Func
                 // Created once and stored so recompositions reuse the same action instance instead
                 // of building a new one.
                 if (rememberedValue == empty) {
-                    rememberedValue = new StateUpdateAction2(this.textStyle, 4);
+                    rememberedValue = new FixedStateSetter(this.textStyle, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue;

@@ -124,7 +124,7 @@ public final class GuidanceOverlay implements Function2 {
                 boolean changed4 = AppUtils.applyStateAndCheck(composer, false, 1850942334, it_2);
                 Object result9 = composer.rememberedValue();
                 if (changed4 || result9 == emptyNavCache) {
-                    StateUpdateAction2 update = new StateUpdateAction2(it_2, 9);
+                    FixedStateSetter update = new FixedStateSetter(it_2, 9);
                     composer.updateRememberedValue(update);
                     result9 = update;
                 }
@@ -133,7 +133,7 @@ public final class GuidanceOverlay implements Function2 {
                 boolean changed5 = AppUtils.applyStateAndCheck(composer, false, 1850944509, type);
                 Object result11 = composer.rememberedValue();
                 if (changed5 || result11 == emptyNavCache) {
-                    StateUpdateAction2 update = new StateUpdateAction2(type, 10);
+                    FixedStateSetter update = new FixedStateSetter(type, 10);
                     composer.updateRememberedValue(update);
                     result11 = update;
                 }
@@ -142,7 +142,7 @@ public final class GuidanceOverlay implements Function2 {
                 boolean changed6 = AppUtils.applyStateAndCheck(composer, false, 1850946622, value12);
                 Object result = composer.rememberedValue();
                 if (changed6 || result == emptyNavCache) {
-                    StateUpdateAction2 update = new StateUpdateAction2(value12, 11);
+                    FixedStateSetter update = new FixedStateSetter(value12, 11);
                     composer.updateRememberedValue(update);
                     result = update;
                 }

@@ -80,10 +80,10 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-738241088);
                 boolean overlay = composer.changed(showSessionDialog);
                 Object _composable = composer.rememberedValue();
-                // A new StateUpdateAction2 is built only when g(showSessionDialog) is true or M() returns
+                // A new FixedStateSetter is built only when g(showSessionDialog) is true or M() returns
                 // the empty marker. Otherwise the stored one from M() is reused.
                 if (overlay || _composable == emptyMarker) {
-                    _composable = new StateUpdateAction2(showSessionDialog, 12);
+                    _composable = new FixedStateSetter(showSessionDialog, 12);
                     composer.updateRememberedValue(_composable);
                 }
                 kotlin.jvm.functions.Function0 hasScrolledPastAnchor = (kotlin.jvm.functions.Function0) _composable;

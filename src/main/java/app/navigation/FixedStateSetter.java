@@ -5,7 +5,7 @@ import ui.DefaultValue;
 import androidx.compose.runtime.MutableState;
 
 // Shared body of several callbacks; the id selects which fixed update is applied to the state.
-public final class StateUpdateAction2 implements kotlin.jvm.functions.Function0 {
+public final class FixedStateSetter implements kotlin.jvm.functions.Function0 {
     /**
      * Ids 0 to 28 each map to a fixed value. Any other id, negative or above 28, stores
      * DefaultValue.INSTANCE.
@@ -18,7 +18,7 @@ public final class StateUpdateAction2 implements kotlin.jvm.functions.Function0 
      */
     public final MutableState $isInRouteExpanded$delegate;
 
-    public StateUpdateAction2(MutableState state, int id) {
+    public FixedStateSetter(MutableState state, int id) {
         this.$arg$id = id;
         this.$isInRouteExpanded$delegate = state;
     }
