@@ -56,9 +56,9 @@ public final class TrackFitCoroutine extends SuspendLambda implements Function2<
 
      @Override
      public final Object invoke(Object obj, Object obj2) {
-         TrackFitCoroutine routeFitCoroutine2 = (TrackFitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+         TrackFitCoroutine trackFitCoroutine = (TrackFitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
          Unit unit = Unit.INSTANCE;
-         routeFitCoroutine2.invokeSuspend(unit);
+         trackFitCoroutine.invokeSuspend(unit);
          return unit;
      }
 

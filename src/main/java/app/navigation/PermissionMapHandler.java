@@ -94,7 +94,7 @@ public final class PermissionMapHandler implements kotlin.jvm.functions.Function
                     androidx.lifecycle.LifecycleOwner lifecycle = (androidx.lifecycle.LifecycleOwner) ownerValue;
                     org.maplibre.android.maps.MapView mapView = (org.maplibre.android.maps.MapView) callbackValue;
                     Context context2 = (Context) contextValue;
-                    MutableState mapLifecycleObserver = (MutableState) controllerValue;
+                    MutableState mapState = (MutableState) controllerValue;
                     DisposableEffectScope disposableEffectScope = (DisposableEffectScope) p1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                     kotlin.jvm.internal.Ref.BooleanRef vectorRef = new kotlin.jvm.internal.Ref.BooleanRef();
@@ -106,11 +106,11 @@ public final class PermissionMapHandler implements kotlin.jvm.functions.Function
                     } catch (Throwable error) {
                         kotlin.ResultKt.createFailure(error);
                     }
-                    MapLifecycleObserver mapLifecycleObserver2 = new MapLifecycleObserver(context2, mapView, remoteDirectionsAudioCoordinator, vectorRef, disposableEffectScope, mapLifecycleObserver);
-                    lifecycle.getLifecycle().addObserver(mapLifecycleObserver2);
+                    MapLifecycleObserver observer = new MapLifecycleObserver(context2, mapView, remoteDirectionsAudioCoordinator, vectorRef, disposableEffectScope, mapState);
+                    lifecycle.getLifecycle().addObserver(observer);
                     // The returned object receives the same lifecycle, observer and refs that were
                     // registered above.
-                    return new MapLifecycleDisposer(lifecycle, mapLifecycleObserver2, vectorRef, disposableEffectScope, remoteDirectionsAudioCoordinator, mapView, mapLifecycleObserver);
+                    return new MapLifecycleDisposer(lifecycle, observer, vectorRef, disposableEffectScope, remoteDirectionsAudioCoordinator, mapView, mapState);
                 default:
                     kotlin.jvm.internal.Ref.IntRef intRef = (kotlin.jvm.internal.Ref.IntRef) ownerValue;
                     ReadableByteChannel channel = (okio.BufferedSource) contextValue;
