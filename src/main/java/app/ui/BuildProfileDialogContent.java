@@ -67,7 +67,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
 
-        // When the changed bits equal 2 and the composer agrees, only composer.R() runs and
+        // When the changed bits equal 2 and the composer agrees, only composer.skipToGroupEnd() runs and
         // nothing is emitted. Every node and group below is then left as it was.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             // Every layout node below uses the same steps: create the node when inserting,
             // otherwise reuse it. Then set the measure policy, the locals, the hash (only when
             // inserting or when it differs) and the modifier. Each node must be closed by a
-            // matching composer.q(true), so adding or removing one means moving its close as well.
+            // matching composer.endNode(), so adding or removing one means moving its close as well.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -309,7 +309,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                 // This group wraps the options of one row and is closed after the loop with
-                // composer.q(false).
+                // composer.endReplaceGroup().
                 composer.startReplaceGroup(179405583);
                 for (RoutingProfileOption routingProfileOption : (List<RoutingProfileOption>) list) {
                     String str = routingProfileOption.value;

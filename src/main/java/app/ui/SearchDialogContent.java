@@ -119,8 +119,8 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
       switch (switchId) {
          case 0: {
             Composer composer = (Composer) arg1;
-            // When the low two bits of the flags equal 2 and composer.D() is true, only
-            // composer.R() runs and no dialog content is emitted on this pass.
+            // When the low two bits of the flags equal 2 and composer.getSkipping() is true, only
+            // composer.skipToGroupEnd() runs and no dialog content is emitted on this pass.
             if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
