@@ -495,10 +495,10 @@ public final class OfflineTiles {
         if (parentFile != null) {
             parentFile.mkdirs();
         }
-        File parentFile2 = file.getParentFile();
+        File dir = file.getParentFile();
         // The thread id and nanoTime in the temp name keep concurrent writers of the same file
         // apart.
-        File tempFile = new File(parentFile2, file.getName() + "." + Thread.currentThread().getId() + "." + System.nanoTime() + ".tmp");
+        File tempFile = new File(dir, file.getName() + "." + Thread.currentThread().getId() + "." + System.nanoTime() + ".tmp");
         try {
             FilesKt.writeBytes(tempFile, data);
             // If the rename fails, the target is written in place and that write is not atomic.

@@ -616,27 +616,27 @@ public abstract class OfflinePackComposablesKt {
      * 999,999 gives 999.999 in the KB string, and exactly 1,000,000,000 gives 1.0 GB. Values of
      * 999 or below, negatives included, fall through to the plain byte count.
      */
-    public static final String formatBytes(long j, Composer p_2Var) {
-        String strF0;
-        p_2Var.startReplaceGroup(-1829999899);
-        if (j >= 1000000000L) {
-            p_2Var.startReplaceGroup(691882993);
-            strF0 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_storage_gb, new Object[]{Double.valueOf(j / 1.0E9d)}, p_2Var, 0);
-            p_2Var.endReplaceGroup();
-        } else if (j >= 1000000L) {
-            p_2Var.startReplaceGroup(691886189);
-            strF0 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_storage_mb, new Object[]{Double.valueOf(j / 1.0E6d)}, p_2Var, 0);
-            p_2Var.endReplaceGroup();
-        } else if (j >= 1000L) {
-            p_2Var.startReplaceGroup(691889129);
-            strF0 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_storage_kb, new Object[]{Double.valueOf(j / 1000.0d)}, p_2Var, 0);
-            p_2Var.endReplaceGroup();
+    public static final String formatBytes(long bytes, Composer composer) {
+        String text;
+        composer.startReplaceGroup(-1829999899);
+        if (bytes >= 1000000000L) {
+            composer.startReplaceGroup(691882993);
+            text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_storage_gb, new Object[]{Double.valueOf(bytes / 1.0E9d)}, composer, 0);
+            composer.endReplaceGroup();
+        } else if (bytes >= 1000000L) {
+            composer.startReplaceGroup(691886189);
+            text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_storage_mb, new Object[]{Double.valueOf(bytes / 1.0E6d)}, composer, 0);
+            composer.endReplaceGroup();
+        } else if (bytes >= 1000L) {
+            composer.startReplaceGroup(691889129);
+            text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_storage_kb, new Object[]{Double.valueOf(bytes / 1000.0d)}, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            p_2Var.startReplaceGroup(691891618);
-            strF0 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_storage_bytes, new Object[]{Long.valueOf(j)}, p_2Var, 0);
-            p_2Var.endReplaceGroup();
+            composer.startReplaceGroup(691891618);
+            text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_storage_bytes, new Object[]{Long.valueOf(bytes)}, composer, 0);
+            composer.endReplaceGroup();
         }
-        p_2Var.endReplaceGroup();
-        return strF0;
+        composer.endReplaceGroup();
+        return text;
     }
 }

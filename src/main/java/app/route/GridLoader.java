@@ -22,10 +22,10 @@ public final class GridLoader {
     public static ElevationGrid parseGrid(MappedByteBuffer mainBuf, GraphHeader header) {
         long length = header.length;
         if (length >= 24) {
-            long j = header.offset;
+            long start = header.offset;
             // Bounds are checked in long arithmetic before narrowing, so the int casts below
             // cannot wrap.
-            if (j >= 0 && j + length <= mainBuf.limit() && length <= Integer.MAX_VALUE) {
+            if (start >= 0 && start + length <= mainBuf.limit() && length <= Integer.MAX_VALUE) {
                 int offset = (int) header.offset;
                 int n = (int) header.length;
                 if (n < 24 || offset < 0 || offset + n > mainBuf.limit()) {
@@ -44,17 +44,17 @@ public final class GridLoader {
                 }
                 int res = gb.getShort(offset + 6) & 65535;
                 int blockSize = gb.getShort(offset + 8) & 65535;
-                long n2 = gb.getInt(offset + 12) & 4294967295L;
+                long tileCount = gb.getInt(offset + 12) & 4294967295L;
                 // cellValue assumes 8x8 blocks and 72-byte block records, so no other block size
                 // can be read.
                 if (res > 0 && blockSize == 8) {
                     // Computed in long so a huge unsigned count cannot overflow; for example, 3
                     // tiles need 24 + 3 * 32 = 120 bytes.
-                    if ((32 * n2) + 24 > n) {
+                    if ((32 * tileCount) + 24 > n) {
                         return null;
                     }
-                    // The check above bounds n2 by n / 32, so this cast is exact.
-                    int npages = (int) n2;
+                    // The check above bounds tileCount by n / 32, so this cast is exact.
+                    int npages = (int) tileCount;
                     ArrayList entries = new ArrayList(npages);
                     // 32-byte tile entries follow the 24-byte section header
                     for (int i = 0; i < npages; i++) {
@@ -101,15 +101,15 @@ public final class GridLoader {
         int size = posList.size();
         int demCount = 0;
         boolean[] invalidPos = new boolean[size];
-        for (int i2 = 0; i2 < size; i2++) {
-            List position = (List) posList.get(i2);
+        for (int i = 0; i < size; i++) {
+            List position = (List) posList.get(i);
             Double lonD = (Double) kotlin.collections.CollectionsKt.getOrNull(position, 0);
             Double latD = (Double) kotlin.collections.CollectionsKt.getOrNull(position, 1);
             // Positions with missing or non-finite coordinates stay null and are not offered to
             // the graph fallback.
             if (lonD == null || latD == null || lonD.isInfinite() || lonD.isNaN() || latD.isInfinite() || latD.isNaN()) {
                 values.add(null);
-                invalidPos[i2] = true;
+                invalidPos[i] = true;
                 continue;
             }
             Double demValue = grid != null ? grid.interpolateAt(latD.doubleValue(), lonD.doubleValue()) : null;
@@ -121,37 +121,37 @@ public final class GridLoader {
             } else {
                 // valid position without DEM coverage: fall back to the nearest graph node
                 values.add(null);
-                validIndices.add(Integer.valueOf(i2));
+                validIndices.add(Integer.valueOf(i));
             }
         }
-        int gridRes;
+        int graphCount;
         if (validIndices.isEmpty()) {
-            gridRes = 0;
+            graphCount = 0;
         } else {
             long dataOff = header.nodeOffset;
             // Ensures every node row read below lies inside mainBuf; otherwise no fallback is
             // attempted.
             if (rows <= 0 || rows > Integer.MAX_VALUE || dataOff < 0 || stride * rows + dataOff > mainBuf.limit()) {
-                gridRes = 0;
+                graphCount = 0;
             } else {
-                Iterator it2 = validIndices.iterator();
-                if (!it2.hasNext()) {
+                Iterator iter = validIndices.iterator();
+                if (!iter.hasNext()) {
                     // Unreachable, because validIndices is non-empty here.
                     throw new NoSuchElementException();
                 }
                 // Uses the smallest cosine across the batch so the longitude cell is wide enough
                 // for every position. The clamp at 0.1 caps gLon at 10 * gLat beyond about 84
                 // degrees of latitude.
-                double cosLat = Math.cos(Math.toRadians(((Number) ((List) posList.get(((Number) it2.next()).intValue())).get(1)).doubleValue()));
+                double cosLat = Math.cos(Math.toRadians(((Number) ((List) posList.get(((Number) iter.next()).intValue())).get(1)).doubleValue()));
                 if (cosLat < 0.1d) {
                     cosLat = 0.1d;
                 }
-                while (it2.hasNext()) {
-                    double v = Math.cos(Math.toRadians(((Number) ((List) posList.get(((Number) it2.next()).intValue())).get(1)).doubleValue()));
-                    if (v < 0.1d) {
-                        v = 0.1d;
+                while (iter.hasNext()) {
+                    double cos = Math.cos(Math.toRadians(((Number) ((List) posList.get(((Number) iter.next()).intValue())).get(1)).doubleValue()));
+                    if (cos < 0.1d) {
+                        cos = 0.1d;
                     }
-                    cosLat = Math.min(cosLat, v);
+                    cosLat = Math.min(cosLat, cos);
                 }
                 // spatial hash cell size in degrees of latitude
                 double gLat = 0.0022457779374775422d;
@@ -164,9 +164,9 @@ public final class GridLoader {
                 double posLonMax = Double.NEGATIVE_INFINITY;
                 int validCount = validIndices.size();
                 for (int r = 0; r < validCount; r++) {
-                    List posIdx = (List) posList.get(((Number) validIndices.get(r)).intValue());
-                    double pLon = ((Number) posIdx.get(0)).doubleValue();
-                    double pLat = ((Number) posIdx.get(1)).doubleValue();
+                    List pos = (List) posList.get(((Number) validIndices.get(r)).intValue());
+                    double pLon = ((Number) pos.get(0)).doubleValue();
+                    double pLat = ((Number) pos.get(1)).doubleValue();
                     if (pLat < posLatMin) {
                         posLatMin = pLat;
                     }
@@ -190,12 +190,12 @@ public final class GridLoader {
                             // masked to unsigned, so a negative index does not overwrite the high
                             // half. The lookup below must build keys identically.
                             long key = ((lj + dj) & 4294967295L) | ((long) (li + di) << 32);
-                            Object obj2 = spatial.get(key);
-                            if (obj2 == null) {
-                                obj2 = new ArrayList(2);
-                                spatial.put(key, obj2);
+                            Object cell = spatial.get(key);
+                            if (cell == null) {
+                                cell = new ArrayList(2);
+                                spatial.put(key, cell);
                             }
-                            ((List) obj2).add(Integer.valueOf(r));
+                            ((List) cell).add(Integer.valueOf(r));
                         }
                     }
                 }
@@ -207,97 +207,97 @@ public final class GridLoader {
                 int nodeCount = (int) rows;
                 int dataStart = (int) dataOff;
                 double[] minDist = new double[validIndices.size()];
-                for (int r2 = 0; r2 < minDist.length; r2++) {
+                for (int k = 0; k < minDist.length; k++) {
                     // Nodes farther than 0.25 km (GraphPack.distanceKm) are never chosen.
-                    minDist[r2] = 0.25d;
+                    minDist[k] = 0.25d;
                 }
                 int[] bestRow = new int[validIndices.size()];
-                for (int i4 = 0; i4 < bestRow.length; i4++) {
-                    bestRow[i4] = -1;
+                for (int k = 0; k < bestRow.length; k++) {
+                    bestRow[k] = -1;
                 }
                 // Full scan of every node row, so cost grows with rows, not with batch size.
                 for (int node = 0; node < nodeCount; node++) {
-                    int rr = node * stride + dataStart;
+                    int rowOff = node * stride + dataStart;
                     // Coordinates are stored as degrees * 1e7 ints, latitude first, read in
                     // mainBuf's own byte order.
-                    double gLat2 = mainBuf.getInt(rr) / 1.0E7d;
-                    if (!(gLat2 < batchMinLat) && !(gLat2 > batchMaxLat)) {
-                        double gLon2 = mainBuf.getInt(rr + 4) / 1.0E7d;
-                        if (!(gLon2 < batchMinLon) && !(gLon2 > batchMaxLon)) {
-                            List candidates = (List) spatial.get((((long) ((int) Math.floor(gLat2 / gLat)) << 32) | (((int) Math.floor(gLon2 / gLon)) & 4294967295L)));
+                    double nodeLat = mainBuf.getInt(rowOff) / 1.0E7d;
+                    if (!(nodeLat < batchMinLat) && !(nodeLat > batchMaxLat)) {
+                        double nodeLon = mainBuf.getInt(rowOff + 4) / 1.0E7d;
+                        if (!(nodeLon < batchMinLon) && !(nodeLon > batchMaxLon)) {
+                            List candidates = (List) spatial.get((((long) ((int) Math.floor(nodeLat / gLat)) << 32) | (((int) Math.floor(nodeLon / gLon)) & 4294967295L)));
                             if (candidates != null) {
                                 for (Object candidate : candidates) {
-                                    int seg = ((Number) candidate).intValue();
-                                    List pos2 = (List) posList.get(((Number) validIndices.get(seg)).intValue());
-                                    double pLat3 = ((Number) pos2.get(1)).doubleValue();
-                                    double pLon3 = ((Number) pos2.get(0)).doubleValue();
-                                    double d = GraphPack.distanceKm(pLat3, pLon3, gLat2, gLon2);
+                                    int slot = ((Number) candidate).intValue();
+                                    List pos = (List) posList.get(((Number) validIndices.get(slot)).intValue());
+                                    double pLat = ((Number) pos.get(1)).doubleValue();
+                                    double pLon = ((Number) pos.get(0)).doubleValue();
+                                    double d = GraphPack.distanceKm(pLat, pLon, nodeLat, nodeLon);
                                     // On equal distance the later node wins.
-                                    if (d <= minDist[seg]) {
-                                        minDist[seg] = d;
-                                        bestRow[seg] = node;
+                                    if (d <= minDist[slot]) {
+                                        minDist[slot] = d;
+                                        bestRow[slot] = node;
                                     }
                                 }
                             }
                         }
                     }
                 }
-                int gridRes2 = 0;
-                int size2 = validIndices.size();
-                for (int i5 = 0; i5 < size2; i5++) {
-                    int nearestIdx = bestRow[i5];
+                int graphFilled = 0;
+                int validSize = validIndices.size();
+                for (int k = 0; k < validSize; k++) {
+                    int nearestIdx = bestRow[k];
                     if (nearestIdx >= 0) {
                         // A non-finite result means the node yields no elevation, and the position
                         // stays null.
-                        double v2 = GraphPack.nodeElevation(mainBuf, header, stride, nearestIdx);
-                        if (!Double.isInfinite(v2) && !Double.isNaN(v2)) {
-                            values.set(((Number) validIndices.get(i5)).intValue(),
-                                    (Math.rint(v2 * 10.0d) / 10.0d));
-                            gridRes2++;
+                        double elev = GraphPack.nodeElevation(mainBuf, header, stride, nearestIdx);
+                        if (!Double.isInfinite(elev) && !Double.isNaN(elev)) {
+                            values.set(((Number) validIndices.get(k)).intValue(),
+                                    (Math.rint(elev * 10.0d) / 10.0d));
+                            graphFilled++;
                         }
                     }
                 }
-                gridRes = gridRes2;
+                graphCount = graphFilled;
             }
         }
         // linearly fill gaps of at most two missing values between known neighbours
-        int i9 = 1;
-        while (i9 < values.size() - 1) {
-            if (values.get(i9) != null) {
-                i9++;
+        int idx = 1;
+        while (idx < values.size() - 1) {
+            if (values.get(idx) != null) {
+                idx++;
             } else {
-                int gapEnd = i9;
+                int gapEnd = idx;
                 while (gapEnd + 1 < values.size() && values.get(gapEnd + 1) == null) {
                     gapEnd++;
                 }
-                int gapLen = 0;
-                int gapLen2 = (gapEnd - i9) + 1;
-                Double prev = (Double) values.get(i9 - 1);
-                int gapEnd2 = gapEnd + 1;
-                Double next2 = gapEnd2 < values.size() ? (Double) values.get(gapEnd2) : null;
-                if (gapLen2 <= 2 && prev != null && next2 != null) {
-                    double gapLen3 = gapLen2 + 1;
-                    while (gapLen < gapLen2) {
-                        int j = i9 + gapLen;
-                        gapLen++;
-                        double v3 = prev.doubleValue() + ((gapLen / gapLen3) * (next2.doubleValue() - prev.doubleValue()));
+                int step = 0;
+                int gapLen = (gapEnd - idx) + 1;
+                Double prev = (Double) values.get(idx - 1);
+                int after = gapEnd + 1;
+                Double next = after < values.size() ? (Double) values.get(after) : null;
+                if (gapLen <= 2 && prev != null && next != null) {
+                    double steps = gapLen + 1;
+                    while (step < gapLen) {
+                        int j = idx + step;
+                        step++;
+                        double interp = prev.doubleValue() + ((step / steps) * (next.doubleValue() - prev.doubleValue()));
                         if (!invalidPos[j]) {
-                            values.set(j, Double.valueOf(Math.rint(v3 * 10.0d) / 10.0d));
+                            values.set(j, Double.valueOf(Math.rint(interp * 10.0d) / 10.0d));
                         }
                     }
                 }
                 // Skips past the whole gap whether or not it was filled.
-                i9 = gapEnd + 1;
+                idx = gapEnd + 1;
             }
         }
         // Points without an elevation are dropped, so the statistics join their neighbours
         // directly.
         ArrayList geo = new ArrayList(posList.size());
-        for (int i10 = 0; i10 < size; i10++) {
-            List position2 = (List) posList.get(i10);
-            Double currElev = (Double) kotlin.collections.CollectionsKt.getOrNull(values, i10);
-            if (position2.size() >= 2 && currElev != null && !currElev.isInfinite() && !currElev.isNaN()) {
-                geo.add(kotlin.collections.CollectionsKt.listOf(new Double[]{(Double) position2.get(0), (Double) position2.get(1), currElev}));
+        for (int i = 0; i < size; i++) {
+            List position = (List) posList.get(i);
+            Double currElev = (Double) kotlin.collections.CollectionsKt.getOrNull(values, i);
+            if (position.size() >= 2 && currElev != null && !currElev.isInfinite() && !currElev.isNaN()) {
+                geo.add(kotlin.collections.CollectionsKt.listOf(new Double[]{(Double) position.get(0), (Double) position.get(1), currElev}));
             }
         }
         ElevationStats stats;
@@ -314,7 +314,7 @@ public final class GridLoader {
         // nodes.
         if (demCount > 0) {
             elevSource = "brukar_dem";
-        } else if (gridRes > 0) {
+        } else if (graphCount > 0) {
             elevSource = "brukar_graph";
         }
         return new ElevationLookupResponseDto(values, null, stats != null ? stats.elevationUpM : 0.0d, stats != null ? stats.elevationDownM : 0.0d, elevSource);

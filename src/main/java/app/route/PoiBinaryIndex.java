@@ -152,14 +152,14 @@ public abstract class PoiBinaryIndex {
         String result = englishName;
         if(result == null) {
             if(primary != null) {
-                String s1 = primary;
-                if(kotlin.text.StringsKt.isBlank(s1) || !Transliterator2.containsNonLatin(s1)) {
-                    s1 = null;
+                String toRomanize = primary;
+                if(kotlin.text.StringsKt.isBlank(toRomanize) || !Transliterator2.containsNonLatin(toRomanize)) {
+                    toRomanize = null;
                 }
-                if(s1 != null) {
-                    String s2 = Transliterator2.romanizeWords(s1);
-                    if(!kotlin.text.StringsKt.isBlank(s2)) {
-                        result = s2;
+                if(toRomanize != null) {
+                    String romanized = Transliterator2.romanizeWords(toRomanize);
+                    if(!kotlin.text.StringsKt.isBlank(romanized)) {
+                        result = romanized;
                     }
                 }
             }
@@ -183,8 +183,8 @@ public abstract class PoiBinaryIndex {
         }
         Iterator it = kotlin.collections.CollectionsKt.asSequence((Iterable)kotlin.text.StringsKt.split(raw, new char[]{'|'}, false, 0)).iterator();
         while(it.hasNext()) {
-            String v2 = (String)it.next();
-            String s = kotlin.text.StringsKt.trim(v2).toString();
+            String part = (String)it.next();
+            String s = kotlin.text.StringsKt.trim(part).toString();
             if(s.length() > 0 && !Transliterator2.containsNonLatin(s)) {
                 return s;
             }
@@ -406,10 +406,10 @@ public abstract class PoiBinaryIndex {
                 if(cat != 49) {
                     String osmKey = PoiRouter.categoryForCode(code);
                     String osmVal = PoiRouter.categoryName(cat);
-                    String cat2 = PoiRouter.categoryFor(cat, osmKey);
-                    String pc = PoiCategories.resolveCategory(cat2, osmVal);
+                    String catKey = PoiRouter.categoryFor(cat, osmKey);
+                    String pc = PoiCategories.resolveCategory(catKey, osmVal);
                     boolean wanted = true;
-                    if(!catSet.isEmpty() && !catSet.contains(cat2) && !catSet.contains(osmKey) && !catSet.contains(osmVal)) {
+                    if(!catSet.isEmpty() && !catSet.contains(catKey) && !catSet.contains(osmKey) && !catSet.contains(osmVal)) {
                         wanted = catSet.contains(pc.toLowerCase(Locale.ROOT));
                     }
                     if(wanted) {
@@ -510,8 +510,8 @@ public abstract class PoiBinaryIndex {
             if(cat != 49) {
                 String osmKey = PoiRouter.categoryForCode(code);
                 String osmVal = PoiRouter.categoryName(cat);
-                String cat3 = PoiRouter.categoryFor(cat, osmKey);
-                String pc = PoiCategories.resolveCategory(cat3, osmVal);
+                String catKey = PoiRouter.categoryFor(cat, osmKey);
+                String pc = PoiCategories.resolveCategory(catKey, osmVal);
                 long id = bin.getLong(off);
                 int nameOff = bin.getInt(off + 16);
                 int tagOff = bin.getInt(off + 20);
@@ -534,7 +534,7 @@ public abstract class PoiBinaryIndex {
                         label = Character.toUpperCase(label.charAt(0)) + label.substring(1);
                     }
                 }
-                keep = new PointOfInterest("osm_" + cat3 + "_" + Math.abs(id), label, pc, latE7 / 1E7, lonE7 / 1E7, RouteUtils.buildDescription(tags), null, "global", "public", null, osmVal, "osm", tags, null, null, false, hasRealName, null, null, 902720);
+                keep = new PointOfInterest("osm_" + catKey + "_" + Math.abs(id), label, pc, latE7 / 1E7, lonE7 / 1E7, RouteUtils.buildDescription(tags), null, "global", "public", null, osmVal, "osm", tags, null, null, false, hasRealName, null, null, 902720);
             }
             if(keep != null) {
                 result.add(keep);
@@ -592,10 +592,10 @@ public abstract class PoiBinaryIndex {
                     int recStart = i * 24 + recBase;
                     int schemaVer = slice.get(recStart + 14) & 0xFF;
                     if(schemaVer == 1) {
-                        Pair rec2 = PoiBinaryIndex.readPoiRecord(slice, recStart, idxBase, tagCount, strBase, strSize, namePart, needle, cat);
-                        if(rec2 != null) {
+                        Pair scored = PoiBinaryIndex.readPoiRecord(slice, recStart, idxBase, tagCount, strBase, strSize, namePart, needle, cat);
+                        if(scored != null) {
                             long id = slice.getInt(recStart + 8) & 0xFFFFFFFFL | (long)slice.getShort(recStart + 12) << 32;
-                            keep.add(new Triple(rec2.getFirst(), id, rec2.getSecond()));
+                            keep.add(new Triple(scored.getFirst(), id, scored.getSecond()));
                         }
                     }
                 }
@@ -606,10 +606,10 @@ public abstract class PoiBinaryIndex {
                 int recStart = i * 24 + recBase;
                 int schemaVer = slice.get(recStart + 14) & 0xFF;
                 if(namePart != null || schemaVer != 1) {
-                    Pair rec2 = PoiBinaryIndex.readPoiRecord(slice, recStart, idxBase, tagCount, strBase, strSize, namePart, needle, cat);
-                    if(rec2 != null) {
+                    Pair scored = PoiBinaryIndex.readPoiRecord(slice, recStart, idxBase, tagCount, strBase, strSize, namePart, needle, cat);
+                    if(scored != null) {
                         long id = slice.getInt(recStart + 8) & 0xFFFFFFFFL | (long)slice.getShort(recStart + 12) << 32;
-                        keep.add(new Triple(rec2.getFirst(), id, rec2.getSecond()));
+                        keep.add(new Triple(scored.getFirst(), id, scored.getSecond()));
                         if((++added) >= limit) {
                             break;
                         }
@@ -710,12 +710,12 @@ public abstract class PoiBinaryIndex {
             }
             int stringSizeInt = (int)stringSize;
             int code = index.get(recOff + 28) & 0xFF;
-            int cat2 = index.get(recOff + 29) & 0xFF;
+            int catCode = index.get(recOff + 29) & 0xFF;
             Pair scoredPoi = null;
-            if(cat2 != 49) {
+            if(catCode != 49) {
                 String osmKey = PoiRouter.categoryForCode(code);
-                String osmVal = PoiRouter.categoryName(cat2);
-                String cat22 = PoiRouter.categoryFor(cat2, osmKey);
+                String osmVal = PoiRouter.categoryName(catCode);
+                String catKey = PoiRouter.categoryFor(catCode, osmKey);
                 int ukOff = index.getInt(recOff + 16);
                 int ukLen = index.getShort(recOff + 24) & 0xFFFF;
                 String primaryName = ukOff != -1 && ukLen > 0 ? PoiBinaryIndex.readUtf8String(stringBlob, 0, stringSizeInt, ukOff, ukLen) : null;
@@ -741,7 +741,7 @@ public abstract class PoiBinaryIndex {
                     String translit = Transliterator2.dualLabel(primaryName, enName, Language.LATIN).primary;
                     relScore = Math.max(relScore, PoiRouter.matchScore(translit, needle, cat));
                 }
-                if(relScore == 0 && !catSet.isEmpty() && (catSet.contains(osmVal) || catSet.contains(cat22)
+                if(relScore == 0 && !catSet.isEmpty() && (catSet.contains(osmVal) || catSet.contains(catKey)
                         || kotlin.collections.CollectionsKt.contains(catSet, tags.get("amenity")) || kotlin.collections.CollectionsKt.contains(catSet, tags.get("shop"))
                         || kotlin.collections.CollectionsKt.contains(catSet, tags.get("tourism")) || kotlin.collections.CollectionsKt.contains(catSet, tags.get("natural"))
                         || kotlin.collections.CollectionsKt.contains(catSet, tags.get("historic")))) {
@@ -754,7 +754,7 @@ public abstract class PoiBinaryIndex {
                     long id2 = index.getLong(recOff);
                     int latE7 = index.getInt(recOff + 8);
                     int lonE7 = index.getInt(recOff + 12);
-                    String pc = PoiCategories.resolveCategory(cat22, osmVal);
+                    String pc = PoiCategories.resolveCategory(catKey, osmVal);
                     boolean hasRealName;
                     if(primaryName == null || kotlin.text.StringsKt.isBlank(primaryName)) {
                         CharSequence englishName = (CharSequence)tags.get("name_en");
@@ -773,7 +773,7 @@ public abstract class PoiBinaryIndex {
                             }
                         }
                     }
-                    PointOfInterest poi = new PointOfInterest("osm_" + cat22 + "_" + Math.abs(id2), label, pc, latE7 / 1E7, lonE7 / 1E7, RouteUtils.buildDescription(tags), null, "global", "public", null, osmVal, "osm", tags, null, null, false, hasRealName, null, null, 902720);
+                    PointOfInterest poi = new PointOfInterest("osm_" + catKey + "_" + Math.abs(id2), label, pc, latE7 / 1E7, lonE7 / 1E7, RouteUtils.buildDescription(tags), null, "global", "public", null, osmVal, "osm", tags, null, null, false, hasRealName, null, null, 902720);
                     scoredPoi = new Pair(Integer.valueOf(relScore), poi);
                 }
             }
@@ -789,9 +789,9 @@ public abstract class PoiBinaryIndex {
         }
         for(Object obj : keep) {
             Triple entry = (Triple)obj;
-            long id2 = ((Number)entry.getSecond()).longValue();
+            long id = ((Number)entry.getSecond()).longValue();
             PointOfInterest poi = (PointOfInterest)entry.getThird();
-            if(seen.add(id2)) {
+            if(seen.add(id)) {
                 rec.add(poi);
                 if(rec.size() >= maxPois) {
                     return;

@@ -35,48 +35,48 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
     public /* synthetic */ List waypoints;
     public final SessionManager repository;
 
-    public RouteCreationSuspendLambda(SessionManager sessionManager, Continuation continuation2) {
-        super(3, continuation2);
-        this.repository = sessionManager;
+    public RouteCreationSuspendLambda(SessionManager repository, Continuation continuation) {
+        super(3, continuation);
+        this.repository = repository;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
-        List list = (List) obj2;
-        Continuation continuation2 = (Continuation) obj3;
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        String routeId = (String) arg1;
+        List waypoints = (List) arg2;
+        Continuation completion = (Continuation) arg3;
         // A fresh instance holds each call's arguments, and its body runs before invoke returns.
-        RouteCreationSuspendLambda routeCreationSuspendLambda = new RouteCreationSuspendLambda(this.repository, continuation2);
-        routeCreationSuspendLambda.routeId = str;
-        routeCreationSuspendLambda.waypoints = (List) list;
+        RouteCreationSuspendLambda lambda = new RouteCreationSuspendLambda(this.repository, completion);
+        lambda.routeId = routeId;
+        lambda.waypoints = (List) waypoints;
         Unit unit = Unit.INSTANCE;
-        routeCreationSuspendLambda.invokeSuspend(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        String str = this.routeId;
-        List list = this.waypoints;
-        PoiRepository history = this.repository.poiRepository();
-        history.getClass();
-        Intrinsics.checkNotNullParameter(str, "routeId");
-        Intrinsics.checkNotNullParameter(list, "waypoints");
+        ResultKt.throwOnFailure(result);
+        String routeId = this.routeId;
+        List waypoints = this.waypoints;
+        PoiRepository pois = this.repository.poiRepository();
+        pois.getClass();
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(waypoints, "waypoints");
         // An empty list changes nothing and does not bump the change counter.
-        if (!list.isEmpty()) {
+        if (!waypoints.isEmpty()) {
             // Pending remaps are replayed first, so a local route id that already has a server id
             // resolves to it.
-            history.replayPendingRemaps();
-            String resolveRouteId = history.resolveRouteId(str);
+            pois.replayPendingRemaps();
+            String resolveRouteId = pois.resolveRouteId(routeId);
             if (resolveRouteId != null) {
-                str = resolveRouteId;
+                routeId = resolveRouteId;
             }
             // Only the first 100 waypoints are imported; the rest are dropped.
-            Iterable iterable = (Iterable) CollectionsKt.take((Iterable) list, 100);
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            Iterator it = iterable.iterator();
+            Iterable firstHundred = (Iterable) CollectionsKt.take((Iterable) waypoints, 100);
+            ArrayList requests = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstHundred, 10));
+            Iterator it = firstHundred.iterator();
             while (it.hasNext()) {
                 Waypoint waypoint = (Waypoint) it.next();
                 String name = waypoint.getName();
@@ -88,7 +88,7 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
                 }
                 String resolveCategory = PoiCategories.resolveCategory(null, waypoint.getType());
                 Object obj2 = PoiCategories.keyToEnumName;
-                String str2 = (String) MapsKt.getValue((Map) obj2, PoiCategories.normalizeCategory(resolveCategory));
+                String category = (String) MapsKt.getValue((Map) obj2, PoiCategories.normalizeCategory(resolveCategory));
                 LngLatDto lngLatDto = new LngLatDto(waypoint.getLongitude(), waypoint.getLatitude());
                 String description = waypoint.getDescription();
                 if (description != null) {
@@ -97,44 +97,44 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
                 } else {
                     description = null;
                 }
-                arrayList.add(new CreatePoiRequestDto(title, str2, lngLatDto, description, "track", str, 384));
+                requests.add(new CreatePoiRequestDto(title, category, lngLatDto, description, "track", routeId, 384));
             }
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            Iterator it2 = arrayList.iterator();
+            ArrayList newPois = new ArrayList(CollectionsKt.collectionSizeOrDefault(requests, 10));
+            Iterator it2 = requests.iterator();
             while (it2.hasNext()) {
                 CreatePoiRequestDto createPoiRequestDto = (CreatePoiRequestDto) it2.next();
                 // Each point gets a new id of "local_" plus a random UUID.
-                arrayList2.add(new PointOfInterest("local_" + UUID.randomUUID(), createPoiRequestDto.getName(), createPoiRequestDto.getType(), createPoiRequestDto.getCoordinates().getLat(), createPoiRequestDto.getCoordinates().getLng(), createPoiRequestDto.getDescription(), createPoiRequestDto.getRouteId(), createPoiRequestDto.getScope(), createPoiRequestDto.getVisibility(), null, null, null, null, null, null, false, false, null, null, 1048064));
+                newPois.add(new PointOfInterest("local_" + UUID.randomUUID(), createPoiRequestDto.getName(), createPoiRequestDto.getType(), createPoiRequestDto.getCoordinates().getLat(), createPoiRequestDto.getCoordinates().getLng(), createPoiRequestDto.getDescription(), createPoiRequestDto.getRouteId(), createPoiRequestDto.getScope(), createPoiRequestDto.getVisibility(), null, null, null, null, null, null, false, false, null, null, 1048064));
             }
             // Load, append and save happen under outboxLock so concurrent appends are not lost.
-            synchronized (history.outboxLock) {
-                history.saveOutbox(CollectionsKt.plus((Collection) history.loadOutbox(), arrayList));
+            synchronized (pois.outboxLock) {
+                pois.saveOutbox(CollectionsKt.plus((Collection) pois.loadOutbox(), requests));
             }
-            synchronized (history.outboxLock) {
+            synchronized (pois.outboxLock) {
             // Uses the in-memory list if present; otherwise it loads the route's stored points.
-            List list2 = (List) history.poisByRoute.get(str);
-            if (list2 == null) {
-                Iterable iterable2 = (Iterable) history.loadRoutePois(str);
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                Iterator it3 = iterable2.iterator();
+            List existing = (List) pois.poisByRoute.get(routeId);
+            if (existing == null) {
+                Iterable stored = (Iterable) pois.loadRoutePois(routeId);
+                ArrayList loaded = new ArrayList(CollectionsKt.collectionSizeOrDefault(stored, 10));
+                Iterator it3 = stored.iterator();
                 while (it3.hasNext()) {
-                    arrayList3.add(RouteComposables.toRouteInfo((PoiDto) it3.next()));
+                    loaded.add(RouteComposables.toRouteInfo((PoiDto) it3.next()));
                 }
-                list2 = arrayList3;
+                existing = loaded;
             }
             // The cached, persisted and in-memory lists all end up holding the same combined
             // points.
-            List plus = CollectionsKt.plus((Collection) list2, arrayList2);
-            history.poisByRoute.put(str, plus);
-            List list3 = plus;
-            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
+            List combined = CollectionsKt.plus((Collection) existing, newPois);
+            pois.poisByRoute.put(routeId, combined);
+            List list3 = combined;
+            ArrayList dtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
             Iterator it4 = list3.iterator();
             while (it4.hasNext()) {
-                arrayList4.add(PoiRepository.toPoiDto((PointOfInterest) it4.next()));
+                dtos.add(PoiRepository.toPoiDto((PointOfInterest) it4.next()));
             }
-            history.saveRouteCache(str, arrayList4);
+            pois.saveRouteCache(routeId, dtos);
             }
-            MutableStateFlow changeCounter = history.changeCounter;
+            MutableStateFlow changeCounter = pois.changeCounter;
             // The counter is bumped last, after the cache is saved, so observers see the new
             // points.
             changeCounter.setValue(Integer.valueOf(((Number) changeCounter.getValue()).intValue() + 1));

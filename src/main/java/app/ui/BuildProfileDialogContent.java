@@ -49,20 +49,20 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
      * The list is stored as passed, not copied, so later changes to it show up on the next
      * recomposition.
      */
-    public BuildProfileDialogContent(boolean isDark, float maxHeight, kotlin.jvm.functions.Function0 onDismiss, long secondaryColor, List list, String selectedProfile, kotlin.jvm.functions.Function1 onSelect) {
+    public BuildProfileDialogContent(boolean isDark, float maxHeight, kotlin.jvm.functions.Function0 onDismiss, long secondaryColor, List profiles, String selectedProfile, kotlin.jvm.functions.Function1 onSelect) {
         this.isDark = isDark;
         this.maxHeight = maxHeight;
         this.onDismiss = onDismiss;
         this.secondaryColor = secondaryColor;
-        this.profiles = list;
+        this.profiles = profiles;
         this.selectedProfile = selectedProfile;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        int changed = ((Number) arg2).intValue();
         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
