@@ -117,7 +117,7 @@ public final class OfflineTiles {
         regionsByName = MapsKt.build(regions);
         // These smaller boxes go in a separate map, so regionsByName still holds the wider preset
         // boxes for the same ids.
-        Iterable overrides = (Iterable) kotlin.collections.CollectionsKt.listOf(new CountryBbox[]{new CountryBbox("georgia", 44.6, 41.55, 45.05, 41.85),
+        Iterable overrides = kotlin.collections.CollectionsKt.listOf(new CountryBbox[]{new CountryBbox("georgia", 44.6, 41.55, 45.05, 41.85),
                 new CountryBbox("belarus", 27.3, 53.78, 27.85, 54.08)});
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(overrides, 10));
         // The map starts with at least 16 buckets, whatever the list size.

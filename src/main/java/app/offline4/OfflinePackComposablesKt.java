@@ -427,7 +427,7 @@ public abstract class OfflinePackComposablesKt {
             kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) initial;
             composer.endReplaceGroup();
             MutableState showAllPacks = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(saveableInputs, null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) initialValue, composer, 3072, 6);
-            Iterable iterable = (Iterable) packs;
+            Iterable iterable = packs;
             int downloadedCount;
             // An empty collection gives 0 without iterating.
             if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {

@@ -181,7 +181,7 @@ public abstract class PoiBinaryIndex {
         if(kotlin.text.StringsKt.isBlank(raw)) {
             return null;
         }
-        Iterator it = kotlin.collections.CollectionsKt.asSequence((Iterable)kotlin.text.StringsKt.split(raw, new char[]{'|'}, false, 0)).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.asSequence(kotlin.text.StringsKt.split(raw, new char[]{'|'}, false, 0)).iterator();
         while(it.hasNext()) {
             String part = (String)it.next();
             String s = kotlin.text.StringsKt.trim(part).toString();
@@ -239,7 +239,7 @@ public abstract class PoiBinaryIndex {
                 // Keep the first half, then fill with the new results, then the rest of the old ones
                 int prefix = (maxPois + 1) / 2;
                 ArrayList merged = new ArrayList(maxPois);
-                merged.addAll((Collection)kotlin.collections.CollectionsKt.take(keep, prefix));
+                merged.addAll(kotlin.collections.CollectionsKt.take(keep, prefix));
                 Iterator it = rec.iterator();
                 while(it.hasNext()) {
                     Object value = it.next();
@@ -361,7 +361,7 @@ public abstract class PoiBinaryIndex {
         int maxE7 = MathKt.roundToInt(maxLat * 1E7);
         int minLonE7 = MathKt.roundToInt(minLon * 1E7);
         int maxLonE7 = MathKt.roundToInt(maxLon * 1E7);
-        Iterable categoryIterable = (Iterable)categories;
+        Iterable categoryIterable = categories;
         ArrayList normalized = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryIterable, 10));
         for(Object category : categoryIterable) {
             normalized.add(kotlin.text.StringsKt.trim((String)category).toString().toLowerCase(Locale.ROOT));
@@ -473,7 +473,7 @@ public abstract class PoiBinaryIndex {
                 SortComparator tieBreak = new SortComparator(7);
                 kotlin.collections.CollectionsKt.sortWith(list, new PoiDistanceComparator(tieBreak, (cellRow + 0.5) * cellLat + minLat, (cellCol + 0.5) * cellLon + minLon));
             }
-            List perCell = kotlin.collections.CollectionsKt.toList((Iterable)byCell.values());
+            List perCell = kotlin.collections.CollectionsKt.toList(byCell.values());
             int[] cursors = new int[perCell.size()];
             ArrayList merged = new ArrayList(maxCandidates);
             // Take one candidate from each group in turn

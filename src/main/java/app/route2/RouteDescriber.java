@@ -414,7 +414,7 @@ public abstract class RouteDescriber {
                 }
                 // English endpoint shapes: "from A to B", a leading "A to B", arrows "A -> B", a
                 // spaced dash "A - B", "between A and B", and "start at A finish at B".
-                Iterable endpointHints = (Iterable) CollectionsKt.listOf(new Regex[]{new Regex("\\bfrom\\s+[\\p{L}0-9\\s.,'-]+\\s+to\\s+[\\p{L}0-9\\s.,'-]+",
+                Iterable endpointHints = CollectionsKt.listOf(new Regex[]{new Regex("\\bfrom\\s+[\\p{L}0-9\\s.,'-]+\\s+to\\s+[\\p{L}0-9\\s.,'-]+",
                         ignoreCase),
                         new Regex("^(?:(?:bike|cycle|walk|running|scenic|gpx)?\\s*(?:route|track|path|trip|ride)\\s+)?(?!(?:route|track|path|trip|ride|loop|up)\\b)[\\p{L}][\\p{L}0-9'-]*\\s+to\\s+[\\p{L}][\\p{L}0-9'-]*",
                         ignoreCase), new Regex("[\\p{L}0-9'-]+\\s*(?:->|=>|-->|\u2014>)\\s*[\\p{L}0-9'-]+", ignoreCase),
@@ -444,7 +444,7 @@ public abstract class RouteDescriber {
                 // a landmark word there does not count.
                 Regex destinationPattern = new Regex("(?:^|[^\\p{L}])(?:\\u043c\\u0430\\u0440\\u0448\\u0440\\u0443\\u0442\\p{L}*|\\u0432\\u0435\\u043b\\u043e\\u043c\\u0430\\u0440\\u0448\\u0440\\u0443\\u0442\\p{L}*|\\u0442\\u0440\\u0435\\u043a|\\u0442\\u0440\\u044d\\u043a|\\u043f\\u0443\\u0442\\u044c|\\u043f\\u043e\\u0435\\u0437\\u0434\\u043a\\p{L}*|\\u0434\\u043e\\u0435\\u0445\\u0430\\u0442\\u044c|\\u043f\\u0440\\u043e\\u0435\\u0445\\u0430\\u0442\\u044c|\\u043f\\u043e\\u0435\\u0445\\u0430\\u0442\\u044c|\\u0441\\u0433\\u043e\\u043d\\u044f\\u0442\\u044c|\\u0434\\u043e\\u0431\\u0440\\u0430\\u0442\\u044c\\u0441\\u044f|\\u0434\\u043e\\u0439\\u0442\\u0438)\\s+\\u0434\\u043e\\s+([\\p{L}][\\p{L}0-9'-]*)",
                         russianIgnoreCase);
-                Iterable russianHints = (Iterable) CollectionsKt.listOf(russianEndpointHints);
+                Iterable russianHints = CollectionsKt.listOf(russianEndpointHints);
                 boolean hasEndpointHint = false;
                 Iterator russianIterator = russianHints.iterator();
                 while (russianIterator.hasNext()) {

@@ -48,7 +48,7 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
         // A fresh instance holds each call's arguments, and its body runs before invoke returns.
         RouteCreationSuspendLambda lambda = new RouteCreationSuspendLambda(this.repository, completion);
         lambda.routeId = routeId;
-        lambda.waypoints = (List) waypoints;
+        lambda.waypoints = waypoints;
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -74,7 +74,7 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
                 routeId = resolveRouteId;
             }
             // Only the first 100 waypoints are imported; the rest are dropped.
-            Iterable firstHundred = (Iterable) CollectionsKt.take((Iterable) waypoints, 100);
+            Iterable firstHundred = CollectionsKt.take(waypoints, 100);
             ArrayList requests = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstHundred, 10));
             Iterator it = firstHundred.iterator();
             while (it.hasNext()) {
@@ -108,13 +108,13 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
             }
             // Load, append and save happen under outboxLock so concurrent appends are not lost.
             synchronized (pois.outboxLock) {
-                pois.saveOutbox(CollectionsKt.plus((Collection) pois.loadOutbox(), requests));
+                pois.saveOutbox(CollectionsKt.plus(pois.loadOutbox(), requests));
             }
             synchronized (pois.outboxLock) {
             // Uses the in-memory list if present; otherwise it loads the route's stored points.
-            List existing = (List) pois.poisByRoute.get(routeId);
+            List existing = pois.poisByRoute.get(routeId);
             if (existing == null) {
-                Iterable stored = (Iterable) pois.loadRoutePois(routeId);
+                Iterable stored = pois.loadRoutePois(routeId);
                 ArrayList loaded = new ArrayList(CollectionsKt.collectionSizeOrDefault(stored, 10));
                 Iterator it3 = stored.iterator();
                 while (it3.hasNext()) {
@@ -124,7 +124,7 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
             }
             // The cached, persisted and in-memory lists all end up holding the same combined
             // points.
-            List combined = CollectionsKt.plus((Collection) existing, newPois);
+            List combined = CollectionsKt.plus(existing, newPois);
             pois.poisByRoute.put(routeId, combined);
             List list3 = combined;
             ArrayList dtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));

@@ -276,7 +276,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             // is this group, the list, the card, then the root.
             composer.startReplaceGroup(-1829058592);
             // Profiles are laid out in rows of two.
-            java.util.List rows = kotlin.collections.CollectionsKt.chunked((Iterable) this.profiles, 2);
+            java.util.List rows = kotlin.collections.CollectionsKt.chunked(this.profiles, 2);
             // An empty profiles list produces no rows, which leaves the list column empty with the
             // header still shown.
             int rowCount = rows.size();
