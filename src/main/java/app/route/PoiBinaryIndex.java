@@ -751,7 +751,6 @@ public abstract class PoiBinaryIndex {
                     relScore = PoiRouter.matchScore(kotlin.text.StringsKt.replace(osmVal, '_', ' ', false), needle, cat) / 2;
                 }
                 if(relScore > 0) {
-                    long id2 = index.getLong(recOff);
                     int latE7 = index.getInt(recOff + 8);
                     int lonE7 = index.getInt(recOff + 12);
                     String pc = PoiCategories.resolveCategory(catKey, osmVal);
@@ -773,7 +772,7 @@ public abstract class PoiBinaryIndex {
                             }
                         }
                     }
-                    PointOfInterest poi = new PointOfInterest("osm_" + catKey + "_" + Math.abs(id2), label, pc, latE7 / 1E7, lonE7 / 1E7, RouteUtils.buildDescription(tags), null, "global", "public", null, osmVal, "osm", tags, null, null, false, hasRealName, null, null, 902720);
+                    PointOfInterest poi = new PointOfInterest("osm_" + catKey + "_" + Math.abs(id), label, pc, latE7 / 1E7, lonE7 / 1E7, RouteUtils.buildDescription(tags), null, "global", "public", null, osmVal, "osm", tags, null, null, false, hasRealName, null, null, 902720);
                     scoredPoi = new Pair(Integer.valueOf(relScore), poi);
                 }
             }

@@ -11,14 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import poi.PoiCategories;
 import poi.PointOfInterest;
@@ -56,7 +54,6 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         String routeId = this.routeId;
         List waypoints = this.waypoints;
@@ -87,8 +84,7 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
                     title = "Waypoint";
                 }
                 String resolveCategory = PoiCategories.resolveCategory(null, waypoint.getType());
-                Object obj2 = PoiCategories.keyToEnumName;
-                String category = (String) MapsKt.getValue((Map) obj2, PoiCategories.normalizeCategory(resolveCategory));
+                String category = MapsKt.getValue(PoiCategories.keyToEnumName, PoiCategories.normalizeCategory(resolveCategory));
                 LngLatDto lngLatDto = new LngLatDto(waypoint.getLongitude(), waypoint.getLatitude());
                 String description = waypoint.getDescription();
                 if (description != null) {
@@ -126,9 +122,8 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
             // points.
             List combined = CollectionsKt.plus(existing, newPois);
             pois.poisByRoute.put(routeId, combined);
-            List list3 = combined;
-            ArrayList dtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
-            Iterator it4 = list3.iterator();
+            ArrayList dtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(combined, 10));
+            Iterator it4 = combined.iterator();
             while (it4.hasNext()) {
                 dtos.add(PoiRepository.toPoiDto((PointOfInterest) it4.next()));
             }
