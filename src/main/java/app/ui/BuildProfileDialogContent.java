@@ -312,10 +312,10 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                 // composer.endReplaceGroup().
                 composer.startReplaceGroup(179405583);
                 for (RoutingProfileOption routingProfileOption : (List<RoutingProfileOption>) list) {
-                    String str = routingProfileOption.value;
-                    boolean isSelected = str.equals(this.selectedProfile);
+                    String profileKey = routingProfileOption.value;
+                    boolean isSelected = profileKey.equals(this.selectedProfile);
                     // A profile with no entry in speedsByProfile shows 18 as its average speed.
-                    ProfileSpeeds profileSpeeds = (ProfileSpeeds) RoutingProfiles.speedTable().get(str);
+                    ProfileSpeeds profileSpeeds = (ProfileSpeeds) RoutingProfiles.speedTable().get(profileKey);
                     int avgSpeed = profileSpeeds != null ? profileSpeeds.baseKmh : 18;
 
                     androidx.compose.foundation.shape.RoundedCornerShape optionShape = x.e_2.a(CornerShapes.cornerRadiusMd);
@@ -417,7 +417,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                         labelColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
                         composer.endReplaceGroup();
                     }
-                    String label = LabelFormatter.profileName(str, composer, 0);
+                    String label = LabelFormatter.profileName(profileKey, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelLarge();
                     // The selected option's label is drawn with the bold weight and all others
