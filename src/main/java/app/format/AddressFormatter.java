@@ -3,7 +3,7 @@ package app.format;
 import osm.address.AddressUtils;
 import poi.DualLabel;
 import poi.Language;
-import poi.Transliterator2;
+import poi.Transliterator;
 
 /**
  * The one-line label of a geocoded place, as a destination title: the name in the script the
@@ -20,7 +20,7 @@ public final class AddressFormatter {
 
     public static AddressFormatter format(String name, String street, String city, String state, String country, Language language) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
-        DualLabel named = Transliterator2.dualLabel(name, null, language);
+        DualLabel named = Transliterator.dualLabel(name, null, language);
         if (named.primary.length() > 0) {
             return new AddressFormatter(named.primary);
         }

@@ -41,7 +41,7 @@ import androidx.navigation.PopUpToBuilder;
 
 import poi.PointOfInterest;
 
-import poi.Transliterator2;
+import poi.Transliterator;
 
 // Groups several one-argument lambdas; switchCase selects which one runs.
 public final class SwitchLambda implements Function1 {
@@ -153,7 +153,7 @@ public final class SwitchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(string, "part");
                 if (string.length() > 0 && string.length() != 0) {
                     // Lower-case the part, then let case 16 upper-case every match of the pattern.
-                    Regex pattern = Transliterator2.wordStartPattern;
+                    Regex pattern = Transliterator.wordStartPattern;
                     Locale locale = Locale.ROOT;
                     string = pattern.replace(string.toLowerCase(locale), new SwitchLambda(16));
                 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.builtins.serializer
 import netclient.BackendApi
 import osm.address.AddressUtils
 import poi.LanguageDefaults
-import poi.Transliterator2
+import poi.Transliterator
 import java.io.File
 
 /**
@@ -91,7 +91,7 @@ class GeocodingRepository(
     private fun localizeFeature(feature: GeocodingFeatureDto): GeocodingFeatureDto {
         val props = feature.properties
         val nameLatin = props.localName?.takeIf { !it.isBlank() }
-            ?: props.name?.takeIf { Transliterator2.containsNonLatin(it) }
+            ?: props.name?.takeIf { Transliterator.containsNonLatin(it) }
         val romanized = props.preferredName
         val dual = AddressUtils.buildLocalizedAddress(
             props.name,
@@ -104,7 +104,7 @@ class GeocodingRepository(
         val nameRomanized = if (romanized == null) {
             // A derived romanized name is set only when the primary label is fully Latin and
             // differs from nameLatin.
-            dual.primary.takeIf { !Transliterator2.containsNonLatin(it) && it != nameLatin }
+            dual.primary.takeIf { !Transliterator.containsNonLatin(it) && it != nameLatin }
         } else {
             romanized
         }
@@ -308,8 +308,8 @@ class GeocodingRepository(
                             ?: poi.osmTags?.get("name:en") as String?
                             ?: poi.osmTags?.get("int_name") as String?
                             ?: poi.osmTags?.get("name:latin") as String?
-                    val ds = Transliterator2.dualLabel(poi.name, romanizedMeta, LanguageDefaults.defaultLanguage)
-                    val nameLatin = if (Transliterator2.containsNonLatin(poi.name)) poi.name else null
+                    val ds = Transliterator.dualLabel(poi.name, romanizedMeta, LanguageDefaults.defaultLanguage)
+                    val nameLatin = if (Transliterator.containsNonLatin(poi.name)) poi.name else null
                     results += app.offline2.GeocodingResult(
                         poi.id,
                         ds.primary,
@@ -317,7 +317,7 @@ class GeocodingRepository(
                         poi.lat,
                         poi.lng,
                         poi.type,
-                        romanizedMeta ?: ds.primary.takeIf { !Transliterator2.containsNonLatin(it) },
+                        romanizedMeta ?: ds.primary.takeIf { !Transliterator.containsNonLatin(it) },
                         nameLatin,
                     )
                     if (results.size >= limit) return results

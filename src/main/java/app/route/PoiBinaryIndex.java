@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
 import poi.Language;
 import poi.PointOfInterest;
 import poi.PoiCategories;
-import poi.Transliterator2;
+import poi.Transliterator;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -153,11 +153,11 @@ public abstract class PoiBinaryIndex {
         if(result == null) {
             if(primary != null) {
                 String toRomanize = primary;
-                if(kotlin.text.StringsKt.isBlank(toRomanize) || !Transliterator2.containsNonLatin(toRomanize)) {
+                if(kotlin.text.StringsKt.isBlank(toRomanize) || !Transliterator.containsNonLatin(toRomanize)) {
                     toRomanize = null;
                 }
                 if(toRomanize != null) {
-                    String romanized = Transliterator2.romanizeWords(toRomanize);
+                    String romanized = Transliterator.romanizeWords(toRomanize);
                     if(!kotlin.text.StringsKt.isBlank(romanized)) {
                         result = romanized;
                     }
@@ -185,7 +185,7 @@ public abstract class PoiBinaryIndex {
         while(it.hasNext()) {
             String part = (String)it.next();
             String s = kotlin.text.StringsKt.trim(part).toString();
-            if(s.length() > 0 && !Transliterator2.containsNonLatin(s)) {
+            if(s.length() > 0 && !Transliterator.containsNonLatin(s)) {
                 return s;
             }
         }
@@ -737,8 +737,8 @@ public abstract class PoiBinaryIndex {
                 if(enName != null && !kotlin.text.StringsKt.isBlank(enName)) {
                     relScore = Math.max(relScore, PoiRouter.matchScore(enName, needle, cat));
                 }
-                if(primaryName != null && !kotlin.text.StringsKt.isBlank(primaryName) && Transliterator2.containsNonLatin(primaryName)) {
-                    String translit = Transliterator2.dualLabel(primaryName, enName, Language.LATIN).primary;
+                if(primaryName != null && !kotlin.text.StringsKt.isBlank(primaryName) && Transliterator.containsNonLatin(primaryName)) {
+                    String translit = Transliterator.dualLabel(primaryName, enName, Language.LATIN).primary;
                     relScore = Math.max(relScore, PoiRouter.matchScore(translit, needle, cat));
                 }
                 if(relScore == 0 && !catSet.isEmpty() && (catSet.contains(osmVal) || catSet.contains(catKey)

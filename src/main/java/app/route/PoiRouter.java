@@ -15,7 +15,7 @@ import app.dto.Waypoint;
 import app.route3.RouteUtils2;
 import app.route4.JunctionTopologyHint;
 import app.text.TextNormalizer;
-import poi.Transliterator2;
+import poi.Transliterator;
 import app.crash.SortComparator;
 
 import java.io.File;
@@ -871,7 +871,7 @@ public abstract class PoiRouter {
             String lowered = trimmed.toLowerCase(locale);
             String loweredAgain = lowered.toLowerCase(locale);
             int pairIndex = 0;
-            String transliterated = Transliterator2.romanize(loweredAgain, false).toLowerCase(locale);
+            String transliterated = Transliterator.romanize(loweredAgain, false).toLowerCase(locale);
             String normalized = kotlin.text.StringsKt.replace(transliterated, 'q', 'k', false);
             Pattern pattern = Pattern.compile("");
             Matcher matcher = pattern.matcher(lowered);
@@ -911,7 +911,7 @@ public abstract class PoiRouter {
             CharSequence key;
             if (kotlin.text.StringsKt.isBlank(normalized)) {
                 Locale rootLocale = Locale.ROOT;
-                String fallbackKey = Transliterator2.romanize(
+                String fallbackKey = Transliterator.romanize(
                         lowered.toLowerCase(rootLocale), false)
                         .toLowerCase(rootLocale);
                 key = kotlin.text.StringsKt.replace(fallbackKey, 'q', 'k', false);
@@ -1732,7 +1732,7 @@ public abstract class PoiRouter {
 
     public static String normalizeName(String value) {
         Locale locale = Locale.ROOT;
-        String key = Transliterator2.romanize(value.toLowerCase(locale),
+        String key = Transliterator.romanize(value.toLowerCase(locale),
                 false).toLowerCase(locale);
         return kotlin.text.StringsKt.replace(key, 'q', 'k', false);
     }

@@ -21,7 +21,7 @@ import kotlin.collections.SetsKt;
 
 import poi.DualLabel;
 import poi.Language;
-import poi.Transliterator2;
+import poi.Transliterator;
 
 import kotlin.math.MathKt;
 
@@ -152,7 +152,7 @@ public abstract class AddressUtils {
             secondaryLabel = (cleanLocalName == null || cleanName == null || cleanName.equalsIgnoreCase(cleanLocalName)) ? null : formatPlaceName(cleanName, street, houseNumber);
         }
         secondary = secondaryLabel;
-        return Transliterator2.dualLabel(primary, secondary, language);
+        return Transliterator.dualLabel(primary, secondary, language);
     }
 
     /**

@@ -97,7 +97,7 @@ import app.dto.Session
 import app.dto.TrackMapItemDto
 import poi.PointOfInterest as OsmPlace
 import poi.DualLabel as PlaceLabel
-import poi.Transliterator2
+import poi.Transliterator
 import poi.Language as PlaceLanguage
 import androidx.compose.foundation.relocation.findBringIntoViewParent
 import app.theme.ThemeMode
@@ -470,7 +470,7 @@ fun OsmPlace.placeLabel(language: PlaceLanguage, uiLanguage: String = Locale.get
         ?: osmTags["name:en"] as String?
         ?: osmTags["int_name"] as String?
         ?: osmTags["name:latin"] as String?
-    return Transliterator2.dualLabel(name, latinName, language)
+    return Transliterator.dualLabel(name, latinName, language)
 }
 
 suspend fun DelegatableNode.bringIntoView(rect: Rect?) {
