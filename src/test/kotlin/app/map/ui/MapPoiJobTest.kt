@@ -138,11 +138,8 @@ class MapPoiJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ScreenDriver(activity)
         screen.settle(1.5)
-        fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val view = find(activity.window.decorView)!!
-        var map: MapLibreMap? = null
-        view.getMapAsync { map = it }
-        val at = map!!.projection.toScreenLocation(LatLng(53.9023, 27.5619))
+        val (view, map) = mapOf(activity)
+        val at = map.projection.toScreenLocation(LatLng(53.9023, 27.5619))
         val down = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
