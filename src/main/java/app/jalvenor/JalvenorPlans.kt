@@ -38,7 +38,7 @@ object JalvenorPlans {
         startClockSec: Int,
         planned: Boolean,
         stops: List<*>,
-        profile: RouteTimeProfile,
+        profile: RouteClimbProfile,
         strings: JalvenorStrings,
     ): ControlCardModel {
         val rows = ArrayList<ControlCardRow>(stops.size)
@@ -48,7 +48,7 @@ object JalvenorPlans {
         for ((position, item) in stops.withIndex()) {
             val stop = item as RawStop
             val km = stop.distanceKm.coerceAtLeast(0.0)
-            val gain = profile.elapsedSecondsAt(km, totalKm)
+            val gain = profile.elevationGainAt(km, totalKm)
             val arrival = startClockSec + rideSeconds(km, speedKmh) + stopSecBefore
             val stopSec = stop.durationSec.coerceAtLeast(0)
             val departure = arrival + stopSec
@@ -88,7 +88,7 @@ object JalvenorPlans {
         return ControlCardModel(
             name,
             totalKm,
-            profile.totalSec.coerceAtLeast(0.0).roundToInt(),
+            profile.totalGainM.coerceAtLeast(0.0).roundToInt(),
             speedKmh,
             startClockSec,
             startText,

@@ -1009,14 +1009,14 @@ public abstract class JalvenorScreenKt {
                             usableSegments.add(segment);
                         }
                     }
-                    RouteTimeProfile routeSegment;
+                    RouteClimbProfile routeSegment;
                     // Fewer than two usable entries cannot form a line. The route then gets no
                     // cumulative distances and zero length, and its gain comes from the route
                     // stats with negative values read as 0.
                     if (usableSegments.size() < 2) {
                         double statsGain = stats.elevationUpM;
                         double gain = statsGain < 0.0 ? 0.0 : statsGain;
-                        routeSegment = new RouteTimeProfile(usableSegments, new double[0], 0.0, false, gain);
+                        routeSegment = new RouteClimbProfile(usableSegments, new double[0], 0.0, false, gain);
                     } else {
                         double[] cumulative = RouteUtils.cumulativeDistances(usableSegments);
                         // Segments with at least three values per point carry elevation.
@@ -1051,7 +1051,7 @@ public abstract class JalvenorScreenKt {
                         // measured is true only when the gain actually came from the track's own
                         // elevation values.
                         boolean measured = hasElevation && measuredGain > 0.0;
-                        routeSegment = new RouteTimeProfile(usableSegments, cumulative, totalLength, measured, elevationGain);
+                        routeSegment = new RouteClimbProfile(usableSegments, cumulative, totalLength, measured, elevationGain);
                     }
                     List events;
                     double maxEventDistance;
@@ -1276,7 +1276,7 @@ public abstract class JalvenorScreenKt {
                         gainValue = 0.0;
                     }
                     double gain = gainValue < 0.0 ? 0.0 : gainValue;
-                    RouteTimeProfile routeSegment = new RouteTimeProfile(kotlin.collections.EmptyList.INSTANCE, new double[0], 0.0, false, gain);
+                    RouteClimbProfile routeSegment = new RouteClimbProfile(kotlin.collections.EmptyList.INSTANCE, new double[0], 0.0, false, gain);
                     RawStop[] endpoints = new RawStop[2];
                     endpoints[0] = new RawStop("start", StopCategory.START, strings.getStopStart(), 0.0, 0, null, null, null);
                     endpoints[1] = new RawStop("finish", StopCategory.FINISH, strings.getStopFinish(), distance, 0, null, null, null);

@@ -8,31 +8,31 @@ import java.util.List;
  * Each point holds x and y, with an optional elevation at index 2. cumulativeDistances[i] is the
  * track distance up to points[i], so it needs at least as many entries as points.
  */
-public final class RouteTimeProfile {
+public final class RouteClimbProfile {
     public final List<List<Double>> points;
     public final double[] cumulativeDistances;
     public final double totalDistanceKm;
-    public final boolean hasTimedPoints;
-    public final double totalSec;
+    public final boolean hasMeasuredElevation;
+    public final double totalGainM;
 
-    public RouteTimeProfile(List<List<Double>> points, double[] cumulativeDistances, double totalDistanceKm, boolean hasTimedPoints, double totalSec) {
+    public RouteClimbProfile(List<List<Double>> points, double[] cumulativeDistances, double totalDistanceKm, boolean hasMeasuredElevation, double totalGainM) {
         this.points = points;
         this.cumulativeDistances = cumulativeDistances;
         this.totalDistanceKm = totalDistanceKm;
-        this.hasTimedPoints = hasTimedPoints;
-        this.totalSec = totalSec;
+        this.hasMeasuredElevation = hasMeasuredElevation;
+        this.totalGainM = totalGainM;
     }
 
-    // Estimates the elapsed seconds at a distance along a route of the given length,
-    // using the timed track when available and a linear share of the total time otherwise.
-    public final int elapsedSecondsAt(double distanceKm, double routeDistanceKm) {
+    // Estimates the climb in metres up to a distance along a route of the given length,
+    // measured along the line when it carries elevation and a linear share of the total gain otherwise.
+    public final int elevationGainAt(double distanceKm, double routeDistanceKm) {
         double elevation;
-        double totalSec = this.totalSec;
-        // A total time of zero or less, or a distance at or before the start, yields 0.
-        if ((totalSec <= 0.0) || distanceKm <= 0.0) {
+        double totalGainM = this.totalGainM;
+        // A total gain of zero or less, or a distance at or before the start, yields 0.
+        if ((totalGainM <= 0.0) || distanceKm <= 0.0) {
             return 0;
         }
-        if (this.hasTimedPoints && this.points.size() >= 2) {
+        if (this.hasMeasuredElevation && this.points.size() >= 2) {
             double totalDistanceKm = this.totalDistanceKm;
             if (!(totalDistanceKm <= 0.0)) {
                 // The distance is rescaled from the caller's route length to this track's length,
@@ -87,17 +87,17 @@ public final class RouteTimeProfile {
                 return kotlin.math.MathKt.roundToInt(app.route3.RouteUtils2.buildSegments(kotlin.collections.CollectionsKt.listOf(new ElevationSegment(arrayList))).elevationUpM);
             }
         }
-        // The linear fallback uses a share of the total time. For example, 3600 s with 25 of 100
-        // km gives 900 s. The share is clamped to [0, 1], and a route length of zero or less gives
+        // The linear fallback uses a share of the total gain. For example, 1200 m with 25 of 100
+        // km gives 300 m. The share is clamped to [0, 1], and a route length of zero or less gives
         // 0.
-        return kotlin.math.MathKt.roundToInt(totalSec * (routeDistanceKm > 0.0d ? RangesKt.coerceIn(distanceKm / routeDistanceKm, 0.0, 1.0) : 0.0d));
+        return kotlin.math.MathKt.roundToInt(totalGainM * (routeDistanceKm > 0.0d ? RangesKt.coerceIn(distanceKm / routeDistanceKm, 0.0, 1.0) : 0.0d));
     }
 
     public final List<List<Double>> getPoints() {
         return this.points;
     }
 
-    public final double getTotalSec() {
-        return this.totalSec;
+    public final double getTotalGainM() {
+        return this.totalGainM;
     }
 }
