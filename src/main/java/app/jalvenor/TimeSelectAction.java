@@ -1,24 +1,24 @@
 package app.jalvenor;
 
 /**
- * Reports a single integer to onChange, computed as pickerMinute * 60 + pickerHour. For example,
- * hour 1 and minute 30 give 1801.
+ * A duration step button: reports durationSec + deltaMinutes * 60 to onChange. For example, a
+ * duration of 1800 s and a step of 15 minutes give 2700.
  */
 public final class TimeSelectAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 $onChange;
-    public final int $pickerHour;
-    public final int $pickerMinute;
+    public final int $durationSec;
+    public final int $deltaMinutes;
 
-    public TimeSelectAction(int pickerHour, int pickerMinute, kotlin.jvm.functions.Function1 onChange) {
+    public TimeSelectAction(int durationSec, int deltaMinutes, kotlin.jvm.functions.Function1 onChange) {
         this.$onChange = onChange;
-        this.$pickerHour = pickerHour;
-        this.$pickerMinute = pickerMinute;
+        this.$durationSec = durationSec;
+        this.$deltaMinutes = deltaMinutes;
     }
 
     @Override
     public final Object invoke() {
-        Integer totalMinutes = Integer.valueOf((this.$pickerMinute * 60) + this.$pickerHour);
-        this.$onChange.invoke(totalMinutes);
+        Integer newDurationSec = Integer.valueOf((this.$deltaMinutes * 60) + this.$durationSec);
+        this.$onChange.invoke(newDurationSec);
         return kotlin.Unit.INSTANCE;
     }
 }
