@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * The auth plugin's step in the request pipeline (AuthPluginFactory installs it at the State phase).
  * Each request asks the token provider afresh, so a token the provider has renewed is the one sent,
  * and a signed-out provider (null or blank token) sends the request without credentials. When the
- * backend's base address is known (AuthPluginConfig.token), only requests to that server carry the
+ * backend's base address is known (AuthPluginConfig.baseUrl), only requests to that server carry the
  * token; a header the caller set itself is left as it is.
  */
 class VoiceClip(
@@ -21,7 +21,7 @@ class VoiceClip(
 
     private val step: suspend PipelineContext<Any, HttpRequestBuilder>.(Any) -> Unit = {
         val request = context
-        val base = plugin.config.token
+        val base = plugin.config.baseUrl
         if (base == null || sameServer(request, base)) {
             if (request.headers[HttpHeaders.Authorization] == null) {
                 @Suppress("UNCHECKED_CAST")

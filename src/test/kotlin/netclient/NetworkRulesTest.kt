@@ -116,7 +116,7 @@ class NetworkRulesTest {
         val client = HttpClient(OkHttp) {
             install(AuthInterceptorPlugin.Companion) {
                 val config = this as AuthPluginConfig
-                config.token = base
+                config.baseUrl = base
                 @Suppress("UNCHECKED_CAST")
                 config.tokenProvider = (suspend { tokens.removeFirstOrNull() }) as Function1<Any?, Any?>
             }

@@ -81,7 +81,7 @@ public final class LambdaBinder2 implements kotlin.jvm.functions.Function1 {
                 AuthPluginConfig config = (AuthPluginConfig) arg;
                 Intrinsics.checkNotNullParameter(config, "$this$install");
                 config.tokenProvider = tokenProvider;
-                config.token = api.getBaseUrl();
+                config.baseUrl = api.getBaseUrl();
                 return Unit.INSTANCE;
             case 2:
                 BackendApi api2 = (BackendApi) this.first;
