@@ -557,7 +557,7 @@ internal class MapDownloader(
     /**
      * The old final file is moved to .bak first; if it cannot be moved aside, nothing is replaced.
      * If the temp rename then fails, the backup is restored. On success the backup is deleted and
-     * the RegionTables cache entry for the path is removed.
+     * PoiBinaryIndex's cached mapping of the path is evicted, so the next read maps the new file.
      */
     internal fun replaceWithBackup(tmpFile: File, finalFile: File): Boolean {
         val backup = File(finalFile.parentFile, "${finalFile.name}.bak")
