@@ -96,18 +96,17 @@ public class ComposeLambda(
     }
 
     private fun as1(
-        change: androidx.compose.ui.input.pointer.PointerInputChange,
-        initialDown: androidx.compose.ui.input.pointer.PointerInputChange,
-        overSlop: androidx.compose.ui.geometry.Offset,
+        down: androidx.compose.ui.input.pointer.PointerInputChange,
+        slopTriggerChange: androidx.compose.ui.input.pointer.PointerInputChange,
+        postSlopOffset: androidx.compose.ui.geometry.Offset,
     ): Unit {
-        val slop = overSlop
         val node = target as DragGestureNode
         // DragGestureNode keeps its drag state private: its fields and methods are reached by reflection.
         val nodeClass = DragGestureNode::class.java
         val listening = nodeClass.getDeclaredField("isListeningForEvents").apply { isAccessible = true }
         val channel = nodeClass.getDeclaredField("channel").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        if ((nodeClass.getDeclaredMethod("getCanDrag").apply { isAccessible = true }.invoke(node) as Function1<Any?, Boolean>).invoke(change)) {
+        if ((nodeClass.getDeclaredMethod("getCanDrag").apply { isAccessible = true }.invoke(node) as Function1<Any?, Boolean>).invoke(down)) {
             // The listening flag makes the launch below happen only once per node, and the channel
             // is created only if it is still null.
             if (!listening.getBoolean(node)) {
@@ -117,8 +116,9 @@ public class ComposeLambda(
                 // Sets the flag and launches the node's drag event loop.
                 nodeClass.getDeclaredMethod("startListeningForEvents").apply { isAccessible = true }.invoke(node)
             }
-            (source as VelocityTracker).addPointerInputChange(change)
-            val start = initialDown.position - slop
+            (source as VelocityTracker).addPointerInputChange(down)
+            // The drag starts where the slop was crossed, less the movement past the slop.
+            val start = slopTriggerChange.position - postSlopOffset
             @Suppress("UNCHECKED_CAST")
             (channel.get(node) as Channel<DragEvent>?)?.trySend(DragEvent.DragStarted(start))
         }
