@@ -560,8 +560,9 @@ fun <T> sampleEvenly(count: Int, items: ArrayList<T>): List<T> {
 }
 
 /**
- * With bit 4 set and no permission given, a permission comes from obtainAndCheckReceiverPermission and the call uses the
- * overload without flags. Otherwise only bit 1 of flags is passed on.
+ * On API 33 and up, flags are passed on unchanged. Below 33, with bit 4 set and no permission given, a permission comes
+ * from obtainAndCheckReceiverPermission and the call uses the overload without flags; otherwise only bit 1 of flags is
+ * passed on.
  */
 fun Context.registerReceiverCompat(
     receiver: BroadcastReceiver?,
@@ -570,6 +571,7 @@ fun Context.registerReceiverCompat(
     scheduler: Handler?,
     flags: Int
 ): Intent? {
+    if (Build.VERSION.SDK_INT >= 33) return registerReceiver(receiver, filter, broadcastPermission, scheduler, flags)
     if ((flags and 4) != 0 && broadcastPermission == null) {
         val permission = obtainAndCheckReceiverPermission(this)
         return registerReceiver(receiver, filter, permission, scheduler)
