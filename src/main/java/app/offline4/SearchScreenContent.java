@@ -305,10 +305,10 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                                     composer, 0, 3120, 55290);
                         }
                         composer.endReplaceGroup();
+                        composer.endNode();
                         Labels.trailingLabels(primaryLabel, secondaryLabel, composer, 0);
                         // The remove wrapper is rebuilt when onClick or the history entry changes,
                         // so it always acts on the entry this row shows.
-                        composer.endNode();
                         composer.startReplaceGroup(-1140488504);
                         boolean removeChanged = composer.changed(onClick) | composer.changedInstance(entry);
                         Object removeAction = composer.rememberedValue();

@@ -1,15 +1,27 @@
 package app.navigation2
 
 import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.dto.GeocodingFeatureDto
 import app.dto.GeocodingGeometryDto
 import app.dto.GeocodingProperties
+import app.offline4.SearchScreenContent
+import com.cyvedex.app.CyvedexTheme
+import com.scezka.app.RunApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import places.PlaceSummary
 
 /**
  * Search results the rider picked are kept as recent places: newest first, one entry per place,
@@ -51,5 +63,24 @@ class SearchHistoryTest {
         // removing the last entries empties the store
         (repo.places.value as List<*>).forEach { repo.removePlace((it as SearchHistoryEntry).id) }
         assertTrue(names(SearchHistoryRepository(context)).isEmpty())
+    }
+
+    @Test
+    fun recentRowShowsItsTrailingLabelsBesideTheTitle() {
+        val entry = SearchHistoryEntry("cafe_zorka", place("Cafe Zorka", 53.9001, 27.5601), 0L)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CyvedexTheme {
+                SearchScreenContent({ _: Any? -> Unit }, entry, PlaceSummary("Minsk, Belarus"), "2 km", "today", "Cafe Zorka", null)
+                    .invoke(currentComposer, 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun bounds(text: String) = RunApp.semanticsNodes(activity.window.decorView)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInWindow
+        // the labels sit at the row's end, right of the title column, not under the subtitle
+        assertTrue(bounds("2 km").left >= bounds("Cafe Zorka").right)
+        assertTrue(bounds("2 km").top < bounds("Minsk, Belarus").bottom)
+        activity.finish()
     }
 }
