@@ -10,8 +10,14 @@ import android.os.Looper
 import android.os.SystemClock
 import android.speech.tts.TextToSpeech
 import ai.suggest.parseFollowLink
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.core.content.FileProvider
+import app.dto.ManeuverDto
 import com.cyvedex.app.CyvedexApplication
+import com.cyvedex.app.CyvedexTheme
 import com.cyvedex.app.MainActivity
 import com.cyvedex.app.follow.FollowLocationService
 import com.scezka.app.R
@@ -197,6 +203,23 @@ class FollowJobTest {
         screen.close()
         app.getSharedPreferences("cyvedex_nav_voice", 0).edit().clear().commit()
         NavVoiceSettings.initialize(app)
+    }
+
+    @Test
+    fun aDisabledManeuverCardIgnoresATapOnItsManeuver() {
+        var taps = 0
+        val card = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        card.setContent {
+            CyvedexTheme {
+                ContentContainer.ManeuverButton(ManeuverDto("turn-left", "Turn left", 0.7, listOf(10.01, 50.0)), 120, null, null,
+                    false, Modifier, { taps++ }, false, false, currentComposer, 0)
+            }
+        }
+        // shown but disabled: a tap on its turn runs nothing
+        val driver = ScreenDriver(card)
+        driver.tap("Turn left")
+        assertEquals(0, taps)
+        driver.close()
     }
 
     @Test
