@@ -88,6 +88,8 @@ class AssistantViewModel(
     @JvmField
     val draftText = kotlinx.coroutines.flow.MutableStateFlow("")
     private val draftTextFlow = draftText
+    @JvmField
+    val selectedPreset = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
     private val chatPhase = kotlinx.coroutines.flow.MutableStateFlow(AgentPhase.Idle)
     private val chatPhaseFlow = chatPhase
     @JvmField

@@ -231,7 +231,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     }
                     viewModel.clearSuggestions();
                     // A null override, or one that kotlin.text.StringsKt.A0 accepts, is replaced by preset.label
-                    // before it becomes the route title.
+                    // before it becomes the selected preset.
                     if (labelOverride != null) {
                         if (kotlin.text.StringsKt.isBlank(labelOverride)) {
                             labelOverride = null;
@@ -242,7 +242,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     } else {
                         labelOverride = preset.label;
                     }
-                    routeTitle.setValue(labelOverride);
+                    viewModel.selectedPreset.setValue(labelOverride);
                     viewModel.activityType = presetProfile;
                     return kotlin.Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.route2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A ready-made request offered as a chip: id, the label shown (and used as route title), the
+ * A ready-made request offered as a chip: id, the label shown (also the selected preset mark), the
  * routing profile it switches to and the form it fills in.
  */
 public final class RoutePreset {

@@ -812,7 +812,7 @@ fun AiEditPanel(
 ) {
     val routeState = viewModel.chatSession
     val stateFlow = viewModel.formState.collectAsState()
-    val selectedPresetFlow = viewModel.draftText.collectAsState()
+    val selectedPresetFlow = viewModel.selectedPreset.collectAsState()
     val waypointsFlow = routeState.routeStateFlow.collectAsState()
     val previewFlow = routeState.savedRouteFlow.collectAsState()
     // Current-route actions need at least two waypoints.

@@ -4,6 +4,10 @@ import org.junit.Rule
 import testing.LocalServer
 import android.os.Looper
 import app.dto.Waypoint
+import app.navigation.ActionRunner2
+import app.route2.RouteDescriber
+import app.route2.RoutePreset
+import app.route2.RouteProfiles
 import app.offline2.AiApiClient
 import app.tasks.SessionManager
 import app.ui.NamedRouteViewModelFactory
@@ -99,5 +103,27 @@ class AssistantJobTest {
         assertEquals(emptyList<Any>(), assistant.messages.value.map { it.role to it.summary })
         assertNull(assistant.errorMessage.value)
         assertTrue(planner.routeStateFlow.value.waypoints.isEmpty())
+    }
+
+    @Test
+    fun aPresetKeepsTheDraftTextAndShowsAsSelected() {
+        val graph = SessionManager(RuntimeEnvironment.getApplication())
+        val planner = NamedRouteViewModelFactory(graph.getRoutingRepository(), graph.trackRepository(), graph.settings)
+            .create(RoutePlannerViewModel::class.java) as RoutePlannerViewModel
+        val assistant = RouteViewModelFactory(graph.stats.value as AiApiClient, planner, graph.authProvider)
+            .create(AssistantViewModel::class.java) as AssistantViewModel
+        val presets = RouteDescriber.presets as List<RoutePreset>
+        fun description() = RouteDescriber.describeRoute(assistant.formState.value, RouteProfiles.normalizeProfile(planner.routeStateFlow.value.profile))
+
+        // typed text stays; the chip's label becomes the selected preset (as AiEditPanel wires the chip)
+        assistant.draftText.value = "my own ride"
+        ActionRunner2(assistant, presets[0], presets[0].label, 7).invoke()
+        assertEquals("my own ride", assistant.draftText.value)
+        assertEquals(presets[0].label, assistant.selectedPreset.value)
+        // an auto description follows the new form (both presets ride on the road profile)
+        assistant.draftText.value = description()
+        ActionRunner2(assistant, presets[3], presets[3].label, 7).invoke()
+        assertEquals(description(), assistant.draftText.value)
+        assertEquals(presets[3].label, assistant.selectedPreset.value)
     }
 }
