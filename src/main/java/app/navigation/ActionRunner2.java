@@ -214,10 +214,12 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     kotlinx.coroutines.flow.MutableStateFlow routeTitle = viewModel.draftText;
                     RoutePlannerViewModel session = viewModel.chatSession;
                     String presetProfile = preset.profile;
+                    // The draft on screen was described with the profile in force before the preset.
+                    String previousProfileText = RouteProfiles.normalizeProfile(((BuildUiState) session.routeStateFlow.getValue()).profile);
                     session.setProfile(RouteProfiles.withProfile(presetProfile, ((BuildUiState) session.routeStateFlow.getValue()).profile));
                     RouteForm currentForm = (RouteForm) form.getValue();
                     String profileText = RouteProfiles.normalizeProfile(((BuildUiState) session.routeStateFlow.getValue()).profile);
-                    String previousDescription = RouteDescriber.describeRoute(currentForm, profileText);
+                    String previousDescription = RouteDescriber.describeRoute(currentForm, previousProfileText);
                     RouteForm presetForm = preset.form;
                     GeoPoint presetStart = presetForm.start;
                     // The preset's start and end replace the current ones only when they are
@@ -230,7 +232,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                         routeTitle.setValue(RouteDescriber.describeRoute(newForm, profileText));
                     }
                     viewModel.clearSuggestions();
-                    // A null override, or one that kotlin.text.StringsKt.A0 accepts, is replaced by preset.label
+                    // A null or blank override is replaced by preset.label
                     // before it becomes the selected preset.
                     if (labelOverride != null) {
                         if (kotlin.text.StringsKt.isBlank(labelOverride)) {

@@ -120,10 +120,11 @@ class AssistantJobTest {
         ActionRunner2(assistant, presets[0], presets[0].label, 7).invoke()
         assertEquals("my own ride", assistant.draftText.value)
         assertEquals(presets[0].label, assistant.selectedPreset.value)
-        // an auto description follows the new form (both presets ride on the road profile)
+        // an auto description follows the new form and the preset's profile (road to gravel)
         assistant.draftText.value = description()
-        ActionRunner2(assistant, presets[3], presets[3].label, 7).invoke()
+        ActionRunner2(assistant, presets[1], presets[1].label, 7).invoke()
+        assertEquals("gravel", planner.routeStateFlow.value.profile)
         assertEquals(description(), assistant.draftText.value)
-        assertEquals(presets[3].label, assistant.selectedPreset.value)
+        assertEquals(presets[1].label, assistant.selectedPreset.value)
     }
 }
